@@ -1,0 +1,221 @@
+package app.download.ui
+
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.reader.ui3.BookItemCard
+import app.reader.ui3.EmptyState
+import indi.dmzz_yyhyy.lightnovelreader.R
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
+import indi.dmzz_yyhyy.lightnovelreader.utils.formTime
+import io.galrito.lightnovelreader.api.book.BookInformation
+
+@Composable
+fun drawDownloadItem(
+    modifier: Modifier,
+    information: BookInformation,
+    item: DownloadItem,
+    onClick: () -> Unit
+) {
+    // A linear 500 ms tween makes the bar glide between reported values instead of jumping. Icon,
+    // text and visibility still read the raw item.progress.
+    val progress by animateFloatAsState(
+        targetValue = item.progress,
+        animationSpec = tween(
+            durationMillis = 500,
+            easing = LinearEasing
+        ),
+        label = ""
+    )
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        BookItemCard(
+            width = 64.dp,
+            height = 93.dp,
+            coverUri = information.coverUri
+        )
+        Spacer(Modifier.width(16.dp))
+        // weight(1f) gives the text column the width left after the cover, spacers and button, so
+        // long titles ellipsize instead of pushing the button off the row.
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(6.dp)
+        ) {
+            Text(
+                text = information.title,
+                fontWeight = FontWeight.W700,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.titleMedium
+            )
+            Text(
+                text = information.author,
+                color = MaterialTheme.colorScheme.primary,
+                fontWeight = FontWeight.W600,
+                letterSpacing = 0.15.sp,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Row(
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Progress at or above 1 means done, 0 up to 1 means running (shown with the
+                // type's own icon), and negative means failed.
+                Icon(
+                    painter = if (item.progress >= 1f) {
+                        painterResource(R.drawable.done_outline_24px)
+                    } else if (item.progress >= 0f) {
+                        painterResource(item.type.icon)
+                    } else {
+                        painterResource(R.drawable.error_24px)
+                    },
+                    contentDescription = null,
+                    modifier = Modifier.size(16.dp),
+                    tint = MaterialTheme.colorScheme.secondary
+                )
+                Spacer(Modifier.width(10.dp))
+                // Exactly 1 skips the first branch and, being above 0, reads as finished; only
+                // negative progress reaches the failed text. The percentage truncates, so 0.375
+                // shows 37.
+                Text(
+                    text = if (item.progress >= 0f && item.progress < 1f) {
+                        stringResource(R.string.download_item_progress, formTime(item.startTime), (item.progress * 100).toInt())
+                    } else if (item.progress > 0f) {
+                        stringResource(R.string.download_item_finished, item.type.typeName)
+                    } else {
+                        stringResource(R.string.download_item_failed, item.type.typeName)
+                    },
+                    color = MaterialTheme.colorScheme.secondary,
+                    fontWeight = FontWeight.W600,
+                    letterSpacing = 0.15.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+            // The bar is hidden only once the item is complete; a failed item, with negative
+            // progress, still shows it.
+            if (item.progress < 1f) {
+                LinearProgressIndicator(
+                    progress = { progress },
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+        }
+        // The cancel button stays for running and failed items and goes away on completion.
+        if (item.progress < 1f) {
+            IconButton(onClick) {
+                Icon(
+                    painterResource(R.drawable.error_24px),
+                    null
+                )
+            }
+        }
+        Spacer(Modifier.width(7.dp))
+    }
+}
+
+@Composable
+fun drawDownloadList(
+    downloadItemIdList: List<DownloadItem>,
+    bookInformationMap: Map<Int, BookInformation>,
+    onClickCancel: (DownloadItem) -> Unit,
+    onClickClearCompleted: () -> Unit
+) {
+    // The empty state and the list are composed together; with no items the list draws nothing
+    // over it.
+    if (downloadItemIdList.isEmpty()) {
+        EmptyState(
+            modifier = Modifier.fillMaxSize(),
+            icon = painterResource(R.drawable.download_24px),
+            title = stringResource(R.string.nothing_here),
+            description = stringResource(R.string.nothing_here_desc_book_manager)
+        )
+    }
+
+    LazyColumn(
+        modifier = Modifier.padding(horizontal = 18.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        // Compose rejects duplicate keys in a LazyColumn, so two items with equal hash codes
+        // cannot be listed together.
+        items(downloadItemIdList, key = { it.hashCode() }) { item ->
+            val information = bookInformationMap[item.bookId] ?: return@items
+            drawDownloadItem(
+                Modifier,
+                information,
+                item
+            ) {
+                onClickCancel(item)
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun drawDownloadScreen(
+    onClickBack: () -> Unit,
+    downloadItemIdList: List<DownloadItem>,
+    bookInformationMap: Map<Int, BookInformation>,
+    onClickCancel: (DownloadItem) -> Unit,
+    onClickClearCompleted: () -> Unit
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.download_manager)) },
+                navigationIcon = {
+                    IconButton(onClickBack) {
+                        Icon(
+                            painterResource(R.drawable.arrow_back_24px),
+                            contentDescription = null
+                        )
+                    }
+                }
+            )
+        }
+    ) { paddingValues ->
+        Box(Modifier.padding(paddingValues)) {
+            drawDownloadList(
+                downloadItemIdList = downloadItemIdList,
+                bookInformationMap = bookInformationMap,
+                onClickCancel = onClickCancel,
+                onClickClearCompleted = onClickClearCompleted
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.lifecycle.bridge
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.jvm.internal.Ref
+
+class LifecycleValueObserver(val owner: LifecycleEffectScope,
+                             val holder: Ref.ObjectRef<Releasable?>,
+                             val factory: (LifecycleEffectScope) -> Releasable?
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_DESTROY -> return
+            // Each resume builds a fresh value from the factory. Pause releases it and nulls the
+            // holder, so a later dispose cannot release it a second time.
+            Lifecycle.Event.ON_RESUME -> holder.element = factory(owner)
+            Lifecycle.Event.ON_PAUSE -> {
+                holder.element?.release()
+                holder.element = null
+            }
+
+            else -> return
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.work;
+
+import worker.factory.WorkerCreator;
+
+/**
+ * Exposes the assisted factory as a plain WorkerCreator, which it already extends.
+ */
+public interface ExportBookToEPUBWork_HiltModule {
+  WorkerCreator bind(ExportBookToEPUBWork_AssistedFactory factory);
+}

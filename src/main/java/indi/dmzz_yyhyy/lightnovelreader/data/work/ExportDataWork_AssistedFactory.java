@@ -1,0 +1,17 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.work;
+
+import worker.Worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import worker.factory.WorkerCreator;
+
+/**
+ * Narrows WorkerCreator so that create returns a data export worker from context and params.
+ */
+public interface ExportDataWork_AssistedFactory extends WorkerCreator {
+    @Override
+    Worker create(Context context, WorkerParameters params);
+}

@@ -1,0 +1,27 @@
+package io.galrito.lightnovelreader.api.userdata
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class StringListUserData(
+    override val path: String,
+    private val userDataDao: UserDataDaoApi,
+) : UserData<List<String>>(path) {
+    override val flow: Flow<List<String>?>
+        get() = userDataDao.getFlow(path).map { it?.split(",") }
+
+    // Updates the stored list, starting from an empty list when nothing is stored yet
+    fun update(data: (List<String>) -> List<String>) {
+        update(data, emptyList())
+    }
+
+    override fun get(): List<String>? {
+        return userDataDao.get(path)?.split(",")
+    }
+
+    override fun set(value: List<String>) {
+        // An empty list is saved as an empty string, which reads back as one empty element. Items
+        // containing commas split into several.
+        userDataDao.update(path, group, "StringList", value.joinToString(","))
+    }
+}

@@ -1,0 +1,20 @@
+package io.galrito.lightnovelreader.api.userdata
+
+import kotlinx.coroutines.flow.Flow
+
+class StringUserData(
+    override val path: String,
+    private val userDataDao: UserDataDaoApi,
+) : UserData<String>(path) {
+    override val flow: Flow<String?>
+        get() = userDataDao.getFlow(path)
+
+    override fun get(): String? {
+        return userDataDao.get(path)
+    }
+
+    override fun set(value: String) {
+        // Saved without conversion, so any text, including commas, reads back exactly as set.
+        userDataDao.update(path, group, "String", value)
+    }
+}

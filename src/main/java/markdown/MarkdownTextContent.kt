@@ -1,0 +1,33 @@
+package markdown
+
+import app.ui.nav.X_2
+
+import app.settings.model.k_2
+import app.settings.model.q_2
+
+import s0.r_2
+
+import x1.j
+
+class MarkdownTextContent(
+    private val text: String,
+    private val modifier: r_2,
+    private val color: Long,
+    private val maxLines: Int,
+    private val textStyle: X_2,
+    private val overflow: Int,
+    private val softWrap: Boolean,
+    private val backgroundColor: Long,
+    private val shadowColor: Long,
+    private val decorationColor: Long,
+    private val selectable: Boolean,
+    changedFlags: Int
+) : (q_2, Int) -> Unit {
+    /**
+     * Forwards every stored argument and the composer to j.a; the change value passed on is always
+     * k_2.A(1).
+     */
+    override fun invoke(composer: q_2, changed: Int) {
+        j.a(text, modifier, color, maxLines, textStyle, overflow, softWrap, backgroundColor, shadowColor, decorationColor, selectable, composer, k_2.A(1))
+    }
+}
