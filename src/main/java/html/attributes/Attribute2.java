@@ -62,15 +62,15 @@ public final class Attribute2 implements Map.Entry, Cloneable {
     }
 
     /**
-     * Needs a non-null parent. Returns the parent's old value, or "" if the key is absent or its
-     * value is null. Parent is written only when the key exists, but this.value always changes.
+     * Needs a non-null parent. Returns the old value, the parent's where the key is there, or ""
+     * for null. Parent is written only when the key exists, but this.value always changes.
      */
     public final Object setValue(Object obj) {
         String str = (String) obj;
         Attributes attributes = this.parent;
         String str2 = this.key;
         int indexOfKey = attributes.indexOfKey(str2);
-        String str3 = "";
+        String str3 = this.value != null ? this.value : "";
         if (indexOfKey != -1) {
             String str4 = attributes.values[indexOfKey];
             if (str4 != null) {

@@ -21,8 +21,8 @@ public final class AttributeIterator implements Iterator {
 
     @Override // java.util.Iterator
     public final Object next() {
-        // A null value comes back as "" and a null key throws. The stored key is trimmed, but the
-        // emptiness check uses the untrimmed key.
+        // A null value comes back as "" and a null key throws. The stored key is trimmed, and a
+        // key that is empty once trimmed throws.
         Attributes attributes = this.attributes;
         String str = attributes.values[this.i];
         String str2 = attributes.keys[this.i];
@@ -34,7 +34,7 @@ public final class AttributeIterator implements Iterator {
             throw new IllegalArgumentException("Object must not be null");
         }
         attribute.key = str2.trim();
-        if (str2.length() == 0) {
+        if (attribute.key.length() == 0) {
             throw new IllegalArgumentException("String must not be empty");
         }
         attribute.value = str;

@@ -45,12 +45,12 @@ public final class Attributes implements Iterable, Cloneable {
         int i = this.size;
         String[] strArr2 = new String[i];
         System.arraycopy(strArr, 0, strArr2, 0, Math.min(strArr.length, i));
-        this.keys = strArr2;
+        obj.keys = strArr2;
         String[] strArr3 = this.values;
         int i2 = this.size;
         String[] strArr4 = new String[i2];
         System.arraycopy(strArr3, 0, strArr4, 0, Math.min(strArr3.length, i2));
-        this.values = strArr4;
+        obj.values = strArr4;
         return obj;
     }
 
