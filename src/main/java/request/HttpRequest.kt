@@ -1,7 +1,7 @@
 package request
 
 import bradavio.converter.BradaVioConverter
-import bradavio.client.d_2
+import bradavio.client.HttpClientHolder
 
 class HttpRequest(val url: String, val method: String) {
     /**
@@ -14,7 +14,7 @@ class HttpRequest(val url: String, val method: String) {
     internal var body: FormBody? = null
 
     @PublishedApi
-    internal val converter: BradaVioConverter = d_2.d
+    internal val converter: BradaVioConverter = HttpClientHolder.converter
 
     /**
      * The map is created on first use; a repeated name replaces the earlier value.

@@ -48,12 +48,12 @@ object HttpClientHolder {
             interceptors.add(interceptor)
         }
         val multiHandler = MultiHandler()
-        multiHandler.client = null
+        multiHandler.wrapped = null
         val config = HttpClientConfig()
         // The configuration must run before ClientEngine is built from config, or the timeout and
         // interceptor are not applied.
         config.onConfiguration()
-        multiHandler.client = ClientEngine(config)
+        multiHandler.wrapped = ClientEngine(config)
         this.scope = scope
         this.installed = true
         this.call = multiHandler
