@@ -10,5 +10,5 @@ public abstract class ViewingConditionsHolder {
     /**
      * NONE mode takes no lock, so concurrent first access may build the value more than once.
      */
-    public static final Lazy defaultLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProvider(17));
+    public static final Lazy mainHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProvider(17));
 }

@@ -30,7 +30,7 @@ public final class MutableRanges implements RangeSource {
       if (range == null) {
          // An unknown entry falls back to the range stored under the null key. MapsKt.getValue
          // throws NoSuchElementException if that key is absent too.
-         range = (Range)MapsKt.getValue(this.ranges, (Object)null);
+         range = (Range)MapsKt.getValue(this.ranges, (c4.f_2)null);
       }
 
       return range;

@@ -44,7 +44,7 @@ public final class RangesSnapshot implements RangeSource {
    public Range rangeFor(c4.f_2 entry) {
       Range range = (Range)this.ranges.get(entry);
       if (range == null) {
-         range = (Range)MapsKt.getValue(this.ranges, (Object)null);
+         range = (Range)MapsKt.getValue(this.ranges, (c4.f_2)null);
       }
 
       return range;

@@ -52,9 +52,9 @@ class VicoTheme(
 
     companion object {
         @JvmField
-        val f = themeFromPalette(ChartPalette.Primary)
+        val DefaultTheme = themeFromPalette(ChartPalette.Primary)
 
         @JvmField
-        val g = themeFromPalette(ChartPalette.Secondary)
+        val AlternateTheme = themeFromPalette(ChartPalette.Secondary)
     }
 }
