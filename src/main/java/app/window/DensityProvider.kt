@@ -12,7 +12,7 @@ class DensityProvider : e_2, g_2 {
      * Density is read from the window metrics, not from the resources.
      */
     override fun b(context: ContextWrapper): Float {
-        val wm = context.getSystemService(WindowManager::class.java)
+        val wm = context.getSystemService(WindowManager::class.java)!!
         return wm.currentWindowMetrics.density
     }
 
@@ -22,9 +22,9 @@ class DensityProvider : e_2, g_2 {
     override fun c(context: ContextWrapper, densityCompatHelper: e_2): a_2 {
         // Non-UI contexts read the metrics through the application context
         val wm = if (context.isUiContext) {
-            context.getSystemService(WindowManager::class.java)
+            context.getSystemService(WindowManager::class.java)!!
         } else {
-            context.applicationContext.getSystemService(WindowManager::class.java)
+            context.applicationContext.getSystemService(WindowManager::class.java)!!
         }
         // Bounds and density come from the same WindowManager, so they describe one window.
         return a_2(wm.currentWindowMetrics.bounds, wm.currentWindowMetrics.density)

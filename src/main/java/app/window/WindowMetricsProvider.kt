@@ -16,13 +16,13 @@ class WindowMetricsProvider : b_2, g_2 {
      * system bar areas.
      */
     override fun a(activity: Activity): Rect =
-        activity.getSystemService(WindowManager::class.java).currentWindowMetrics.bounds
+        activity.getSystemService(WindowManager::class.java)!!.currentWindowMetrics.bounds
 
     /**
      * densityCompatHelper is not read; density comes from the context's display metrics.
      */
     override fun c(context: ContextWrapper, densityCompatHelper: e_2): a_2 {
-        val wm = context.getSystemService(WindowManager::class.java)
+        val wm = context.getSystemService(WindowManager::class.java)!!
         val density = context.resources.displayMetrics.density
         val bounds = wm.currentWindowMetrics.bounds
         return a_2(bounds, density)

@@ -5,13 +5,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList;
-import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
-
 /**
- * The kind picks the test. Kinds 0 to 2 delegate to the persistent list helpers, and 3 and 4 both
- * test membership in collection. Any other kind keeps in the element only values found in
- * collection.
+ * The kind picks the test. Kinds 0 to 2 are the persistent list's retainAll and removeAll tests
+ * (kind 0 is true for values not in collection), and 1 to 4 test membership in collection. Any
+ * other kind keeps in the element only values found in collection.
  */
 public final class ContainsPredicate implements Function1 {
     public final Collection collection;
@@ -27,13 +24,13 @@ public final class ContainsPredicate implements Function1 {
         boolean result;
         switch (this.kind) {
             case 0:
-                result = AbstractPersistentList.d(this.collection, element);
+                result = !this.collection.contains(element);
                 break;
             case 1:
-                result = AbstractPersistentList.c(this.collection, element);
+                result = this.collection.contains(element);
                 break;
             case 2:
-                result = PersistentVectorBuilder.a(this.collection, element);
+                result = this.collection.contains(element);
                 break;
             case 3:
                 result = this.collection.contains(element);
