@@ -1,0 +1,42 @@
+package indi.dmzz_yyhyy.lightnovelreader
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The README's start command: launches MainActivity under Robolectric, as the host does, and
+ * prints the activity's state and the texts on its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        println("${activity.javaClass.name}: ${activity.lifecycle.currentState}")
+        screenTexts(activity.window.decorView).forEach { println("  $it") }
+    }
+}
+
+/** The texts a view tree shows: text views, and the texts and descriptions of Compose content. */
+fun screenTexts(view: View): List<String> = when (view) {
+    is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun semanticsTexts(node: SemanticsNode): List<String> =
+    (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) +
+        node.children.flatMap { semanticsTexts(it) }
