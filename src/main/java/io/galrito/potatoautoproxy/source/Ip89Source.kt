@@ -7,11 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object Ip89Source : ProxySource {
+    /** The list site's address; a test points it at a local server. */
+    var baseUrl = "https://api.89ip.cn"
+
     /**
      * Runs on Dispatchers.IO so the network fetch stays off the caller's thread.
      */
     override suspend fun getProxies(): List<Proxy> = withContext(Dispatchers.IO) {
-        val request = i_2.s("https://api.89ip.cn/tqdl.html?api=1&num=40&port=&address=&isp=")
+        val request = i_2.s("$baseUrl/tqdl.html?api=1&num=40&port=&address=&isp=")
         request.a.l = true
         val s = request.a().T().S()
         // 过滤掉更好用的代理ip

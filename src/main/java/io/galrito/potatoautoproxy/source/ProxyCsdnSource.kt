@@ -9,8 +9,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 object ProxyCsdnSource : ProxySource {
+    /** The list site's address; a test points it at a local server. */
+    var baseUrl = "https://proxy.scdn.io"
+
     override suspend fun getProxies(): List<Proxy> = withContext(Dispatchers.IO) {
-        val s = i_2.s("https://proxy.scdn.io/api/get_proxy.php?protocol=https&count=20")
+        val s = i_2.s("$baseUrl/api/get_proxy.php?protocol=https&count=20")
         s.a.l = true
         val document = s.a()
         val handler = g_2()

@@ -1,0 +1,25 @@
+// Stand-in for jsoup's HttpConnection (library internals under a short name): s is connect(url),
+// a its request, a() is get(); hands on to jsoup.
+package K6;
+
+import M6.HtmlDocument;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+
+public final class i_2 {
+    public final ConnectionRequest a;
+
+    private i_2(String url) {
+        a = new ConnectionRequest(url);
+    }
+
+    public static i_2 s(String url) {
+        return new i_2(url);
+    }
+
+    public HtmlDocument a() throws IOException {
+        return new HtmlDocument(Jsoup.connect(a.url).ignoreContentType(a.l).get());
+    }
+}
