@@ -31,7 +31,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class v_2 implements q_2 {
+public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Composer {
     /** The composition's locals: what the host provided, and what providers set around content. */
     public final Map<Object, Object> locals;
     /** Where the composition's effects run. */
@@ -159,7 +159,7 @@ public class v_2 implements q_2 {
 
     /** No scope to recompose: a composition runs once. */
     @Override
-    public Object endRestartGroup() {
+    public app.settings.model.ScopeUpdate endRestartGroup() {
         return null;
     }
 

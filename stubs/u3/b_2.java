@@ -30,4 +30,10 @@ public final class b_2 {
         double m = rw < 0 ? (rh < 0 ? 1 : rh) : rh < 0 ? rw : scale == f_2.FILL ? Math.max(rw, rh) : Math.min(rw, rh);
         return DrawableKt.toBitmap(drawable, (int) Math.round(m * srcWidth), (int) Math.round(m * srcHeight), config);
     }
+
+    /** Compose's Density(1f), the density a graphics layer starts with (a helper the shrinker put here). */
+    public static p1.c_2 b() {
+        return new p1.c_2() {
+        };
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableState under an invented name (runtime internals): a State that can
+// be written.
+package app.settings.model
+
+interface MutableState : AnimatedFloat {
+    override var value: Any?
+}

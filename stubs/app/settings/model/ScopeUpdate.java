@@ -1,0 +1,10 @@
+// Stand-in for Compose's restart scope, as endRestartGroup gives it (runtime internals under an
+// invented name): the block that would recompose a group. The Composer keeps no scopes, so
+// endRestartGroup gives none.
+package app.settings.model;
+
+import kotlin.jvm.functions.Function2;
+
+public class ScopeUpdate {
+    public Function2 updateBlock;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density (UI unit internals under a short name).
+package p1;
+
+public interface c_2 {
+}

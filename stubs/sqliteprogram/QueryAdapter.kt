@@ -1,0 +1,22 @@
+// Stand-in for androidx.sqlite's FrameworkSQLiteProgram (internal there, under an invented name
+// here): a platform SQLiteProgram as a SupportSQLiteProgram, so a query can bind its arguments.
+package sqliteprogram
+
+import android.database.sqlite.SQLiteProgram
+import androidx.sqlite.db.SupportSQLiteProgram
+
+class QueryAdapter(private val program: SQLiteProgram) : SupportSQLiteProgram {
+    override fun bindNull(index: Int) = program.bindNull(index)
+
+    override fun bindLong(index: Int, value: Long) = program.bindLong(index, value)
+
+    override fun bindDouble(index: Int, value: Double) = program.bindDouble(index, value)
+
+    override fun bindString(index: Int, value: String) = program.bindString(index, value)
+
+    override fun bindBlob(index: Int, value: ByteArray) = program.bindBlob(index, value)
+
+    override fun clearBindings() = program.clearBindings()
+
+    override fun close() = program.close()
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FontWeight (text internals under an invented name).
+package ui.text.font
+
+interface FontMatcher

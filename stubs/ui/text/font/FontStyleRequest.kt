@@ -1,0 +1,4 @@
+// Stand-in for Compose's FontSynthesis, boxed (text internals under an invented name).
+package ui.text.font
+
+class FontStyleRequest(@JvmField val value: Int)

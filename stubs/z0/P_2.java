@@ -1,0 +1,7 @@
+// Stand-in for Compose's ReusableGraphicsLayerScope (UI graphics internals under a short name).
+package z0;
+
+public abstract class P_2 implements D_2 {
+    /** Sets the alpha. */
+    public abstract void p(float alpha);
+}
