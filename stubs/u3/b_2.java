@@ -30,4 +30,11 @@ public final class b_2 {
         double m = rw < 0 ? (rh < 0 ? 1 : rh) : rh < 0 ? rw : scale == f_2.FILL ? Math.max(rw, rh) : Math.min(rw, rh);
         return DrawableKt.toBitmap(drawable, (int) Math.round(m * srcWidth), (int) Math.round(m * srcHeight), config);
     }
+
+    /** stringResource: the string resource's text, read through the composition's context. */
+    public static String L(int id, e0.q_2 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id);
+    }
 }

@@ -21,13 +21,13 @@ class MarkdownTextContent(
     private val shadowColor: Long,
     private val decorationColor: Long,
     private val selectable: Boolean,
-    changedFlags: Int
+    private val changedFlags: Int
 ) : (q_2, Int) -> Unit {
     /**
-     * Forwards every stored argument and the composer to j.a; the change value passed on is always
-     * k_2.A(1).
+     * Forwards every stored argument and the composer to j.a, with the stored change flags updated
+     * by k_2.A.
      */
     override fun invoke(composer: q_2, changed: Int) {
-        j.a(text, modifier, color, maxLines, textStyle, overflow, softWrap, backgroundColor, shadowColor, decorationColor, selectable, composer, k_2.A(1))
+        j.a(text, modifier, color, maxLines, textStyle, overflow, softWrap, backgroundColor, shadowColor, decorationColor, selectable, composer, k_2.A(changedFlags or 1))
     }
 }

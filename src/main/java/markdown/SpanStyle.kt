@@ -13,8 +13,8 @@ import z0.t_2
 
 class SpanStyle(private val color: Long, private val textStyle: X_2) : a_2() {
     override fun i(builder: c_2) {
-        // A color equal to t_2.i is stored as 1 rather than converted by C_2.x.
-        builder.j = if (color == t_2.i) 1 else C_2.x(color)
+        // A color equal to t_2.j is stored as 1 rather than converted by C_2.x.
+        builder.j = if (color == t_2.j) 1 else C_2.x(color)
         builder.e = o_2.c(textStyle.a.b).toInt()
     }
 

@@ -4,8 +4,6 @@ import graphics.Color;
 
 import helpers.RememberHelper;
 
-import kotlin.ULong;
-
 /**
  * Five packed color values. Enabled menu items use the text and icon colors, and disabled items
  * use the disabled pair.
@@ -35,7 +33,7 @@ public final class ContextMenuColors {
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
         int i = Color.marker;
-        if (!ULong.equals_impl0(this.backgroundColor, contextMenuColors.backgroundColor) || !ULong.equals_impl0(this.textColor, contextMenuColors.textColor) || !ULong.equals_impl0(this.iconColor, contextMenuColors.iconColor) || !ULong.equals_impl0(this.disabledTextColor, contextMenuColors.disabledTextColor) || !ULong.equals_impl0(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
+        if (this.backgroundColor != contextMenuColors.backgroundColor || this.textColor != contextMenuColors.textColor || this.iconColor != contextMenuColors.iconColor || this.disabledTextColor != contextMenuColors.disabledTextColor || this.disabledIconColor != contextMenuColors.disabledIconColor) {
             return false;
         }
         return true;
@@ -46,7 +44,7 @@ public final class ContextMenuColors {
         int i = Color.marker;
         // Folds the fields in declaration order with multiplier 31, adding disabledIconColor last
         // without a multiply. Every field that equals compares takes part.
-        return ULong.hashCode_impl(this.disabledIconColor) + RememberHelper.hashLong(RememberHelper.hashLong(RememberHelper.hashLong(ULong.hashCode_impl(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
+        return Long.hashCode(this.disabledIconColor) + RememberHelper.hashLong(RememberHelper.hashLong(RememberHelper.hashLong(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
     }
 
     @Override

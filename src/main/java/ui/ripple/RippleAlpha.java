@@ -14,7 +14,7 @@ public final class RippleAlpha {
 
     @Override
     public int hashCode() {
-        int hash = kotlin.collections.c_2.b(0.08f, kotlin.collections.c_2.b(0.1f, Float.hashCode(0.16f) * 31, 31), 31);
+        int hash = ((Float.hashCode(0.16f) * 31 + Float.hashCode(0.1f)) * 31 + Float.hashCode(0.08f)) * 31;
         return hash + Float.hashCode(0.1f);
     }
 

@@ -1,6 +1,6 @@
 package ui.state;
 
-import core.range.k_2;
+import core.range.EmptyRanges;
 
 import app.settings.model.o1_2;
 import app.settings.model.v0_2;
@@ -12,7 +12,7 @@ public final class StateDelegate implements o1_2 {
     /**
      * Seeded with an initial PageGridContent, so getValue has a value before any update arrives.
      */
-    public final v0_2 valueState = e0.k_2.n(new PageGridContent(null, null, k_2.a, d_2.b));
+    public final v0_2 valueState = e0.k_2.n(new PageGridContent(null, null, EmptyRanges.EMPTY, d_2.b));
 
     @Override
     public final Object getValue() {

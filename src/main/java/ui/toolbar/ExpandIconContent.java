@@ -8,7 +8,7 @@ import Z.m1_2;
 import app.settings.model.o1_2;
 import app.settings.model.v_2;
 
-import indi.dmzz_yyhyy.lightnovelreader.R$drawable;
+import indi.dmzz_yyhyy.lightnovelreader.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ExpandIconContent implements Function2 {
         switch (this.variant) {
             case 0:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    c_2 painter = u3.a_2.I(R$drawable.cancel_24px, composer);
+                    c_2 painter = u3.a_2.I(R.drawable.cancel_24px, composer);
                     // A true state picks theme color t and a false state picks u, and the chosen
                     // color tints the cancel icon.
                     if (((Boolean) state.getValue()).booleanValue()) {
@@ -63,7 +63,7 @@ public final class ExpandIconContent implements Function2 {
                     // being applied.
                     float angle = ((Number) state.getValue()).floatValue();
                     r_2 modifier = w0.f_2.h(o_2.c, angle);
-                    m1_2.a(u3.a_2.I(R$drawable.keyboard_arrow_up_24px, composer), "expand", modifier, 0L, composer, 56, 8);
+                    m1_2.a(u3.a_2.I(R.drawable.keyboard_arrow_up_24px, composer), "expand", modifier, 0L, composer, 56, 8);
                 } else {
                     composer.U();
                 }

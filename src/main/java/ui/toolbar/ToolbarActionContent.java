@@ -11,8 +11,7 @@ import Z.m1_2;
 
 import app.settings.model.v_2;
 
-import indi.dmzz_yyhyy.lightnovelreader.R$drawable;
-import indi.dmzz_yyhyy.lightnovelreader.R$string;
+import indi.dmzz_yyhyy.lightnovelreader.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ public final class ToolbarActionContent implements Function2 {
                     r_2 modifier = E.d_2.y(o_2.c, 10, 0.0f, 2);
                     // Icon descriptions in this class are literal texts rather than string
                     // resources, so they do not follow the app's locale.
-                    m1_2.a(u3.a_2.I(R$drawable.delete_forever_24px, composer), "Localized description", modifier, 0L, composer, 440, 8);
+                    m1_2.a(u3.a_2.I(R.drawable.delete_forever_24px, composer), "Localized description", modifier, 0L, composer, 440, 8);
                 } else {
                     composer.U();
                 }
@@ -62,7 +61,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.arrow_back_24px, composer), "back", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.arrow_back_24px, composer), "back", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -72,7 +71,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.save_24px, composer), "save", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.save_24px, composer), "save", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -89,7 +88,7 @@ public final class ToolbarActionContent implements Function2 {
                     // The label comes from a string resource, so it follows the current locale.
                     // Only the resource varies across cases 4, 6 to 8 and 16 to 18; the style, the
                     // zeros and nulls, and 131070 are the same in every text case.
-                    D5_2.b(u3.b_2.L(R$string.import_and_export, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
+                    D5_2.b(u3.b_2.L(R.string.import_and_export, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -101,7 +100,7 @@ public final class ToolbarActionContent implements Function2 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // A null description is passed here, as in case 11, so this icon gets no label
                     // text.
-                    m1_2.a(u3.a_2.I(R$drawable.arrow_right_24px, composer), null, null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.arrow_right_24px, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -111,7 +110,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    D5_2.b(u3.b_2.L(R$string.export_to_lnr_file, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
+                    D5_2.b(u3.b_2.L(R.string.export_to_lnr_file, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -121,7 +120,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    D5_2.b(u3.b_2.L(R$string.export_all_to_lnr_file, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
+                    D5_2.b(u3.b_2.L(R.string.export_all_to_lnr_file, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -131,7 +130,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    D5_2.b(u3.b_2.L(R$string.import_from_file, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
+                    D5_2.b(u3.b_2.L(R.string.import_from_file, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -141,7 +140,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.cancel_24px, composer), "cancel", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.cancel_24px, composer), "cancel", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -151,7 +150,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.library_add_24px, composer), "create", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.library_add_24px, composer), "create", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -161,7 +160,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.more_vert_24px, composer), null, null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.more_vert_24px, composer), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -171,7 +170,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.select_all_24px, composer), "select all", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.select_all_24px, composer), "select all", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -181,7 +180,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.keep_24px, composer), "pin", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.keep_24px, composer), "pin", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -191,7 +190,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.bookmark_remove_24px, composer), "remove", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.bookmark_remove_24px, composer), "remove", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -201,7 +200,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    m1_2.a(u3.a_2.I(R$drawable.outline_bookmark_24px, composer), "bookmark", null, 0L, composer, 56, 12);
+                    m1_2.a(u3.a_2.I(R.drawable.outline_bookmark_24px, composer), "bookmark", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
                 }
@@ -211,7 +210,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    D5_2.b(u3.b_2.L(R$string.bookshelf_create_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
+                    D5_2.b(u3.b_2.L(R.string.bookshelf_create_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -221,7 +220,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    D5_2.b(u3.b_2.L(R$string.bookshelf_settings, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
+                    D5_2.b(u3.b_2.L(R.string.bookshelf_settings, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -231,7 +230,7 @@ public final class ToolbarActionContent implements Function2 {
                 v_2 composer = (v_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    D5_2.b(u3.b_2.L(R$string.share_bookshelf, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
+                    D5_2.b(u3.b_2.L(R.string.share_bookshelf, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z5_2) composer.j(a6_2.a)).j, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -243,7 +242,7 @@ public final class ToolbarActionContent implements Function2 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Only case 19 passes an explicit color, read from Z.k0_2.a through the
                     // composer. The other icons pass 0L.
-                    m1_2.a(u3.a_2.I(R$drawable.help_24px, composer), "help", null, ((j0_2) composer.j(Z.k0_2.a)).f, composer, 56, 4);
+                    m1_2.a(u3.a_2.I(R.drawable.help_24px, composer), "help", null, ((j0_2) composer.j(Z.k0_2.a)).f, composer, 56, 4);
                 } else {
                     composer.U();
                 }

@@ -2,8 +2,6 @@ package app.chart.colors;
 
 import app.ui.ComposeStateHelper;
 
-import kotlin.ULong;
-
 import helpers.RememberHelper;
 
 import graphics.Color;
@@ -37,19 +35,19 @@ public final class CandlestickCartesianLayerColors {
         long leftBullish = this.bullish;
         long rightBullish = typedOther.bullish;
         // Each field is compared as an unsigned long, so the raw 64-bit values must match exactly.
-        if (!ULong.equals_impl0(leftBullish, rightBullish)) {
+        if (leftBullish != rightBullish) {
             return false;
         }
 
         long leftNeutral = this.neutral;
         long rightNeutral = typedOther.neutral;
-        if (!ULong.equals_impl0(leftNeutral, rightNeutral)) {
+        if (leftNeutral != rightNeutral) {
             return false;
         }
 
         long leftBearish = this.bearish;
         long rightBearish = typedOther.bearish;
-        if (!ULong.equals_impl0(leftBearish, rightBearish)) {
+        if (leftBearish != rightBearish) {
             return false;
         }
 
@@ -62,13 +60,13 @@ public final class CandlestickCartesianLayerColors {
 
         // The hash folds in bullish, then neutral, then bearish. It reads only the fields equals
         // compares, so equal instances hash equally.
-        int bullishHash = ULong.hashCode_impl(this.bullish);
+        int bullishHash = Long.hashCode(this.bullish);
         int hash = bullishHash * 31;
 
         long neutral = this.neutral;
-        int neutralHash = RememberHelper.combine(hash, neutral, 31);
+        int neutralHash = RememberHelper.hashLong(hash, neutral, 31);
 
-        int bearishHash = ULong.hashCode_impl(this.bearish);
+        int bearishHash = Long.hashCode(this.bearish);
         return bearishHash + neutralHash;
     }
 
@@ -81,12 +79,12 @@ public final class CandlestickCartesianLayerColors {
         long bearish = this.bearish;
         String bearishText = Color.format(bearish);
 
-        return kotlin.collections.c_2.u(ComposeStateHelper.buildLabel(
+        return ComposeStateHelper.buildLabel(
             "CandlestickCartesianLayerColors(bullish=",
             bullishText,
             ", neutral=",
             neutralText,
             ", bearish="
-        ), bearishText, ")");
+        ) + bearishText + ")";
     }
 }

@@ -34,7 +34,7 @@ public abstract class CandlestickColorsKt {
             return explicitTheme;
         }
 
-        Object contextValue = impl.consume(AndroidCompositionLocals_androidKt.a);
+        Object contextValue = impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Configuration config = (Configuration) contextValue;
 
         int uiMode = config.uiMode;

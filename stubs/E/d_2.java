@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's padding modifiers (layout internals under a short name): y is
+// padding with horizontal and vertical insets and a defaults mask. Nothing is laid out here, so the
+// modifier is given back as it is.
+package E;
+
+import s0.r_2;
+
+public final class d_2 {
+    public static r_2 y(r_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+}

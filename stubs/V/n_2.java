@@ -1,0 +1,11 @@
+// Stand-in for a merged library class (internals under a short name) that the ripple container
+// keeps as its map of ripple hosts; the caller only creates it, with its variant.
+package V;
+
+public final class n_2 {
+    public final int a;
+
+    public n_2(int variant) {
+        this.a = variant;
+    }
+}

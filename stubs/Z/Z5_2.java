@@ -1,0 +1,9 @@
+// Stand-in for Material3's Typography (library internals under a short name): the theme's text
+// styles that the callers read, set by whoever makes the typography.
+package Z;
+
+import app.ui.nav.X_2;
+
+public class Z5_2 {
+    public X_2 j;
+}

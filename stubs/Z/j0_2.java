@@ -1,0 +1,9 @@
+// Stand-in for Material3's ColorScheme (library internals under a short name): the theme's packed
+// colours that the callers read, set by whoever makes the scheme.
+package Z;
+
+public class j0_2 {
+    public long f;
+    public long t;
+    public long u;
+}

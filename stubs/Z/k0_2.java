@@ -1,0 +1,9 @@
+// Stand-in for Material3's LocalColorScheme (library internals under a short name): the
+// composition local holding the ColorScheme, Z.j0_2.
+package Z;
+
+import compose.ResourceKey;
+
+public final class k0_2 {
+    public static final ResourceKey a = new ResourceKey(null);
+}

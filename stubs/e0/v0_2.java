@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableState (runtime internals under a short name): a state the code
+// also sets.
+package e0;
+
+public interface v0_2 extends o1_2 {
+    void setValue(Object value);
+}

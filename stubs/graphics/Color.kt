@@ -1,0 +1,17 @@
+// Stand-in for Compose's Color (UI graphics internals under an invented name), joined to the one
+// Color type z0.t_2: its text form, handed on to Compose's Color.
+package graphics
+
+open class Color : z0.t_2() {
+    companion object {
+        /** Read by the callers only to load the class. */
+        @JvmField
+        var marker: Int = 0
+
+        @JvmStatic
+        fun describe(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
+
+        @JvmStatic
+        fun format(value: Long): String = describe(value)
+    }
+}

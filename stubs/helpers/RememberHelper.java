@@ -1,0 +1,15 @@
+// Stand-in for outlined helpers of compiled Compose code (library internals under an invented
+// name): a hash step over a packed colour, and a colour appended to a text with what follows it.
+package helpers;
+
+import graphics.Color;
+
+public final class RememberHelper {
+    public static int hashLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void appendColor(long color, StringBuilder sb, String next) {
+        sb.append(Color.describe(color)).append(next);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's PlatformTypefaces (UI text internals under an invented name): makes the
+// platform typeface for a weight and style, by default or from a named font.
+package ui.text.font
+
+import android.graphics.Typeface
+
+interface FontLoader {
+    fun loadDefault(matcher: FontMatcher, style: Int): Typeface
+
+    fun load(resourceRef: FontResourceRef, matcher: FontMatcher, style: Int): Typeface
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's rotate modifier (UI draw internals under a short name): h rotates by
+// degrees. Nothing is drawn here, so the modifier is given back as it is.
+package w0;
+
+import s0.r_2;
+
+public final class f_2 {
+    public static r_2 h(r_2 modifier, float degrees) {
+        return modifier;
+    }
+}
