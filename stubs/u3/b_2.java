@@ -36,4 +36,11 @@ public final class b_2 {
         return new p1.c_2() {
         };
     }
+
+    /** stringResource: the string resource's text, read through the composition's context. */
+    public static String L(int id, e0.q_2 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ComposerImpl under an invented name (runtime internals): a link in the
-// chain of Composer class names below e0.v_2.
+// Stand-in for Compose's ComposerImpl under an invented name: a link of the one Composer's class
+// chain (see e0.v_2).
 package app.settings.model;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's composer helpers under another short name (runtime internals): joined to
+// Stand-in for Compose's runtime functions under another short name (runtime internals): joined to
 // e0.k_2, plus making composition locals.
 package app.settings.model;
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose's FontFamily (text internals under an invented name).
+// Stand-in for Compose's FontFamily (UI text internals under an invented name): the callers only
+// name the type.
 package ui.text.font
 
-interface FontFamily
+abstract class FontFamily
