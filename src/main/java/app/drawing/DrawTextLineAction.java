@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.bounds.Bounds;
 import app.geometry.ProgressValue;

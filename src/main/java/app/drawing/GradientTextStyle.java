@@ -1,6 +1,6 @@
 package app.drawing;
 
-import app.explore.page.SwitchThunk;
+import app.explore.page.BookItemClickHandler;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -35,7 +35,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
 
         this.colorState = ComposerUtils.lazyState(new ProgressValue(9205357640488583168L));
         // The shader is built on first use and then reused for every later draw-state update.
-        this.shader = ComposerUtils.lazyValue(new SwitchThunk(this, 19));
+        this.shader = ComposerUtils.lazyValue(new BookItemClickHandler(this, 19));
     }
 
     @Override

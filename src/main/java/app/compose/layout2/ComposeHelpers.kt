@@ -39,12 +39,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
+import androidx.compose.material3.R
 import app.dispatch.ImageVectorHolder
 import app.ui.AxisHolder
 import app.ui.BoundsHolder
 import app.ui.content.ProvideContentLayout
-import app.ui.content.localizedString
 import app.ui2.CompositionLocals
 import app.ui.insets.ValueHolder
 import app.ui.material.MeasuredText
@@ -147,7 +146,7 @@ fun ShowRetryPrompt(
     showSnackbar: MutableState<Boolean>,
     contentAlignment: @Composable () -> Unit
 ) {
-    val retryText = localizedString(R.string.retry_prompt)
+    val retryText = stringResource(R.string.m3c_tooltip_pane_description)
     // Dismiss requests act only while refreshing. Focusability follows autoHide, and
     // PullToRefreshBox passes false.
     Popup(
@@ -174,7 +173,7 @@ fun RefreshableContent(
     contentAlignment: @Composable () -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    val snackbar = localizedString(R.string.snackbar)
+    val snackbar = stringResource(R.string.m3c_tooltip_long_press_label)
     val isFocused = remember { mutableStateOf(false) }
     // Both gesture handlers are keyed on the RefreshAction, so they restart when it changes. Long
     // press shows and tap dismisses.

@@ -19,7 +19,7 @@ internal class ContentLambda(
         // The alpha is read when the layer is drawn, not while this function composes. An alpha of
         // 0 hides the content but keeps its layout space.
         val contentModifier = modifier.graphicsLayer {
-            alpha = state.value
+            alpha = state.value as Float
         }
         Box(
             modifier = contentModifier,

@@ -2,7 +2,7 @@ package app.compose.layout2
 
 import app.dispatch2.Action
 import app.dispatch2.ActionRunner
-import interaction.InputKind
+import androidx.compose.foundation.MutatePriority as InputKind
 import kotlinx.coroutines.CoroutineScope
 
 class DispatchCoroutine(

@@ -2,7 +2,7 @@ package app.compose.layout2
 
 import alignment.AlignmentProvider
 import geometry.LayoutCoordinates
-import geometry.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 class HorizontalPositionProvider(
     val calculatePosition: AlignmentProvider,
@@ -47,7 +47,7 @@ class HorizontalPositionProvider(
      */
     override fun hashCode(): Int {
         var result = calculatePosition.value.hashCode() * 31
-        result = kotlin.collections.c_2.b(anchorAlignment.value, result, 31)
+        result = (result + anchorAlignment.value.hashCode()) * 31
         return offset + result
     }
 

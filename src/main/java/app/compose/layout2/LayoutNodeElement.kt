@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import app.ui.AxisHolder
 import app.ui.BoundsHolder
-import app.ui.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 internal class LayoutNodeElement<T>(
     val state: AxisHolder<T>,

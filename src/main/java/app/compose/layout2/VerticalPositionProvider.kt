@@ -41,7 +41,7 @@ class VerticalPositionProvider(
      */
     override fun hashCode(): Int {
         var result = menuAlignment.value.hashCode() * 31
-        result = kotlin.collections.c_2.b(anchorAlignment.value, result, 31)
+        result = (result + anchorAlignment.value.hashCode()) * 31
         return offset + result
     }
 
