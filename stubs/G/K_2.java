@@ -13,13 +13,13 @@ public abstract class K_2 {
     /** The scroll position. */
     public ScrollPosition e;
     /** The last measure result. */
-    public MutableState f;
+    public MutableState<Object> f;
     /** Scroll not yet consumed, in pixels. */
     public float h;
     /** The remeasurement handle, once the layout is attached. */
     public Object k;
     /** Invalidated to place the items again. */
-    public MutableState v;
+    public MutableState<Object> v;
 
     /** Whether it can scroll backward. */
     public abstract boolean c();

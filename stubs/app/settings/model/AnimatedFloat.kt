@@ -1,4 +1,5 @@
-// Stand-in for Compose's State under an invented name (runtime internals): a value that can be read.
+// Stand-in for Compose's State (runtime internals under an invented name), as compiled callers see
+// it: a value read as Object.
 package app.settings.model
 
 interface AnimatedFloat {

@@ -2,6 +2,6 @@
 // be written.
 package app.settings.model
 
-interface MutableState : AnimatedFloat {
-    override var value: Any?
+interface MutableState<T> : AnimatedFloat {
+    override var value: T
 }
