@@ -7,7 +7,7 @@ class FloatUserData(
     override val path: String,
     private val userDataDao: UserDataDaoApi
 ) : UserData<Float>(path) {
-    override fun getFlow(): Flow<Float?> {
+    override val flow: Flow<Float?> get() {
         return userDataDao.getFlow(path).map { it?.toFloat() }
     }
 

@@ -7,7 +7,7 @@ class IntListUserData(
     override val path: String,
     private val userDataDao: UserDataDaoApi
 ) : UserData<List<Int>>(path) {
-    override fun getFlow(): Flow<List<Int>?> {
+    override val flow: Flow<List<Int>?> get() {
         return userDataDao.getFlow(path).map {
             it?.split(",")?.filter { it.isNotBlank() }?.map { it.toInt() }
         }

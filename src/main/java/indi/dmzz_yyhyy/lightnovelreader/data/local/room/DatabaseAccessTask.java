@@ -1,5 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.local.room;
 
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.*;
+
 import kotlin.jvm.functions.Function0;
 
 // Creates one of the database's DAOs, chosen by mode.
@@ -19,23 +21,23 @@ public final class DatabaseAccessTask implements Function0 {
         // default, or its mode would return a formatting rule DAO.
         switch (mode) {
             case 0:
-                return LightNovelReaderDatabase_Impl.createBookInformationDao(database);
+                return new BookInformationDao_Impl(database);
             case 1:
-                return LightNovelReaderDatabase_Impl.createBookVolumesDao(database);
+                return new BookVolumesDao_Impl(database);
             case 2:
-                return LightNovelReaderDatabase_Impl.createChapterContentDao(database);
+                return new ChapterContentDao_Impl(database);
             case 3:
-                return LightNovelReaderDatabase_Impl.createUserReadingDataDao(database);
+                return new UserReadingDataDao_Impl(database);
             case 4:
-                return LightNovelReaderDatabase_Impl.createUserDataDao(database);
+                return new UserDataDao_Impl(database);
             case 5:
-                return LightNovelReaderDatabase_Impl.createBookshelfDao(database);
+                return new BookshelfDao_Impl(database);
             case 6:
-                return LightNovelReaderDatabase_Impl.createReadingStatisticsDao(database);
+                return new ReadingStatisticsDao_Impl(database);
             case 7:
-                return LightNovelReaderDatabase_Impl.createBookRecordDao(database);
+                return new BookRecordDao_Impl(database);
             default:
-                return LightNovelReaderDatabase_Impl.createFormattingRuleDao(database);
+                return new FormattingRuleDao_Impl(database);
         }
     }
 }

@@ -5,6 +5,8 @@ import a.b_2
 import androidx.room.H_2
 import androidx.room.I_2
 import androidx.room.j
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookInformationDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookInformationDao_Impl
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookRecordDao
@@ -340,31 +342,31 @@ class LightNovelReaderDatabase_Impl() : LightNovelReaderDatabase() {
    */
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(BookInformationDao::class, BookInformationDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(BookVolumesDao::class, BookVolumesDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ChapterContentDao::class, ChapterContentDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(UserReadingDataDao::class, UserReadingDataDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(UserDataDao::class, UserDataDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(BookshelfDao::class, BookshelfDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ReadingStatisticsDao::class, ReadingStatisticsDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(BookRecordDao::class, BookRecordDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(FormattingRuleDao::class, FormattingRuleDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(BookInformationDao::class, BookInformationDao_Impl.requiredConverters)
+    _typeConvertersMap.put(BookVolumesDao::class, BookVolumesDao_Impl.requiredConverters)
+    _typeConvertersMap.put(ChapterContentDao::class, ChapterContentDao_Impl.requiredConverters)
+    _typeConvertersMap.put(UserReadingDataDao::class, UserReadingDataDao_Impl.requiredConverters)
+    _typeConvertersMap.put(UserDataDao::class, UserDataDao_Impl.requiredConverters)
+    _typeConvertersMap.put(BookshelfDao::class, BookshelfDao_Impl.requiredConverters)
+    _typeConvertersMap.put(ReadingStatisticsDao::class, ReadingStatisticsDao_Impl.requiredConverters)
+    _typeConvertersMap.put(BookRecordDao::class, BookRecordDao_Impl.requiredConverters)
+    _typeConvertersMap.put(FormattingRuleDao::class, FormattingRuleDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 
   /**
    * Returns a new, empty set on every call.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<Any>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<Any>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   /**
    * Returns a new, empty list on every call, whatever specs are passed in.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<Any>, Any>): List<n2.a_2> {
-    val _autoMigrations: MutableList<n2.a_2> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

@@ -4,7 +4,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of two book record operations on the given connection, chosen by mode.
 public final class BookRecordTransaction implements Function1 {
@@ -24,15 +24,15 @@ public final class BookRecordTransaction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         // Mode 0 runs the primary operation and every other mode runs the secondary one. The input
-        // must be an a_2, or the cast throws ClassCastException.
+        // must be an SQLiteConnection, or the cast throws ClassCastException.
         switch (mode) {
             case 0:
                 BookRecordEntity entity = this.entity;
-                a_2 connection = (a_2) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 return BookRecordDao_Impl.executeBookRecordPrimary(dao, entity, connection);
             default:
                 BookRecordEntity entity2 = this.entity;
-                a_2 connection2 = (a_2) input;
+                SQLiteConnection connection2 = (SQLiteConnection) input;
                 return BookRecordDao_Impl.executeBookRecordSecondary(dao, entity2, connection2);
         }
     }

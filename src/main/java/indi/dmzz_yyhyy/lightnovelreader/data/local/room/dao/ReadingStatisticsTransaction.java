@@ -4,7 +4,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.ReadingStatistics
 
 import kotlin.jvm.functions.Function1;
 
-import t2.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of two reading statistics operations on the given connection, chosen by mode.
 public final class ReadingStatisticsTransaction implements Function1 {
@@ -25,15 +25,15 @@ public final class ReadingStatisticsTransaction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         // Mode 0 runs the primary operation and every other mode, including negative ones, runs
-        // the secondary one. The input must be an a_2, or the cast throws ClassCastException.
+        // the secondary one. The input must be an SQLiteConnection, or the cast throws ClassCastException.
         switch (mode) {
             case 0:
                 ReadingStatisticsEntity statisticsItem = this.statisticsItem;
-                a_2 connection = (a_2) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 return ReadingStatisticsDao_Impl.executeStatisticsPrimary(dao, statisticsItem, connection);
             default:
                 ReadingStatisticsEntity statisticsItem2 = this.statisticsItem;
-                a_2 connection2 = (a_2) input;
+                SQLiteConnection connection2 = (SQLiteConnection) input;
                 return ReadingStatisticsDao_Impl.executeStatisticsSecondary(dao, statisticsItem2, connection2);
         }
     }

@@ -1,0 +1,12 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao
+
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
+import java.time.LocalDate
+
+interface BookRecordDao {
+    suspend fun insert(record: BookRecordEntity)
+
+    suspend fun update(record: BookRecordEntity)
+
+    suspend fun get(bookId: String, date: LocalDate): BookRecordEntity?
+}

@@ -1,0 +1,81 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
+import java.time.LocalDate
+import kotlin.reflect.KClass
+
+/**
+ * A record's date is kept as its epoch day. Writes go through BookRecordTransaction (0 inserts,
+ * 1 updates by id).
+ */
+@Suppress("UNCHECKED_CAST")
+public class BookRecordDao_Impl(
+  __db: RoomDatabase,
+) : BookRecordDao {
+  private val __db: RoomDatabase = __db
+
+  public override suspend fun insert(record: BookRecordEntity) {
+    performSuspending(__db, false, true, BookRecordTransaction(this, record, 0) as (SQLiteConnection) -> Any?)
+  }
+
+  public override suspend fun update(record: BookRecordEntity) {
+    performSuspending(__db, false, true, BookRecordTransaction(this, record, 1) as (SQLiteConnection) -> Any?)
+  }
+
+  public override suspend fun get(bookId: String, date: LocalDate): BookRecordEntity? = performSuspending(__db, true, false) { _connection ->
+    queryByDate(bookId, date, _connection)
+  }
+
+  public companion object {
+    /**
+     * A null id is bound as NULL, so the database gives the next AUTOINCREMENT id.
+     */
+    @JvmStatic
+    public fun executeBookRecordPrimary(dao: BookRecordDao_Impl, record: BookRecordEntity, connection: SQLiteConnection): Any =
+      connection.prepare("insert into book_records (date, book_id, sessions, total_time, first_seen, last_seen, id) values (?, ?, ?, ?, ?, ?, ?)").use { bindRecord(it, record) }
+
+    @JvmStatic
+    public fun executeBookRecordSecondary(dao: BookRecordDao_Impl, record: BookRecordEntity, connection: SQLiteConnection): Any =
+      connection.prepare("update book_records set date = ?, book_id = ?, sessions = ?, total_time = ?, first_seen = ?, last_seen = ? where id = ?").use { bindRecord(it, record) }
+
+    public fun queryByDate(bookId: String, date: LocalDate, connection: SQLiteConnection): BookRecordEntity? {
+      connection.prepare("select * from book_records where book_id = ? and date = ?").use { _stmt ->
+        _stmt.bindText(1, bookId)
+        _stmt.bindLong(2, date.toEpochDay())
+        if (!_stmt.step()) return null
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        return BookRecordEntity(
+          if (_stmt.isNull(_columnIndexOfId)) null else _stmt.getLong(_columnIndexOfId).toInt(),
+          LocalDate.ofEpochDay(_stmt.getLong(getColumnIndexOrThrow(_stmt, "date"))),
+          _stmt.getText(getColumnIndexOrThrow(_stmt, "book_id")),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "sessions")).toInt(),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "total_time")).toInt(),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "first_seen")),
+          _stmt.getLong(getColumnIndexOrThrow(_stmt, "last_seen")),
+        )
+      }
+    }
+
+    /**
+     * Both writes take the values in the same order, the id last.
+     */
+    private fun bindRecord(_stmt: SQLiteStatement, record: BookRecordEntity) {
+      _stmt.bindLong(1, record.date.toEpochDay())
+      _stmt.bindText(2, record.bookId)
+      _stmt.bindLong(3, record.sessions.toLong())
+      _stmt.bindLong(4, record.totalTime.toLong())
+      _stmt.bindLong(5, record.firstSeen)
+      _stmt.bindLong(6, record.lastSeen)
+      if (record.id == null) _stmt.bindNull(7) else _stmt.bindLong(7, record.id.toLong())
+      _stmt.step()
+    }
+
+    public val requiredConverters: List<KClass<out Any>>
+      get() = emptyList()
+  }
+}

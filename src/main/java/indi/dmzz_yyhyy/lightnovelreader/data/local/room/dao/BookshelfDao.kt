@@ -1,0 +1,18 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao
+
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfEntity
+import kotlinx.coroutines.flow.Flow
+
+interface BookshelfDao {
+    fun createBookshelf(bookshelf: BookshelfEntity)
+
+    fun updateBookshelf(bookshelf: BookshelfEntity)
+
+    fun getAllBookshelves(): List<BookshelfEntity>
+
+    fun getAllBookshelvesFlow(): Flow<List<BookshelfEntity>>
+
+    fun getBookshelf(id: Int): BookshelfEntity?
+
+    fun deleteBookshelf(id: Int)
+}

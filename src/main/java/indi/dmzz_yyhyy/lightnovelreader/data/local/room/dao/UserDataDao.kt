@@ -1,0 +1,6 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao
+
+import io.galrito.lightnovelreader.api.userdata.UserDataDaoApi
+
+/** The user_data table: setting values as text, by path. */
+interface UserDataDao : UserDataDaoApi

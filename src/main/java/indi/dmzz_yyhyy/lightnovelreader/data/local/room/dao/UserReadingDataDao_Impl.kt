@@ -1,0 +1,62 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.converter.ListConverter
+import io.galrito.lightnovelreader.api.book.MutableUserReadingData
+import io.galrito.lightnovelreader.api.book.UserReadingData
+import java.time.LocalDateTime
+import kotlin.reflect.KClass
+
+public class UserReadingDataDao_Impl(
+  __db: RoomDatabase,
+) : UserReadingDataDao {
+  private val __db: RoomDatabase = __db
+
+  public override fun update(userReadingData: UserReadingData) {
+    performBlocking(__db, false, true) { _connection ->
+      writeUserReadingData(this, userReadingData, _connection)
+    }
+  }
+
+  public override fun get(id: String): MutableUserReadingData? = performBlocking(__db, true, false) { _connection ->
+    _connection.prepare("select * from user_reading_data where id = ?").use { _stmt ->
+      _stmt.bindText(1, id)
+      if (!_stmt.step()) return@use null
+      MutableUserReadingData(
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "id")),
+        LocalDateTime.parse(_stmt.getText(getColumnIndexOrThrow(_stmt, "last_read_time"))),
+        _stmt.getLong(getColumnIndexOrThrow(_stmt, "total_read_time")).toInt(),
+        _stmt.getDouble(getColumnIndexOrThrow(_stmt, "reading_progress")).toFloat(),
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "last_read_chapter_id")),
+        _stmt.getText(getColumnIndexOrThrow(_stmt, "last_read_chapter_title")),
+        _stmt.getDouble(getColumnIndexOrThrow(_stmt, "last_read_chapter_progress")).toFloat(),
+        ListConverter.stringToStringList(_stmt.getText(getColumnIndexOrThrow(_stmt, "read_completed_chapter_ids"))).toMutableList(),
+      )
+    }
+  }
+
+  public companion object {
+    /**
+     * REPLACE INTO: the book's progress row is written whether or not it is stored already.
+     */
+    public fun writeUserReadingData(dao: UserReadingDataDao_Impl, userReadingData: UserReadingData, connection: SQLiteConnection) {
+      connection.prepare("replace into user_reading_data (id, last_read_time, total_read_time, reading_progress, last_read_chapter_id, last_read_chapter_title, last_read_chapter_progress, read_completed_chapter_ids) values (?, ?, ?, ?, ?, ?, ?, ?)").use { _stmt ->
+        _stmt.bindText(1, userReadingData.id)
+        _stmt.bindText(2, userReadingData.lastReadTime.toString())
+        _stmt.bindLong(3, userReadingData.totalReadTime.toLong())
+        _stmt.bindDouble(4, userReadingData.readingProgress.toDouble())
+        _stmt.bindText(5, userReadingData.lastReadChapterId)
+        _stmt.bindText(6, userReadingData.lastReadChapterTitle)
+        _stmt.bindDouble(7, userReadingData.lastReadChapterProgress.toDouble())
+        _stmt.bindText(8, ListConverter.stringListToString(userReadingData.readCompletedChapterIds))
+        _stmt.step()
+      }
+    }
+
+    public val requiredConverters: List<KClass<out Any>>
+      get() = emptyList()
+  }
+}

@@ -1,0 +1,12 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity
+
+data class BookshelfEntity(
+    val id: Int,
+    val name: String,
+    val sortType: String,
+    val autoCache: Boolean,
+    val systemUpdateReminder: Boolean,
+    val allBookIds: List<String>,
+    val pinnedBookIds: List<String>,
+    val updatedBookIds: List<String>,
+)

@@ -1,0 +1,13 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity
+
+import java.time.LocalDate
+
+/** One day's reading: seconds read in each of its 24 hours, and the books favoured, started and finished. */
+data class ReadingStatisticsEntity(
+    val date: LocalDate,
+    val readingTimeCount: List<Int>,
+    val foregroundTime: Int,
+    val favoriteBooks: List<String>,
+    val startedBooks: List<String>,
+    val finishedBooks: List<String>,
+)

@@ -1,0 +1,52 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.statistics
+
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookRecordDao
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.ReadingStatisticsDao
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.ReadingStatisticsEntity
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+/** Reading statistics: each day's seconds by hour and started books, and each book's record of a day. */
+class StatsRepository(
+    private val readingStatisticsDao: ReadingStatisticsDao,
+    private val bookRecordDao: BookRecordDao,
+) {
+    /** Adds seconds read of the book now. */
+    suspend fun accumulateBookReadTime(bookId: String, seconds: Int) =
+        updateReadingStatistics(ReadingStatsUpdate(bookId, secondsDelta = seconds))
+
+    /** Adds the update to the book's record of today and its seconds to the current hour. */
+    suspend fun updateReadingStatistics(update: ReadingStatsUpdate) {
+        val now = LocalDateTime.now()
+        val millis = System.currentTimeMillis()
+        val record = bookRecordDao.get(update.bookId, now.toLocalDate())
+        if (record == null) {
+            bookRecordDao.insert(BookRecordEntity(null, now.toLocalDate(), update.bookId, update.sessionDelta, update.secondsDelta, millis, millis))
+        } else {
+            bookRecordDao.update(record.copy(sessions = record.sessions + update.sessionDelta, totalTime = record.totalTime + update.secondsDelta, lastSeen = millis))
+        }
+        updateDay(now.toLocalDate()) { day ->
+            day.copy(readingTimeCount = day.readingTimeCount.mapIndexed { hour, seconds -> if (hour == now.hour) seconds + update.secondsDelta else seconds })
+        }
+    }
+
+    /** A book not being read yet is counted as started today. */
+    suspend fun updateBookStatus(bookId: String, isReading: Boolean) {
+        if (!isReading) updateDay(LocalDate.now()) { day -> day.copy(startedBooks = (day.startedBooks + bookId).distinct()) }
+    }
+
+    /** The seconds read on the date. */
+    suspend fun getReadingTime(date: LocalDate): Int = readingStatisticsDao.get(date)?.readingTimeCount?.sum() ?: 0
+
+    suspend fun getBookRecord(bookId: String, date: LocalDate): BookRecordEntity? = bookRecordDao.get(bookId, date)
+
+    private suspend fun updateDay(date: LocalDate, update: (ReadingStatisticsEntity) -> ReadingStatisticsEntity) {
+        val day = readingStatisticsDao.get(date)
+        if (day == null) {
+            readingStatisticsDao.insert(update(ReadingStatisticsEntity(date, List(24) { 0 }, 0, emptyList(), emptyList(), emptyList())))
+        } else {
+            readingStatisticsDao.update(update(day))
+        }
+    }
+}

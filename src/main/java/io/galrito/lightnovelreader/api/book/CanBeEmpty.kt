@@ -1,0 +1,7 @@
+package io.galrito.lightnovelreader.api.book
+
+interface CanBeEmpty {
+    fun isEmpty(): Boolean
+
+    fun isNotEmpty(): Boolean = !isEmpty()
+}

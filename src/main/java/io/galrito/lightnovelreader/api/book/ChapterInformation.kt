@@ -1,0 +1,6 @@
+package io.galrito.lightnovelreader.api.book
+
+data class ChapterInformation(
+    val id: String,
+    val title: String,
+)

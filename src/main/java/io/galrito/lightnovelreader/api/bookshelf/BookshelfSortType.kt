@@ -1,0 +1,5 @@
+package io.galrito.lightnovelreader.api.bookshelf
+
+enum class BookshelfSortType {
+    Default,
+}
