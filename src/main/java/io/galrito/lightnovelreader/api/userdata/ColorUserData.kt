@@ -14,7 +14,7 @@ class ColorUserData(
         return userDataDao.get(path)?.toULong()?.let { t_2(it) }
     }
 
-    override fun getFlow(): Flow<t_2?> {
+    override val flow: Flow<t_2?> get() {
         return userDataDao.getFlow(path)
             .map { it?.toULong() }
             .map { it?.let { t_2(it) } }
@@ -22,6 +22,6 @@ class ColorUserData(
 
     override fun set(value: t_2) {
         // Stored as the unsigned decimal form of the packed color value
-        userDataDao.update(path, group, "Color", value.a.toString())
+        userDataDao.update(path, group, "Color", value.a.toULong().toString())
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Color (UI graphics internals under a short name): the boxed colour type,
+// holding its packed value; j is Color.Unspecified's packed value.
+package z0
+
+open class t_2(@JvmField val a: Long) {
+    constructor() : this(j)
+
+    companion object {
+        @JvmField
+        val j = 16L
+
+        operator fun invoke(value: ULong) = t_2(value.toLong())
+    }
+}
