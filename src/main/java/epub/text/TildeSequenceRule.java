@@ -18,20 +18,20 @@ public final class TildeSequenceRule implements SequenceRule {
     @Override
     public final void collapse(ObservableList listNode, ObservableList endNode, int size) {
         // Moves every node after listNode, up to but not including endNode, into a new element.
-        // That element is then added to listNode.
+        // That element is then inserted right after listNode.
         ObservableNode element = new BaseEpubAdapter();
         ObservableNode following;
         for (
-                var node = (ObservableNode) listNode.next;
+                var node = (ObservableNode) listNode.value;
                 node != null && node != endNode;
                 node = following
         ) {
             // read the successor before the node is moved into the element
-            following = (ObservableNode) node.next;
+            following = (ObservableNode) node.value;
             element.append(node);
         }
         // Added only after the loop, so the moved nodes are no longer walked.
-        listNode.add(element);
+        listNode.insertBefore(element);
     }
 
     @Override
