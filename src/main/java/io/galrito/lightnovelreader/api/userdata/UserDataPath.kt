@@ -18,6 +18,10 @@ sealed class UserDataPath(name: String, parent: UserDataPath? = null) {
             object IsUseProxy : UserDataPath("is_use_proxy", Data)
             object LogLevel : UserDataPath("log_level", Data)
         }
+
+        object Update : UserDataPath("update", Settings) {
+            object UpdateChannel : UserDataPath("update_channel", Update)
+        }
     }
 
     object Reader : UserDataPath("reader") {
