@@ -1,5 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data
 
+import F2.Q_2
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
@@ -7,6 +8,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +39,8 @@ class DatabaseJobsTest {
 
     @Test
     fun bookAddedToNewShelfIsOnIt() = offMain {
-        val repository = BookshelfRepository(database.bookshelfDao())
+        val provider = WebBookDataSourceManager(UserDataRepository(database.userDataDao())).getWebDataSourceProvider()
+        val repository = BookshelfRepository(database.bookshelfDao(), Q_2(RuntimeEnvironment.getApplication()), provider)
         val id = repository.createBookShelf(name = "Reading", sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = false)
         repository.addBookIntoBookShelf(id, "book-1")
         assertEquals(listOf("book-1"), repository.getBookshelf(id)!!.allBookIds)

@@ -1,7 +1,9 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.bookshelf
 
+import F2.Q_2
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookshelfDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfEntity
+import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceProvider
 import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.bookshelf.MutableBookshelf
@@ -10,7 +12,11 @@ import kotlinx.coroutines.flow.map
 import kotlin.random.Random
 
 /** The bookshelves. Calls block, so they run off the main thread. */
-class BookshelfRepository(private val bookshelfDao: BookshelfDao) {
+class BookshelfRepository(
+    private val bookshelfDao: BookshelfDao,
+    private val workManager: Q_2,
+    private val webBookDataSourceProvider: WebBookDataSourceProvider,
+) {
     fun getAllBookshelfIds(): List<Int> = bookshelfDao.getAllBookshelves().map { it.id }
 
     fun getAllBookshelvesFlow(): Flow<List<Bookshelf>> = bookshelfDao.getAllBookshelvesFlow().map { it.map(::toBookshelf) }

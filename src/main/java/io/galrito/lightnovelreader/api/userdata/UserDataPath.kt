@@ -17,11 +17,14 @@ sealed class UserDataPath(name: String, parent: UserDataPath? = null) {
         object Data : UserDataPath("data", Settings) {
             object IsUseProxy : UserDataPath("is_use_proxy", Data)
             object LogLevel : UserDataPath("log_level", Data)
+            object WebDataSourceId : UserDataPath("web_data_source_id", Data)
         }
     }
 
     object Reader : UserDataPath("reader") {
         object TextColor : UserDataPath("text_color", Reader)
         object TextDarkColor : UserDataPath("text_dark_color", Reader)
+        /** "Simplified" or "Traditional" converts the text to that script; anything else leaves it. */
+        object SimplifiedTraditionalTransform : UserDataPath("simplified_traditional_transform", Reader)
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for WorkManager (androidx.work internals under a short name), as the repositories are
+// given it: it holds the context whose real WorkManager (WorkManager.getInstance) work goes to.
+// The callers here only pass it on.
+package F2;
+
+import android.content.Context;
+
+public class Q_2 {
+    public final Context context;
+
+    public Q_2(Context context) {
+        this.context = context;
+    }
+}

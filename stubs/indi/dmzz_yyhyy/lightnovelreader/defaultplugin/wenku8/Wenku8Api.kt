@@ -1,0 +1,88 @@
+// Stand-in for the app's built-in web book source (Wenku8, whose site can't be had here): it serves
+// the books of a JSON file on the class path, samplebook/books.json (one small sample book), as a
+// web source: a home explore page, an expanded page of all its books and a search by title or author.
+package indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8
+
+import android.net.Uri
+import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.explore.expanedpage.HomeBookExpandPageDataSource
+import io.galrito.lightnovelreader.api.book.BookInformation
+import io.galrito.lightnovelreader.api.book.BookVolumes
+import io.galrito.lightnovelreader.api.book.ChapterContent
+import io.galrito.lightnovelreader.api.book.ChapterInformation
+import io.galrito.lightnovelreader.api.book.Volume
+import io.galrito.lightnovelreader.api.content.builder.ContentBuilder
+import io.galrito.lightnovelreader.api.content.component.SimpleTextComponentData
+import io.galrito.lightnovelreader.api.explore.ExploreBooksRow
+import io.galrito.lightnovelreader.api.explore.ExploreDisplayBook
+import io.galrito.lightnovelreader.api.explore.ExplorePage
+import io.galrito.lightnovelreader.api.web.WebBookDataSource
+import io.galrito.lightnovelreader.api.web.explore.ExplorePageDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.time.LocalDateTime
+
+object Wenku8Api : WebBookDataSource {
+    private val books: List<JsonObject> by lazy {
+        Json.parseToJsonElement(Wenku8Api::class.java.getResource("/samplebook/books.json")!!.readText()).jsonArray.map { it.jsonObject }
+    }
+
+    private fun JsonObject.text(key: String): String = getValue(key).jsonPrimitive.content
+
+    private fun JsonObject.objects(key: String): List<JsonObject> = getValue(key).jsonArray.map { it.jsonObject }
+
+    private fun book(id: String): JsonObject? = books.find { it.text("id") == id }
+
+    private fun information(book: JsonObject) = BookInformation(
+        book.text("id"), book.text("title"), "", Uri.EMPTY, book.text("author"), book.text("description"),
+        book.getValue("tags").jsonArray.map { it.jsonPrimitive.content },
+        book.text("publishingHouse"), book.text("wordCount"), LocalDateTime.parse(book.text("lastUpdated")), book.text("isComplete").toBoolean(),
+    )
+
+    private val allBooks = HomeBookExpandPageDataSource("All books") { books.map(::information) }
+
+    override val id = "wenku8"
+    override val name = "Wenku8"
+    override val offLine = false
+    override val isOffLineFlow: Flow<Boolean> = flowOf(false)
+
+    override fun getImageHeader(): Map<String, String> = emptyMap()
+
+    override val explorePageIdList = listOf("home")
+    override val explorePageDataSourceMap: Map<String, ExplorePageDataSource> = mapOf(
+        "home" to object : ExplorePageDataSource {
+            override fun getTitle() = "Home"
+
+            override fun getExplorePage() = ExplorePage("Home", listOf(ExploreBooksRow(
+                allBooks.getTitle(), books.map(::information).map { ExploreDisplayBook(it.id, it.title, it.author, it.coverUri) }, "all",
+            )))
+        },
+    )
+    override val exploreExpandedPageDataSourceMap = mapOf("all" to allBooks)
+    override val searchTypeMap = mapOf("title" to "Title", "author" to "Author")
+
+    override fun search(searchType: String, keyword: String): Flow<List<BookInformation>> =
+        flowOf(books.map(::information).filter { (if (searchType == "author") it.author else it.title).contains(keyword) })
+
+    override fun getBookInformation(id: String): BookInformation? = book(id)?.let(::information)
+
+    override fun getBookVolumes(id: String): BookVolumes? = book(id)?.let { book ->
+        BookVolumes(id, book.objects("volumes").map { volume ->
+            Volume(volume.text("id"), volume.text("title"), volume.objects("chapters").map { ChapterInformation(it.text("id"), it.text("title")) })
+        })
+    }
+
+    override fun getChapterContent(chapterId: String, bookId: String): ChapterContent? {
+        val chapters = book(bookId)?.objects("volumes")?.flatMap { it.objects("chapters") } ?: return null
+        val index = chapters.indexOfFirst { it.text("id") == chapterId }
+        if (index < 0) return null
+        return ChapterContent(
+            chapterId, chapters[index].text("title"), ContentBuilder().component(SimpleTextComponentData(chapters[index].text("text"))).build(),
+            chapters.getOrNull(index - 1)?.text("id") ?: "", chapters.getOrNull(index + 1)?.text("id") ?: "",
+        )
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the built-in Wenku8 source's expanded explore page (see Wenku8Api): the books it is
+// given, 20 to a page, numbered from 1, with a "Completed only" filter.
+package indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.explore.expanedpage
+
+import io.galrito.lightnovelreader.api.book.BookInformation
+import io.galrito.lightnovelreader.api.web.explore.ExploreExpandedPageDataSource
+import io.galrito.lightnovelreader.api.web.explore.filter.Filter
+import io.galrito.lightnovelreader.api.web.explore.filter.SwitchFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class HomeBookExpandPageDataSource(
+    private val title: String,
+    private val books: () -> List<BookInformation>,
+) : ExploreExpandedPageDataSource {
+    private val completedOnly = SwitchFilter("Completed only")
+    private val result = MutableStateFlow<List<BookInformation>>(emptyList())
+    private var loadedPage = 0
+
+    override val filters: List<Filter> = listOf(completedOnly)
+    override val resultFlow: Flow<List<BookInformation>> = result
+
+    override fun getTitle(): String = title
+
+    private fun page(page: Int): List<BookInformation> =
+        if (page < 1) emptyList() else books().filter { !completedOnly.enabled || it.isComplete }.drop((page - 1) * 20).take(20)
+
+    /** That page's books, which the result then holds (page 0 has none). */
+    override fun load(page: Int): List<BookInformation> {
+        loadedPage = page
+        return page(page).also { result.value = it }
+    }
+
+    override fun hasMore(): Boolean = page(loadedPage + 1).isNotEmpty()
+
+    override fun loadMore() {
+        loadedPage++
+        result.value += page(loadedPage)
+    }
+}
