@@ -12,6 +12,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
+import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInjectorProvider
 import indi.dmzz_yyhyy.lightnovelreader.data.text.SimplifiedTraditionalProcessor_Factory
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository_Factory
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
@@ -39,7 +40,7 @@ class DataSourcesJobsTest {
     private val userData = UserDataRepository(database.userDataDao())
     private val provider = WebBookDataSourceManager_Factory.newInstance(userData).getWebDataSourceProvider()
     private val textProcessing = TextProcessingRepository_Factory.newInstance(
-        SimplifiedTraditionalProcessor_Factory.newInstance(userData), FormatRepository(database.formattingRuleDao()), ContentComponentRepository(),
+        SimplifiedTraditionalProcessor_Factory.newInstance(userData), FormatRepository(database.formattingRuleDao()), ContentComponentRepository(PluginInjectorProvider()),
     )
     private val local = LocalBookDataSource(database.bookInformationDao(), database.bookVolumesDao(), database.chapterContentDao(), database.userReadingDataDao())
     private val books = BookRepository_Factory.newInstance(
@@ -49,7 +50,7 @@ class DataSourcesJobsTest {
     private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun text(chapter: ChapterContent): String =
-        (ContentComponentRepository().getContentDataFromJson(chapter.content.getValue("components").jsonArray[0].jsonObject) as SimpleTextComponentData).text
+        (ContentComponentRepository(PluginInjectorProvider()).getContentDataFromJson(chapter.content.getValue("components").jsonArray[0].jsonObject) as SimpleTextComponentData).text
 
     @Test
     fun explorePagesAndSearchShowTheSourcesBooks() = offMain {

@@ -25,6 +25,11 @@ sealed class UserDataPath(name: String, parent: UserDataPath? = null) {
         }
     }
 
+    object Plugin : UserDataPath("plugin") {
+        /** The ids of the enabled plugins. */
+        object EnabledPlugins : UserDataPath("enabled_plugins", Plugin)
+    }
+
     object Reader : UserDataPath("reader") {
         object TextColor : UserDataPath("text_color", Reader)
         object TextDarkColor : UserDataPath("text_dark_color", Reader)
