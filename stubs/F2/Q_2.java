@@ -5,7 +5,7 @@ package F2;
 
 import android.content.Context;
 
-public class Q_2 {
+public class Q_2 implements tasks.CoroutineDispatchers {
     public final Context context;
 
     public Q_2(Context context) {

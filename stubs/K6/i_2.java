@@ -1,5 +1,5 @@
 // Stand-in for jsoup's HttpConnection (library internals under a short name): s is connect(url),
-// a its request, a() is get(); hands on to jsoup.
+// a its request, c(millis) timeout, b its response, a() is get(); hands on to jsoup.
 package K6;
 
 import M6.HtmlDocument;
@@ -10,6 +10,7 @@ import org.jsoup.Jsoup;
 
 public final class i_2 {
     public final ConnectionRequest a;
+    public e_2 b;
 
     private i_2(String url) {
         a = new ConnectionRequest(url);
@@ -20,6 +21,11 @@ public final class i_2 {
     }
 
     public HtmlDocument a() throws IOException {
-        return new HtmlDocument(Jsoup.connect(a.url).ignoreContentType(a.l).get());
+        return new HtmlDocument(Jsoup.connect(a.url).ignoreContentType(a.l).timeout(a.timeout).get());
+    }
+
+    public i_2 c(int millis) {
+        a.timeout = millis;
+        return this;
     }
 }

@@ -15,7 +15,7 @@ public class k_2 {
 
     /** mutableStateOf: a state that holds the value it is given until it is set. */
     public static app.settings.model.v0_2 n(Object initial) {
-        return new app.settings.model.v0_2() {
+        return new app.settings.model.LazyState() {
             private Object value = initial;
 
             @Override

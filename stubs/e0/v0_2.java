@@ -2,6 +2,6 @@
 // also sets.
 package e0;
 
-public interface v0_2 extends o1_2 {
-    void setValue(Object value);
+public interface v0_2<T> extends o1_2<T> {
+    void setValue(T value);
 }

@@ -2,5 +2,5 @@
 // e0.v0_2; the states e0.k_2.n makes are of this type, so that both names hold.
 package app.settings.model;
 
-public interface v0_2 extends e0.v0_2, o1_2 {
+public interface v0_2<T> extends e0.v0_2<T>, o1_2<T> {
 }

@@ -94,7 +94,7 @@ import app.inject.DependencyProvider
  * with ClassCastException.
  */
 class ComponentProvider(
-    private val module: AppComponent,
+    @JvmField val module: AppComponent,
     private val index: Int,
     private val group: Int
 ) : DependencyProvider {

@@ -8,5 +8,5 @@ import app.settings.model.LazyState
  * Runs until the flow completes or its coroutine is cancelled.
  */
 suspend fun collectDynamicColors(activity: MainActivity, store: LazyState) {
-    activity.userDataRepository.booleanUserData(UserDataPath.Settings.Display.DynamicColors.path).flow.collect { store.set("DynamicColors", it) }
+    activity.userDataRepository.booleanUserData(UserDataPath.Settings.Display.DynamicColors.path).flow.collect(SettingValueCollector(store, 4))
 }

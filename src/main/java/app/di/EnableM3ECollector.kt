@@ -5,6 +5,6 @@ import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import app.settings.model.LazyState
 
 suspend fun collectEnableM3E(activity: MainActivity, store: LazyState) {
-    // This reads a Boolean flow, so store receives a Boolean under "EnableM3E".
-    activity.userDataRepository.booleanUserData(UserDataPath.Settings.Display.EnableM3E.path).flow.collect { store.set("EnableM3E", it) }
+    // This reads a Boolean flow, so store receives a Boolean.
+    activity.userDataRepository.booleanUserData(UserDataPath.Settings.Display.EnableM3E.path).flow.collect(SettingValueCollector(store, 5))
 }

@@ -8,5 +8,5 @@ import app.settings.model.LazyState
  * Code after this call in the same coroutine waits until the flow ends.
  */
 suspend fun collectLightThemeName(activity: MainActivity, store: LazyState) {
-    activity.userDataRepository.stringUserData(UserDataPath.Settings.Display.LightThemeName.path).flow.collect { store.set("LightThemeName", it) }
+    activity.userDataRepository.stringUserData(UserDataPath.Settings.Display.LightThemeName.path).flow.collect(SettingValueCollector(store, 2))
 }

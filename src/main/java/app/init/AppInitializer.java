@@ -9,6 +9,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.startup.R;
+
 import json.JsonException;
 
 import tracing.Preconditions;

@@ -1,15 +1,135 @@
 package indi.dmzz_yyhyy.lightnovelreader
 
 import android.os.Bundle
-
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.di.KeyMapProvider
+import app.di.MainActivityInjector
+import app.di.ScopedComponent
+import app.di.collectAppLocale
+import app.di.collectDarkMode
+import app.di.collectDarkThemeName
+import app.di.collectDynamicColors
+import app.di.collectEnableM3E
+import app.di.collectLightThemeName
+import app.settings.model.LazyState
+import app.ui.LambdaDispatcher
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponentManager
+import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginManager
+import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tasks.CoroutineDispatchers
+import theme.AppTheme
 
-class MainActivity : ComponentActivity() {
+/**
+ * The app's one activity. Its repositories come from the app's graph through MainActivityInjector
+ * when its context is ready; its view models from the graph through Hilt's view-model factory. It
+ * collects the display settings into states and runs its content, AppTheme around the navigation
+ * root, with them: again whenever one of them changes.
+ */
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+    /** Set by MainActivityInjector, which fills the fields below once. */
+    @JvmField
+    var injected = false
+    lateinit var loggerRepository: LoggerRepository
+    lateinit var bookshelfRepository: BookshelfRepository
+    lateinit var userDataRepository: UserDataRepository
+    /** WorkManager, as the graph gives it. */
+    lateinit var coroutineDispatchers: CoroutineDispatchers
+    lateinit var pluginManager: PluginManager
+
+    private val activityComponent by lazy {
+        val appComponent = (application as LightNovelReaderApplication).appComponent
+        KeyMapProvider(appComponent, ScopedComponent(appComponent))
+    }
+
+    private val appLocale = SettingState("")
+    private val darkMode = SettingState("FollowSystem")
+    private val lightThemeName = SettingState("default")
+    private val darkThemeName = SettingState("default")
+    private val dynamicColors = SettingState(false)
+    private val enableM3E = SettingState(false)
+
+    init {
+        addOnContextAvailableListener(MainActivityInjector(this))
+    }
+
+    fun activityComponent(): Any = activityComponent
+
+    override fun generatedComponent(): Any = activityComponent
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Theme_LightNovelReader)
         super.onCreate(savedInstanceState)
+        // BackgroundTaskLambda(this, 0)'s body (app/di/BackgroundTaskLambda.kt, not in the build
+        // yet): the default bookshelf, made when there is no shelf.
+        lifecycleScope.launch(Dispatchers.IO) {
+            bookshelfRepository.run {
+                if (getAllBookshelfIds().isEmpty()) {
+                    createBookShelf(1145140721, "\u5df2\u6536\u85cf", BookshelfSortType.Default, false, false)
+                }
+            }
+        }
+        lifecycleScope.launch { collectAppLocale(this@MainActivity, appLocale) }
+        lifecycleScope.launch { collectDarkMode(this@MainActivity, darkMode) }
+        lifecycleScope.launch { collectLightThemeName(this@MainActivity, lightThemeName) }
+        lifecycleScope.launch { collectDarkThemeName(this@MainActivity, darkThemeName) }
+        lifecycleScope.launch { collectDynamicColors(this@MainActivity, dynamicColors) }
+        lifecycleScope.launch { collectEnableM3E(this@MainActivity, enableM3E) }
+        compose()
         setContent {
+        }
+    }
+
+    /**
+     * Runs the content (DeferredActionLambda kind 0's body, app/di/DeferredActionLambda.kt not in
+     * the build yet) in a composition of the Compose stand-ins, with this activity's locals.
+     */
+    private fun compose() {
+        val locals = mapOf<Any, Any>(
+            LocalContext to this,
+            LocalConfiguration to resources.configuration,
+            LocalLifecycleOwner to this,
+            LocalDensity to Density(this),
+            LocalView to window.decorView,
+        )
+        AppTheme(
+            darkMode.value as String,
+            dynamicColors.value as Boolean,
+            enableM3E.value as Boolean,
+            lightThemeName.value as String,
+            darkThemeName.value as String,
+            appLocale.value as String,
+            LambdaDispatcher(this, 1),
+            e0.v_2(locals, lifecycleScope),
+            0,
+        )
+    }
+
+    /** A setting's state: the content runs again, on the main thread, when its value changes. */
+    private inner class SettingState(private var current: Any?) : LazyState {
+        override fun getValue(): Any? = current
+
+        override fun setValue(value: Any?) {
+            if (value == current) return
+            current = value
+            lifecycleScope.launch(Dispatchers.Main) { compose() }
         }
     }
 }

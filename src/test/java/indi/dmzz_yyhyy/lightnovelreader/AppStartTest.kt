@@ -2,6 +2,20 @@ package indi.dmzz_yyhyy.lightnovelreader
 
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.KeyMapProvider
+import app.di.ProxySettingsInitializer
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import io.galrito.potatoautoproxy.ProxyPool
+import io.galrito.potatoautoproxy.source.Ip89Source
+import io.galrito.potatoautoproxy.source.ProxyCsdnSource
+import java.net.InetSocketAddress
+import java.net.ProxySelector
+import java.net.URI
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,19 +23,87 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import proxysite.ProxyListServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+
+    // Room refuses blocking queries on the main thread, which is the test's thread.
+    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** Runs the main looper until done holds, as the app's coroutines and Room's flows take turns. */
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done in time")
+    }
+
     @Test
     fun mainActivityStartsAndShowsItsScreen() {
-        val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+        val shelves = (app.appComponent.bookshelfRepository.get() as indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository)
+        offMain { shelves.getAllBookshelfIds().forEach(shelves::deleteBookshelf) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertTrue(hasComposeRoot(activity.window.decorView))
+        assertTrue(activity.injected)
+        assertTrue(activity.bookshelfRepository === shelves)
+        awaitMain { offMain { shelves.getAllBookshelfIds() } == listOf(1145140721) }
         assertEquals(false, app.isInBackground)
         controller.pause().stop()
         assertEquals(true, app.isInBackground)
+    }
+
+    @Test
+    fun storedLanguageIsAppliedAtTheNextStart() {
+        val appLocale = app.userDataRepository.stringUserData(UserDataPath.Settings.Display.AppLocale.path)
+        val defaultLocale = Locale.getDefault()
+        offMain { appLocale.set("zh-CN") }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            awaitMain { activity.resources.configuration.locales[0] == Locale("zh", "CN") }
+        } finally {
+            offMain { appLocale.set("none") }
+            Locale.setDefault(defaultLocale)
+        }
+    }
+
+    @Test
+    fun eachViewModelOfTheGraphIsGotAsAScreenGetsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val names = (activity.activityComponent() as KeyMapProvider).buildKeyMap().names.keys.map { it as String }
+        assertEquals(32, names.size)
+        // ExploreViewModel and OfflineModeViewModel come with their areas' files.
+        val classes = names.mapNotNull { runCatching { Class.forName(it) }.getOrNull() }
+        assertEquals(30, classes.size)
+        for (cls in classes) {
+            @Suppress("UNCHECKED_CAST")
+            assertTrue(cls.isInstance(ViewModelProvider(activity)[cls as Class<ViewModel>]))
+        }
+    }
+
+    @Test
+    fun storedProxySettingIsAppliedAtStart() {
+        ProxyListServer(listOf("10.0.0.7:8080")).use { server ->
+            Ip89Source.baseUrl = server.url()
+            ProxyCsdnSource.baseUrl = server.url()
+            val isUseProxy = app.userDataRepository.booleanUserData(UserDataPath.Settings.Data.IsUseProxy.path)
+            offMain { isUseProxy.set(true) }
+            try {
+                offMain { ProxySettingsInitializer(app)() }
+                assertTrue(ProxySelector.getDefault() === ProxyPool)
+                awaitMain { ProxyPool.select(URI("https://example.org/")).first().address() != null }
+                assertEquals(InetSocketAddress.createUnresolved("10.0.0.7", 8080), ProxyPool.select(URI("https://example.org/")).first().address())
+            } finally {
+                offMain { isUseProxy.set(false) }
+                ProxyPool.setEnable(false)
+            }
+        }
     }
 
     private fun hasComposeRoot(view: android.view.View): Boolean = view is ViewRootForTest ||

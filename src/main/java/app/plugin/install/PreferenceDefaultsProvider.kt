@@ -1,0 +1,5 @@
+package app.plugin.install
+
+import androidx.lifecycle.ViewModel
+
+class PreferenceDefaultsProvider : ViewModel()

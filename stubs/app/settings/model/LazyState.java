@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState under another invented name: joined to the one MutableState;
+// the states e0.k_2.n makes are of this type, so that every name holds.
+package app.settings.model;
+
+public interface LazyState extends v0_2<Object> {
+}
