@@ -24,10 +24,10 @@ import app.book.ui.BookshelfSyncUseCase
 import ui.toolbar.BookContext
 import ui.toolbar.BookshelfQueryUseCase
 import app.download.ui.BookDownloadUseCase
-import app.explore.page.ExploreViewModel
+// import app.explore.page.ExploreViewModel
 import app.explore.ui.ExploreUserUseCase
 import app.plugin.ui.PluginUpdateUseCase
-import app.ui.refresh.OfflineModeViewModel
+// import app.ui.refresh.OfflineModeViewModel
 
 import core.state.BookDetailUseCase
 
@@ -240,11 +240,12 @@ class ComponentProvider(
             )
             8 -> BookContext(module.bookshelfRepository.get() as BookshelfRepository)
             9 -> FormatRuleUseCase(module.formatRepository.get() as FormatRepository)
-            10 -> ExploreViewModel(
-                module.exploreRepository.get() as ExploreRepository,
-                module.bookshelfRepository.get() as BookshelfRepository,
-                module.textProcessingRepository.get() as TextProcessingRepository
-            )
+            10 -> TODO("app/explore/page/ExploreViewModel.kt comes with the explore area")
+            // 10 -> ExploreViewModel(
+            //     module.exploreRepository.get() as ExploreRepository,
+            //     module.bookshelfRepository.get() as BookshelfRepository,
+            //     module.textProcessingRepository.get() as TextProcessingRepository
+            // )
             11 -> ExploreTextUseCase(
                 module.textProcessingRepository.get() as TextProcessingRepository,
                 module.exploreRepository.get() as ExploreRepository
@@ -254,7 +255,8 @@ class ComponentProvider(
                 module.bookshelfRepository.get() as BookshelfRepository,
                 module.userDataRepository.get() as UserDataRepository
             )
-            13 -> OfflineModeViewModel(module.webBookDataSourceProvider.get() as WebBookDataSourceProvider)
+            13 -> TODO("app/ui/refresh/OfflineModeViewModel.kt comes with the settings-plugins-downloads area")
+            // 13 -> OfflineModeViewModel(module.webBookDataSourceProvider.get() as WebBookDataSourceProvider)
             14 -> CoroutineScopeUseCase(module.settingsRepository.get() as CoroutineDispatchers)
             15 -> FormatBookUseCase(
                 module.formatRepository.get() as FormatRepository,
