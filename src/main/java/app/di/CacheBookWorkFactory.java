@@ -1,6 +1,6 @@
 package app.di;
 
-import tasks.BackgroundTask;
+import androidx.work.Worker;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class CacheBookWorkFactory implements CacheBookWork_AssistedFactory
     }
 
     @Override
-    public final BackgroundTask create(Context context, WorkerParameters params) {
+    public final Worker create(Context context, WorkerParameters params) {
         // Dependencies are looked up on each create call rather than when the factory is built, so
         // building the factory does not touch them.
         AppComponent c = this.component.module;

@@ -1,6 +1,6 @@
 package app.di;
 
-import tasks.BackgroundTask;
+import androidx.work.Worker;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class CheckUpdateWorkFactory implements CheckUpdateWork_AssistedFac
     }
 
     @Override
-    public final BackgroundTask create(Context context, WorkerParameters params) {
+    public final Worker create(Context context, WorkerParameters params) {
         // Both dependencies are fetched on each call; if a field is wired to a binding of another
         // type, the cast throws ClassCastException when the work is created.
         AppComponent c = this.component.module;

@@ -1,6 +1,6 @@
 package app.di;
 
-import tasks.BackgroundTask;
+import androidx.work.Worker;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class ExportBookToEPUBWorkFactory implements ExportBookToEPUBWork_A
     }
 
     @Override
-    public final BackgroundTask create(Context context, WorkerParameters params) {
+    public final Worker create(Context context, WorkerParameters params) {
         AppComponent c = this.component.module;
         // Four dependencies are fetched on each create call. Unlike CacheBookWork, the web source
         // comes before the local one; each cast must match its constructor parameter or creation

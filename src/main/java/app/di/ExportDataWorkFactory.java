@@ -1,6 +1,6 @@
 package app.di;
 
-import tasks.BackgroundTask;
+import androidx.work.Worker;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public final class ExportDataWorkFactory implements ExportDataWork_AssistedFacto
     }
 
     @Override
-    public final BackgroundTask create(Context context, WorkerParameters params) {
+    public final Worker create(Context context, WorkerParameters params) {
         AppComponent c = this.component.module;
         // Six dependencies are fetched on each create call, including the Room DAO directly rather
         // than a repository. Each cast must match the field it reads; a binding of another type

@@ -1,6 +1,6 @@
 package app.di;
 
-import tasks.BackgroundTask;
+import androidx.work.Worker;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public final class ImportDataWorkFactory implements ImportDataWork_AssistedFacto
     }
 
     @Override
-    public final BackgroundTask create(Context context, WorkerParameters params) {
+    public final Worker create(Context context, WorkerParameters params) {
         AppComponent c = this.component.module;
         // Takes UserDataRepository instead of the DAO, at a different position than
         // ExportDataWork; keep the argument order in step with the ImportDataWork constructor.

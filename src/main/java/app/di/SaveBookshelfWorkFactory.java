@@ -1,6 +1,6 @@
 package app.di;
 
-import tasks.BackgroundTask;
+import androidx.work.Worker;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class SaveBookshelfWorkFactory implements SaveBookshelfWork_Assiste
     }
 
     @Override
-    public final BackgroundTask create(Context context, WorkerParameters params) {
+    public final Worker create(Context context, WorkerParameters params) {
         // Needs only the bookshelf repository, fetched on every create call; a binding of another
         // type fails this cast when the work is created.
         return new SaveBookshelfWork(context, params, (BookshelfRepository) this.component.module.bookshelfRepository.get());

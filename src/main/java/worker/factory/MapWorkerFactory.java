@@ -1,15 +1,16 @@
 package worker.factory;
 
-import F2.B_2;
-import F2.V_2;
-
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
+
+import inject.AssistedFactoryProvider;
 
 import java.util.Map;
 
-public final class MapWorkerFactory extends V_2 {
+public final class MapWorkerFactory extends WorkerFactory {
     public final Map providers;
 
     public MapWorkerFactory(Map map) {
@@ -17,11 +18,11 @@ public final class MapWorkerFactory extends V_2 {
     }
 
     @Override
-    public final B_2 a(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         // Providers are keyed by worker class name and must yield a WorkerCreator. An unregistered
         // name returns null rather than throwing.
-        S5.a_2 creatorProvider = (S5.a_2) this.providers.get(workerClassName);
-        B_2 worker = null;
+        AssistedFactoryProvider creatorProvider = (AssistedFactoryProvider) this.providers.get(workerClassName);
+        ListenableWorker worker = null;
         if (creatorProvider != null) {
             worker = ((WorkerCreator) creatorProvider.get()).create(context, workerParameters);
         }

@@ -1,10 +1,17 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.book
 
 import F2.Q_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceProvider
+import indi.dmzz_yyhyy.lightnovelreader.data.work.CacheBookWork
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.ChapterContent
@@ -17,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.UUID
 
 /**
  * A book's information, volumes and chapters: the copy kept on the device first, then the web
@@ -82,6 +90,17 @@ class BookRepository(
         val chapters = localBookDataSource.getBookVolumes(bookId).volumes.flatMap { it.chapters }
         chapters.isNotEmpty() && chapters.all { localBookDataSource.getChapterContent(it.id) != null }
     }
+
+    /** Starts keeping every chapter of the book on the device (CacheBookWork), in place of a caching of it under way. */
+    fun cacheBook(bookId: String): OneTimeWorkRequest {
+        val request = OneTimeWorkRequestBuilder<CacheBookWork>().setInputData(workDataOf("bookId" to bookId)).build()
+        WorkManager.getInstance(workManager.context).enqueueUniqueWork("cacheBook$bookId", ExistingWorkPolicy.REPLACE, request)
+        return request
+    }
+
+    fun isCacheBookWorkFlow(workId: UUID): Flow<WorkInfo?> = WorkManager.getInstance(workManager.context).getWorkInfoByIdFlow(workId)
+
+    fun getAllUserReadingData(): List<UserReadingData> = localBookDataSource.getAllUserReadingData()
 
     fun getUserReadingData(bookId: String): UserReadingData = localBookDataSource.getUserReadingData(bookId)
 

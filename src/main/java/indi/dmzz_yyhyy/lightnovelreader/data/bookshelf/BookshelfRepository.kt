@@ -1,7 +1,9 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.bookshelf
 
 import F2.Q_2
+import indi.dmzz_yyhyy.lightnovelreader.data.json.AppUserDataContentBuilder
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookshelfDao
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceProvider
 import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
@@ -65,8 +67,44 @@ class BookshelfRepository(
         }
     }
 
+    fun getBookshelfBookMetadata(id: String): BookshelfBookMetadataEntity? = bookshelfDao.getBookshelfBookMetadata(id)
+
+    fun getAllBookshelfBookMetadata(): List<BookshelfBookMetadataEntity> = bookshelfDao.getAllBookshelfBookMetadata()
+
+    fun updateBookshelfBookMetadata(metadata: BookshelfBookMetadataEntity) = bookshelfDao.updateBookshelfBookMetadata(metadata)
+
+    /** The shelf and its books' marks, as the text of a .lnr file. */
+    fun exportBookshelf(bookshelfId: Int): String =
+        AppUserDataContentBuilder(webBookDataSourceProvider.getDefault().id).also { buildBookshelfUserData(this, bookshelfId, it) }.build()
+
+    /** Puts in a shelf of a .lnr file: as it is where no shelf has its id, else its books join that shelf's. */
+    fun importBookshelf(bookshelf: BookshelfEntity) {
+        val current = bookshelfDao.getBookshelf(bookshelf.id) ?: return bookshelfDao.createBookshelf(bookshelf)
+        bookshelfDao.updateBookshelf(current.copy(
+            allBookIds = (current.allBookIds + bookshelf.allBookIds).distinct(),
+            pinnedBookIds = (current.pinnedBookIds + bookshelf.pinnedBookIds).distinct(),
+            updatedBookIds = (current.updatedBookIds + bookshelf.updatedBookIds).distinct(),
+        ))
+    }
+
     private fun toBookshelf(entity: BookshelfEntity): MutableBookshelf = MutableBookshelf(
         entity.id, entity.name, BookshelfSortType.valueOf(entity.sortType), entity.autoCache, entity.systemUpdateReminder,
         entity.allBookIds, entity.pinnedBookIds, entity.updatedBookIds,
     )
+
+    companion object {
+        /** Adds every shelf to a .lnr file's data. */
+        @JvmStatic
+        fun appendUserData(repository: BookshelfRepository, builder: AppUserDataContentBuilder) {
+            builder.bookshelf += repository.bookshelfDao.getAllBookshelves()
+        }
+
+        /** Adds the shelf and the marks of the books on it to a .lnr file's data. */
+        @JvmStatic
+        fun buildBookshelfUserData(repository: BookshelfRepository, bookshelfId: Int, builder: AppUserDataContentBuilder) {
+            val bookshelf = repository.bookshelfDao.getBookshelf(bookshelfId) ?: return
+            builder.bookshelf += bookshelf
+            builder.bookmark += bookshelf.allBookIds.mapNotNull(repository.bookshelfDao::getBookshelfBookMetadata)
+        }
+    }
 }

@@ -24,6 +24,9 @@ class FormatRepository(private val formattingRuleDao: FormattingRuleDao) {
 
     suspend fun deleteFormattingRule(id: Int) = formattingRuleDao.deleteRule(id)
 
+    /** Every rule, with the id of the book it applies to. */
+    suspend fun getAllFormattingRuleEntities(): List<FormattingRuleEntity> = formattingRuleDao.getAllBookRuleEntity()
+
     private fun toRule(entity: FormattingRuleEntity): FormattingRule =
         FormattingRule(entity.id ?: -1, entity.name, entity.isRegex, entity.match, entity.replacement, entity.isEnabled)
 }

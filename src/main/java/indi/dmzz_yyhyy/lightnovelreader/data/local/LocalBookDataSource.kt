@@ -33,6 +33,8 @@ class LocalBookDataSource(
     /** The book's progress; a book never read gives empty progress with its id. */
     fun getUserReadingData(id: String): UserReadingData = userReadingDataDao.get(id) ?: UserReadingData.empty(id)
 
+    fun getAllUserReadingData(): List<UserReadingData> = userReadingDataDao.getAll()
+
     /** Stores what update makes of the book's progress. */
     fun updateUserReadingData(id: String, update: (MutableUserReadingData) -> UserReadingData) {
         userReadingDataDao.update(update(userReadingDataDao.get(id) ?: UserReadingData.empty(id)))

@@ -41,6 +41,11 @@ class StatsRepository(
 
     suspend fun getBookRecord(bookId: String, date: LocalDate): BookRecordEntity? = bookRecordDao.get(bookId, date)
 
+    suspend fun getAllReadingStatistics(): List<ReadingStatisticsEntity> = readingStatisticsDao.getAll()
+
+    /** Stores a day's statistics of a .lnr file in place of the day's. */
+    suspend fun importReadingStatistics(day: ReadingStatisticsEntity) = updateDay(day.date) { day }
+
     private suspend fun updateDay(date: LocalDate, update: (ReadingStatisticsEntity) -> ReadingStatisticsEntity) {
         val day = readingStatisticsDao.get(date)
         if (day == null) {

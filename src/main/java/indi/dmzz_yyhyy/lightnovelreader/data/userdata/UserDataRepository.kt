@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.userdata
 
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.UserDataDao
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.UserDataEntity
 import io.galrito.lightnovelreader.api.userdata.BooleanUserData
 import io.galrito.lightnovelreader.api.userdata.FloatUserData
 import io.galrito.lightnovelreader.api.userdata.IntListUserData
@@ -24,4 +25,7 @@ class UserDataRepository(private val userDataDao: UserDataDao) {
     fun intListUserData(path: String): IntListUserData = IntListUserData(path, userDataDao)
 
     fun stringListUserData(path: String): StringListUserData = StringListUserData(path, userDataDao)
+
+    /** Stores a setting of a .lnr file as it was kept there. */
+    fun update(userData: UserDataEntity) = userDataDao.update(userData.path, userData.group, userData.type, userData.value)
 }

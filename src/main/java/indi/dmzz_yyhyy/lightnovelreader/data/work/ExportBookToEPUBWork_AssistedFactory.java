@@ -1,6 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.work;
 
-import worker.Worker;
+import androidx.work.Worker;
 
 import android.content.Context;
 

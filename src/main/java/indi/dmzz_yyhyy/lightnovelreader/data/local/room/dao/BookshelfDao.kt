@@ -1,5 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao
 
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -15,4 +16,10 @@ interface BookshelfDao {
     fun getBookshelf(id: Int): BookshelfEntity?
 
     fun deleteBookshelf(id: Int)
+
+    fun getBookshelfBookMetadata(id: String): BookshelfBookMetadataEntity?
+
+    fun getAllBookshelfBookMetadata(): List<BookshelfBookMetadataEntity>
+
+    fun updateBookshelfBookMetadata(metadata: BookshelfBookMetadataEntity)
 }

@@ -9,8 +9,10 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.converter.ListConverter
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfEntity
 import kotlinx.coroutines.flow.Flow
+import java.time.LocalDateTime
 import kotlin.reflect.KClass
 
 /**
@@ -57,7 +59,44 @@ public class BookshelfDao_Impl(
     }
   }
 
+  public override fun getBookshelfBookMetadata(id: String): BookshelfBookMetadataEntity? = performBlocking(__db, true, false) { _connection ->
+    _connection.prepare("select id, last_update, book_shelf_ids from book_shelf_book_metadata where id = ?").use { _stmt ->
+      _stmt.bindText(1, id)
+      readMetadata(_stmt).firstOrNull()
+    }
+  }
+
+  public override fun getAllBookshelfBookMetadata(): List<BookshelfBookMetadataEntity> = performBlocking(__db, true, false) { _connection ->
+    _connection.prepare("select id, last_update, book_shelf_ids from book_shelf_book_metadata").use { readMetadata(it) }
+  }
+
+  /**
+   * REPLACE INTO writes the book's row whether or not it is stored already.
+   */
+  public override fun updateBookshelfBookMetadata(metadata: BookshelfBookMetadataEntity) {
+    performBlocking(__db, false, true) { _connection ->
+      _connection.prepare("replace into book_shelf_book_metadata (id, last_update, book_shelf_ids) values (?, ?, ?)").use { _stmt ->
+        _stmt.bindText(1, metadata.id)
+        _stmt.bindText(2, metadata.lastUpdate.toString())
+        _stmt.bindText(3, metadata.bookShelfIds.joinToString(","))
+        _stmt.step()
+      }
+    }
+  }
+
   public companion object {
+    private fun readMetadata(_stmt: SQLiteStatement): List<BookshelfBookMetadataEntity> {
+      val _result: MutableList<BookshelfBookMetadataEntity> = mutableListOf()
+      while (_stmt.step()) {
+        _result.add(BookshelfBookMetadataEntity(
+          _stmt.getText(0),
+          LocalDateTime.parse(_stmt.getText(1)),
+          ListConverter.stringToStringList(_stmt.getText(2)).map { it.toInt() },
+        ))
+      }
+      return _result
+    }
+
     @JvmStatic
     public fun executeBookshelfPrimary(dao: BookshelfDao_Impl, bookshelf: BookshelfEntity, connection: SQLiteConnection): Any =
       dao.__insertAdapterOfBookshelfEntity.insert(connection, bookshelf)

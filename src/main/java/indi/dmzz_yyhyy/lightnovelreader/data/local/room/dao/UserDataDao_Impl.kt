@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.UserDataEntity
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 
@@ -35,6 +36,14 @@ public class UserDataDao_Impl(
         _stmt.bindText(4, value)
         _stmt.step()
       }
+    }
+  }
+
+  public override fun getAll(): List<UserDataEntity> = performBlocking(__db, true, false) { _connection ->
+    _connection.prepare("select path, `group`, type, value from user_data").use { _stmt ->
+      val _result = mutableListOf<UserDataEntity>()
+      while (_stmt.step()) _result.add(UserDataEntity(_stmt.getText(0), _stmt.getText(1), _stmt.getText(2), _stmt.getText(3)))
+      _result
     }
   }
 

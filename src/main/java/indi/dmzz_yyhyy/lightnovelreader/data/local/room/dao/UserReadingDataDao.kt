@@ -7,4 +7,6 @@ interface UserReadingDataDao {
     fun update(userReadingData: UserReadingData)
 
     fun get(id: String): MutableUserReadingData?
+
+    fun getAll(): List<MutableUserReadingData>
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.converter.ListConverter
 import io.galrito.lightnovelreader.api.book.MutableUserReadingData
 import io.galrito.lightnovelreader.api.book.UserReadingData
@@ -25,6 +26,20 @@ public class UserReadingDataDao_Impl(
     _connection.prepare("select * from user_reading_data where id = ?").use { _stmt ->
       _stmt.bindText(1, id)
       if (!_stmt.step()) return@use null
+      readUserReadingData(_stmt)
+    }
+  }
+
+  public override fun getAll(): List<MutableUserReadingData> = performBlocking(__db, true, false) { _connection ->
+    _connection.prepare("select * from user_reading_data").use { _stmt ->
+      val _result = mutableListOf<MutableUserReadingData>()
+      while (_stmt.step()) _result.add(readUserReadingData(_stmt))
+      _result
+    }
+  }
+
+  public companion object {
+    private fun readUserReadingData(_stmt: SQLiteStatement): MutableUserReadingData =
       MutableUserReadingData(
         _stmt.getText(getColumnIndexOrThrow(_stmt, "id")),
         LocalDateTime.parse(_stmt.getText(getColumnIndexOrThrow(_stmt, "last_read_time"))),
@@ -35,10 +50,7 @@ public class UserReadingDataDao_Impl(
         _stmt.getDouble(getColumnIndexOrThrow(_stmt, "last_read_chapter_progress")).toFloat(),
         ListConverter.stringToStringList(_stmt.getText(getColumnIndexOrThrow(_stmt, "read_completed_chapter_ids"))).toMutableList(),
       )
-    }
-  }
 
-  public companion object {
     /**
      * REPLACE INTO: the book's progress row is written whether or not it is stored already.
      */

@@ -1,5 +1,8 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class BookshelfEntity(
     val id: Int,
     val name: String,
