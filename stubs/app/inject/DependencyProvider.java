@@ -3,5 +3,5 @@
 // dependency.DependencyProvider, so that one provider serves wherever any of them is asked for.
 package app.inject;
 
-public interface DependencyProvider extends x4.d_2, dependency.DependencyProvider {
+public interface DependencyProvider extends x4.d_2, dependency.DependencyProvider, inject.AssistedFactoryProvider {
 }

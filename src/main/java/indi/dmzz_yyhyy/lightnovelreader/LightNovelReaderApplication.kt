@@ -12,7 +12,14 @@ import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import indi.dmzz_yyhyy.lightnovelreader.data.work.CacheBookWork
+import indi.dmzz_yyhyy.lightnovelreader.data.work.CheckUpdateWork
+import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportBookToEPUBWork
+import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportDataWork
+import indi.dmzz_yyhyy.lightnovelreader.data.work.ImportDataWork
+import indi.dmzz_yyhyy.lightnovelreader.data.work.SaveBookshelfWork
 import modules.ApplicationModule
+import worker.factory.MapWorkerFactory
 
 class LightNovelReaderApplication : Application(), Configuration.Provider {
     /** Whether the app's activities are stopped; AppForegroundTracker keeps it. */
@@ -26,10 +33,18 @@ class LightNovelReaderApplication : Application(), Configuration.Provider {
 
     /** WorkManager, started on first use, makes the app's workers with the app's worker factory. */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder()
-            // LEAD (issue 7 merge): the worker factory joins here, .setWorkerFactory(...) over the
-            // graph's worker factories (AppComponent.binding0, 12, 16, 19, 28, 29).
-            .build()
+        get() = Configuration.Builder().setWorkerFactory(
+            MapWorkerFactory(
+                mapOf(
+                    CacheBookWork::class.java.name to appComponent.binding0,
+                    CheckUpdateWork::class.java.name to appComponent.binding12,
+                    ExportBookToEPUBWork::class.java.name to appComponent.binding16,
+                    ExportDataWork::class.java.name to appComponent.binding19,
+                    ImportDataWork::class.java.name to appComponent.binding28,
+                    SaveBookshelfWork::class.java.name to appComponent.binding29,
+                )
+            )
+        ).build()
 
     override fun onCreate() {
         super.onCreate()
