@@ -105,7 +105,7 @@ class ComponentProvider(
         0 -> when (index) {
             // Worker factories receive this provider itself rather than already built
             // dependencies.
-            0 -> TODO("CacheBookWorkFactory(this): the worker factories come with the workers, issue 7")
+            0 -> CacheBookWorkFactory(this)
             1 -> LocalBookDataSource(
                 module.bookInformationDao.get() as BookInformationDao,
                 module.bookVolumesDao.get() as BookVolumesDao,
@@ -129,7 +129,7 @@ class ComponentProvider(
             9 -> UserDataRepository(module.userDataDao.get() as UserDataDao)
             10 -> checkNotNull((module.database.get() as LightNovelReaderDatabase).userDataDao())
             11 -> DownloadProgressRepository(module.userDataDao.get() as UserDataDao)
-            12 -> TODO("CheckUpdateWorkFactory(this): the worker factories come with the workers, issue 7")
+            12 -> CheckUpdateWorkFactory(this)
             13 -> BookshelfRepository(
                 module.bookshelfDao.get() as BookshelfDao,
                 module.settingsRepository.get() as CoroutineDispatchers,
@@ -139,10 +139,10 @@ class ComponentProvider(
             // A second instance lookup, through DatabaseInstanceProvider. A null result is
             // rejected the same way as for the DAOs.
             15 -> checkNotNull(DatabaseInstanceProvider.getInstance(module.module.context))
-            16 -> TODO("ExportBookToEPUBWorkFactory(this): the worker factories come with the workers, issue 7")
+            16 -> ExportBookToEPUBWorkFactory(this)
             17 -> ContentComponentRepository(module.pluginInjectorProvider.get() as PluginInjectorProvider)
             18 -> PluginInjectorProvider()
-            19 -> TODO("ExportDataWorkFactory(this): the worker factories come with the workers, issue 7")
+            19 -> ExportDataWorkFactory(this)
             20 -> BookRepository(
                 module.webBookDataSourceProvider.get() as WebBookDataSourceProvider,
                 module.localBookDataSource.get() as LocalBookDataSource,
@@ -164,8 +164,8 @@ class ComponentProvider(
             )
             26 -> checkNotNull((module.database.get() as LightNovelReaderDatabase).readingStatisticsDao())
             27 -> checkNotNull((module.database.get() as LightNovelReaderDatabase).bookRecordDao())
-            28 -> TODO("ImportDataWorkFactory(this): the worker factories come with the workers, issue 7")
-            29 -> TODO("SaveBookshelfWorkFactory(this): the worker factories come with the workers, issue 7")
+            28 -> ImportDataWorkFactory(this)
+            29 -> SaveBookshelfWorkFactory(this)
             30 -> LoggerRepository(module.applicationContext.get() as Context)
             // Hands back the stored context unchanged. It is the only case in either table that
             // builds nothing.
