@@ -22,6 +22,8 @@ import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.json.AppUserDataContent
 import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
+import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInjectorProvider
+import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.text.SimplifiedTraditionalProcessor
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository
@@ -39,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import worker.factory.MapWorkerFactory
 import java.io.File
 import java.time.LocalDateTime
 import java.util.concurrent.Executor
@@ -57,8 +60,15 @@ class WorkJobsTest {
         val local = LocalBookDataSource(database.bookInformationDao(), database.bookVolumesDao(), database.chapterContentDao(), database.userReadingDataDao())
         val bookshelf = BookshelfRepository(database.bookshelfDao(), Q_2(RuntimeEnvironment.getApplication()), web)
         val book = BookRepository(web, local, bookshelf, TextProcessingRepository(
-            SimplifiedTraditionalProcessor(userData), FormatRepository(database.formattingRuleDao()), ContentComponentRepository(),
+            SimplifiedTraditionalProcessor(userData), FormatRepository(database.formattingRuleDao()), ContentComponentRepository(PluginInjectorProvider()),
         ), Q_2(RuntimeEnvironment.getApplication()))
+        val stats = StatsRepository(database.readingStatisticsDao(), database.bookRecordDao())
+        val format = FormatRepository(database.formattingRuleDao())
+
+        /** A worker factory that imports into this database. */
+        fun importFactory() = MapWorkerFactory(mapOf(ImportDataWork::class.java.name to ImportDataWork_AssistedFactory_Impl.create(
+            ImportDataWork_Factory.create({ web }, { bookshelf }, { book }, { userData }, { stats }, { format }),
+        )))
     }
 
     private val repositories = Repositories(database)
@@ -131,8 +141,8 @@ class WorkJobsTest {
 
         val empty = Room.inMemoryDatabaseBuilder(app, LightNovelReaderDatabase::class.java).build()
         val import = OneTimeWorkRequestBuilder<ImportDataWork>().setInputData(workDataOf("uri" to lnr)).build()
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager(appWorkerFactory(app, empty)).run(import))
         val imported = Repositories(empty)
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager(imported.importFactory()).run(import))
         assertEquals(repositories.bookshelf.getBookshelf(shelf), imported.bookshelf.getBookshelf(shelf))
         assertEquals(repositories.book.getUserReadingData("1"), imported.book.getUserReadingData("1"))
         assertEquals("Traditional", imported.userData.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path).get())
