@@ -24,7 +24,7 @@ import app.book.ui.BookshelfSyncUseCase
 import ui.toolbar.BookContext
 import ui.toolbar.BookshelfQueryUseCase
 import app.download.ui.BookDownloadUseCase
-// import app.explore.page.ExploreViewModel
+import app.explore.page.ExploreViewModel
 import app.explore.ui.ExploreUserUseCase
 import app.plugin.ui.PluginUpdateUseCase
 // import app.ui.refresh.OfflineModeViewModel
@@ -240,12 +240,11 @@ class ComponentProvider(
             )
             8 -> BookContext(module.bookshelfRepository.get() as BookshelfRepository)
             9 -> FormatRuleUseCase(module.formatRepository.get() as FormatRepository)
-            10 -> TODO("app/explore/page/ExploreViewModel.kt comes with the explore area")
-            // 10 -> ExploreViewModel(
-            //     module.exploreRepository.get() as ExploreRepository,
-            //     module.bookshelfRepository.get() as BookshelfRepository,
-            //     module.textProcessingRepository.get() as TextProcessingRepository
-            // )
+            10 -> ExploreViewModel(
+                module.exploreRepository.get() as ExploreRepository,
+                module.bookshelfRepository.get() as BookshelfRepository,
+                module.textProcessingRepository.get() as TextProcessingRepository
+            )
             11 -> ExploreTextUseCase(
                 module.textProcessingRepository.get() as TextProcessingRepository,
                 module.exploreRepository.get() as ExploreRepository

@@ -70,7 +70,7 @@ class BookItemClickHandler(
         // ClassCastException; any id outside 0..28 falls to the last branch and is treated as a
         // ClasspathScanner.
         return when (id) {
-            0 -> (target as ExploreExpandedPageDataSource).title
+            0 -> (target as ExploreExpandedPageDataSource).getTitle()
             1 -> (target as ExplorePage).title
             2 -> N_2.h(target as b0_2)
             3 -> (target as Runnable).run()

@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import expanded.BookInfo
 import expanded.ExpandedPageUiState
-import app.explore.page.ExploreScreen
+import app.ui.refresh.RefreshScreen
 import items.expandedPageItems
 import kotlinx.coroutines.launch
 import state.ExploreUiState
@@ -83,7 +83,7 @@ fun ExploreScreen(
         },
         snackbarHost = {},
     ) { paddingValues ->
-        ExploreScreen(
+        RefreshScreen(
             Modifier.padding(paddingValues),
             refresh,
             exploreUiState,

@@ -5,7 +5,10 @@ import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.explore.ExploreRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository
 import io.galrito.lightnovelreader.api.web.explore.ExploreExpandedPageDataSource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import state.ResultState
 
 class ExploreViewModel(
@@ -21,10 +24,36 @@ class ExploreViewModel(
     var expandedDataSource: ExploreExpandedPageDataSource? = null
     var keyword = ""
         private set
-    val searchState: ResultState = ResultState(7)
+    val searchState: ResultState = ResultState()
     /**
      * This is the same object as searchState, so changes made through either name are seen by
      * both.
      */
     val listState: ResultState get() = searchState
+
+    private var expandedPageDataSourceId: String? = null
+
+    /**
+     * Opens the source's expanded page of this id. The screen calls it on every ON_START: the page
+     * already open keeps its jobs and books.
+     */
+    fun init(expandedPageDataSourceId: String) {
+        if (expandedPageDataSourceId == this.expandedPageDataSourceId) return
+        this.expandedPageDataSourceId = expandedPageDataSourceId
+        expandedDataSource = exploreRepository.exploreExpandedPageDataSourceMap[expandedPageDataSourceId]
+        refresh()
+        viewModelScope.launch(block = ExploreBackgroundLambda(this, 0))
+    }
+
+    /** Loads the page again from its first page, with its filters as they are set now. */
+    fun refresh() {
+        loadMoreJob?.cancel()
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(block = ExpandedPageLoadLambda(this))
+    }
+
+    /** Adds the page's next books, if it has more; the page's loads block, so this runs off the main thread. */
+    fun loadMore() {
+        loadMoreJob = viewModelScope.launch(Dispatchers.IO, block = ExploreBackgroundLambda(this, 1))
+    }
 }

@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import app.explore.page.ExploreViewModel
+import io.galrito.lightnovelreader.api.book.BookInformation
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Collects a flow into a view model's state; kind picks which. */
+class StateCollector(
+    private val kind: Int,
+    private val viewModel: Any?,
+    source: Any?,
+) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // The expanded page's books so far, as its data source gives them after each load.
+            11 -> (viewModel as ExploreViewModel).searchState.books.run {
+                clear()
+                addAll(value as List<BookInformation>)
+            }
+        }
+    }
+}
