@@ -1,12 +1,74 @@
 package app.book.ui
 
 import F2.Q_2
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
+import io.galrito.lightnovelreader.api.book.BookInformation
+import io.galrito.lightnovelreader.api.book.BookVolumes
+import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
+/** What the bookshelf home shows: the shelves, the one shown (by id), and the books picked in selection mode. */
+class BookshelfHomeUiState {
+    val bookshelfList = mutableStateListOf<Bookshelf>()
+    val selection = mutableIntStateOf(-1)
+    val selectMode = mutableStateOf(false)
+    val selectedBookIds = mutableStateListOf<String>()
+
+    /** The shown shelf, while it exists. */
+    val bookshelf: Bookshelf? get() = bookshelfList.firstOrNull { it.id == selection.intValue }
+}
+
+/** The bookshelf home: follows the stored shelves, switches the shown one, and picks books on it. */
 class AddBookState(
-    private val bookshelfRepository: BookshelfRepository,
-    private val bookRepository: BookRepository,
-    private val workManager: Q_2,
-) : ViewModel()
+    val bookshelfRepository: BookshelfRepository,
+    val bookRepository: BookRepository,
+    val workManager: Q_2,
+) : ViewModel() {
+    val uiState = BookshelfHomeUiState()
+
+    /** Each book's information and volumes as the shelf's cards show them, one flow per book. */
+    val bookInformationFlows = mutableMapOf<String, StateFlow<BookInformation>>()
+    val bookVolumesFlows = mutableMapOf<String, StateFlow<BookVolumes>>()
+
+    init {
+        // The shown shelf stays while it exists; else the first is shown.
+        viewModelScope.launch {
+            bookshelfRepository.getAllBookshelvesFlow().collect { bookshelves ->
+                uiState.bookshelfList.clear()
+                uiState.bookshelfList.addAll(bookshelves)
+                if (bookshelves.none { it.id == uiState.selection.intValue }) {
+                    uiState.selection.intValue = bookshelves.firstOrNull()?.id ?: -1
+                }
+            }
+        }
+    }
+
+    fun changeBookshelf(id: Int) {
+        exitSelectionMode()
+        uiState.selection.intValue = id
+    }
+
+    fun enterSelectionMode(bookId: String) {
+        uiState.selectMode.value = true
+        if (bookId !in uiState.selectedBookIds) uiState.selectedBookIds.add(bookId)
+    }
+
+    fun exitSelectionMode() {
+        uiState.selectMode.value = false
+        uiState.selectedBookIds.clear()
+    }
+
+    /** Takes the picked books off the shown shelf and leaves selection mode. Blocks: run it off the main thread. */
+    fun removeSelectedBooks() {
+        val bookshelfId = uiState.selection.intValue
+        uiState.selectedBookIds.toList().forEach { bookshelfRepository.deleteBookFromBookShelf(bookshelfId, it) }
+        exitSelectionMode()
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.book.ui.AddBookState
+import app.book.ui.BookshelfSyncUseCase
+import app.plugin.install.BookSearchViewModel
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ui.toolbar.BookContext
+import ui.toolbar.BookshelfQueryUseCase
+
+/** The bookshelf and book-detail jobs, through the view models as the screens get and drive them. */
+@RunWith(RobolectricTestRunner::class)
+class BookshelfAndDetailJobsTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
+
+    // The view models' calls block on the database, which Room refuses on the main thread.
+    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done in time")
+    }
+
+    @Test
+    fun shelvesAreMadeEditedFilledAndDeleted() {
+        val home = viewModel<AddBookState>()
+        awaitMain { home.uiState.bookshelfList.isNotEmpty() }
+        // The edit page: a new shelf, then the same one renamed.
+        val edit = viewModel<BookContext>()
+        offMain { edit.init(-1, "New"); edit.setName("Novels"); edit.setAutoCache(true); edit.save() }
+        awaitMain { home.uiState.bookshelfList.any { it.name == "Novels" } }
+        val id = home.uiState.bookshelfList.first { it.name == "Novels" }.id
+        assertTrue(home.uiState.bookshelfList.first { it.id == id }.autoCache)
+        // The add-to-bookshelf dialog puts the sample book on the picked shelf.
+        val add = viewModel<BookshelfSyncUseCase>()
+        offMain { add.load(listOf("1")) }
+        add.selectedBookshelfIds.add(id)
+        offMain { add.addToBookshelves(listOf("1")) }
+        assertEquals(listOf(id), offMain { home.bookshelfRepository.getBookshelfBookMetadata("1") }!!.bookShelfIds)
+        offMain { edit.init(id, ""); edit.setName("Light novels"); edit.save() }
+        awaitMain { home.uiState.bookshelfList.any { it.name == "Light novels" && it.allBookIds == listOf("1") } }
+        // Selection on the home: the book picked, then taken off the shelf.
+        home.changeBookshelf(id)
+        home.enterSelectionMode("1")
+        assertEquals(listOf("1"), home.uiState.selectedBookIds.toList())
+        offMain { home.removeSelectedBooks() }
+        assertFalse(home.uiState.selectMode.value)
+        awaitMain { home.uiState.bookshelf!!.allBookIds.isEmpty() }
+        // The delete dialog; the home then shows another shelf.
+        offMain { viewModel<BookshelfQueryUseCase>().bookshelfRepository.deleteBookshelf(id) }
+        awaitMain { home.uiState.bookshelfList.none { it.id == id } && home.uiState.bookshelf != null }
+    }
+
+    @Test
+    fun detailLoadsRefreshesShowsCachedAndMarksChaptersRead() {
+        val detail = viewModel<BookSelectionState>()
+        detail.init("1")
+        assertTrue(detail.uiState.loading.value)
+        awaitMain { !detail.uiState.loading.value && detail.uiState.bookVolumes.volumes.isNotEmpty() }
+        assertEquals("雪国的图书馆", detail.uiState.bookInformation.title)
+        assertFalse(detail.uiState.isCached.value)
+        // Every chapter read once is kept on the device; a refresh then shows the book cached.
+        offMain { listOf("1-1-1", "1-1-2").forEach { detail.bookRepository.getChapterContent(it, "1") } }
+        detail.refresh()
+        awaitMain { detail.uiState.isCached.value }
+        // The mark-all-read dialog, as the detail page opens it.
+        val markRead = viewModel<BookSearchViewModel>()
+        markRead.init("1")
+        awaitMain { markRead.bookVolumes.value.volumes.isNotEmpty() }
+        offMain { markRead.markChaptersAsRead(listOf("1-1-1")) }
+        detail.refresh()
+        awaitMain { detail.uiState.userReadingData.readCompletedChapterIds == listOf("1-1-1") }
+        assertEquals(0.5f, detail.uiState.userReadingData.readingProgress)
+    }
+}
