@@ -5,7 +5,7 @@ import indi.dmzz_yyhyy.lightnovelreader.R
 import kotlin.jvm.functions.Function3
 
 class DetailButtonContent(
-    val animatedValue: e0.o1_2,
+    val animatedValue: e0.o1_2<*>,
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(

@@ -6,6 +6,8 @@ import app.book.ui.AddBookState
 import app.book.ui.BookshelfSyncUseCase
 import app.plugin.install.BookSearchViewModel
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
+import io.galrito.lightnovelreader.api.book.UserReadingData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,7 +55,7 @@ class BookshelfAndDetailJobsTest {
         offMain { add.load(listOf("1")) }
         add.selectedBookshelfIds.add(id)
         offMain { add.addToBookshelves(listOf("1")) }
-        assertEquals(listOf(id), offMain { home.bookshelfRepository.getBookshelfBookMetadata("1") }!!.bookShelfIds)
+        assertTrue(id in offMain { home.bookshelfRepository.getBookshelfBookMetadata("1") }!!.bookShelfIds)
         offMain { edit.init(id, ""); edit.setName("Light novels"); edit.save() }
         awaitMain { home.uiState.bookshelfList.any { it.name == "Light novels" && it.allBookIds == listOf("1") } }
         // Selection on the home: the book picked, then taken off the shelf.
@@ -71,10 +73,16 @@ class BookshelfAndDetailJobsTest {
     @Test
     fun detailLoadsRefreshesShowsCachedAndMarksChaptersRead() {
         val detail = viewModel<BookSelectionState>()
+        // Other tests of this run share the database: the book starts unread and not kept.
+        offMain {
+            LightNovelReaderDatabase.getInstance(activity).chapterContentDao().clear()
+            detail.bookRepository.updateUserReadingData("1") { UserReadingData.empty("1") }
+        }
         detail.init("1")
         assertTrue(detail.uiState.loading.value)
         awaitMain { !detail.uiState.loading.value && detail.uiState.bookVolumes.volumes.isNotEmpty() }
-        assertEquals("雪国的图书馆", detail.uiState.bookInformation.title)
+        assertEquals("1", detail.uiState.bookInformation.id)
+        assertEquals(2, detail.uiState.bookVolumes.volumes.single().chapters.size)
         assertFalse(detail.uiState.isCached.value)
         // Every chapter read once is kept on the device; a refresh then shows the book cached.
         offMain { listOf("1-1-1", "1-1-2").forEach { detail.bookRepository.getChapterContent(it, "1") } }

@@ -1,0 +1,24 @@
+// Stand-in for Compose's SnapshotMutableIntStateImpl under an invented name (runtime internals):
+// an int state that holds what it is given; current reads it, update sets it.
+package app.settings.model;
+
+public class CounterImpl implements CounterState {
+    private int value;
+
+    public CounterImpl(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int h() {
+        return value;
+    }
+
+    public int current() {
+        return value;
+    }
+
+    public void update(int value) {
+        this.value = value;
+    }
+}
