@@ -68,3 +68,10 @@ class BookSelectionState(
 
     fun refresh() = init(uiState.bookInformation.id)
 }
+
+// The names the detail page's other files give its view model and its state.
+typealias BookDetailViewModel = BookSelectionState
+typealias ReaderState = MutableBookDetailUiState
+typealias VolumeSource = MutableBookDetailUiState
+typealias ContentModel = MutableBookDetailUiState
+typealias BookDetailState = MutableBookDetailUiState
