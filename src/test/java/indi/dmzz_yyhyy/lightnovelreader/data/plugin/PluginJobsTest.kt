@@ -66,7 +66,7 @@ class PluginJobsTest {
     private fun offMain(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
 
     /** A plugin file: a zip with the metadata the loader reads, signed by apksig. */
-    private fun pluginFile(version: Int, metadata: Boolean = true, signed: Boolean = true): File {
+    internal fun pluginFile(version: Int, metadata: Boolean = true, signed: Boolean = true): File {
         val unsigned = File(app.cacheDir, "plugin-$version.zip")
         ZipOutputStream(unsigned.outputStream()).use { zip ->
             zip.putNextEntry(ZipEntry(if (metadata) "assets/plugin.properties" else "assets/other.properties"))
