@@ -9,4 +9,8 @@ public final class d_2 {
     public static r_2 y(r_2 modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** Spacer: takes up the modifier's room; nothing is laid out here. */
+    public static void g(e0.q_2 composer, r_2 modifier) {
+    }
 }

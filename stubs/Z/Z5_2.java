@@ -6,4 +6,7 @@ import app.ui.nav.X_2;
 
 public class Z5_2 {
     public X_2 j;
+    public X_2 b;
+    public X_2 h;
+    public X_2 n;
 }

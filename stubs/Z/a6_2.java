@@ -5,5 +5,5 @@ package Z;
 import compose.ResourceKey;
 
 public final class a6_2 {
-    public static final ResourceKey a = new ResourceKey(null);
+    public static final app.settings.model.p1_2 a = new app.settings.model.p1_2(null);
 }

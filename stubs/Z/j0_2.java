@@ -6,4 +6,5 @@ public class j0_2 {
     public long f;
     public long t;
     public long u;
+    public long q;
 }

@@ -29,4 +29,16 @@ public class k_2 {
             }
         };
     }
+
+    /** Updater.set: sets a property of the node being built; the Composer keeps no nodes. */
+    public static void v(q_2 composer, Object value, Object setter) {
+    }
+
+    /** Updater.set for an int property (the compound key hash). */
+    public static void l(q_2 composer, int value, Object setter) {
+    }
+
+    /** Updater.reconcile: runs the node's post-setter; the Composer keeps no nodes. */
+    public static void r(q_2 composer, Object setter) {
+    }
 }

@@ -80,4 +80,7 @@ public interface q_2 {
     boolean getInserting();
 
     long getCompoundKeyHash();
+
+    /** currentCompositionLocalMap. */
+    app.settings.model.C0_2 l();
 }

@@ -227,4 +227,9 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public long getCompoundKeyHash() {
         return T;
     }
+
+    @Override
+    public app.settings.model.C0_2 l() {
+        return new app.settings.model.C0_2(locals);
+    }
 }

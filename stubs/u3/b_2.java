@@ -43,4 +43,11 @@ public final class b_2 {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id);
     }
+
+    /** stringResource with format arguments. */
+    public static String M(int id, Object[] formatArgs, e0.q_2 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id, formatArgs);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Alignment constants (UI internals under a short name): m is Start (a
+// horizontal alignment), k CenterVertically (a vertical one).
+package s0;
+
+public final class c_2 {
+    public static final h_2 m = new h_2() {
+    };
+    public static final Object k = new Object();
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation's scroll functions (internals under a short name):
+// rememberScrollState (i), a real ScrollState at 0, and verticalScroll (j); nothing is laid out
+// here, so the modifier is given back as it is.
+package y;
+
+import androidx.compose.foundation.ScrollState;
+
+import s0.Modifier;
+import s0.r_2;
+
+public final class o_2 {
+    public static ScrollState i(e0.q_2 composer) {
+        return new ScrollState(0);
+    }
+
+    public static Modifier j(r_2 modifier, ScrollState state, boolean enabled) {
+        return (Modifier) modifier;
+    }
+}
