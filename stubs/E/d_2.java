@@ -10,7 +10,7 @@ public final class d_2 {
         return modifier;
     }
 
-    /** Spacer: a layout of the modifier's size with nothing in it; nothing is laid out here. */
+    /** Spacer: takes up the modifier's room; nothing is laid out here. */
     public static void g(e0.q_2 composer, r_2 modifier) {
     }
 }
