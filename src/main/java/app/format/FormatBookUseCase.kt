@@ -1,10 +1,37 @@
 package app.format
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
+/** A book's text-formatting rules (TextFormattingViewModel): listed as they change, enabled or disabled, deleted. */
 class FormatBookUseCase(
     private val formatRepository: FormatRepository,
     private val bookRepository: BookRepository,
-) : ViewModel()
+) : ViewModel() {
+    var bookId = ""
+    val formattingRules: MutableState<List<FormattingRule>> = mutableStateOf(emptyList())
+    private var rulesJob: Job? = null
+
+    fun loadFormattingRules(bookId: String) {
+        this.bookId = bookId
+        rulesJob?.cancel()
+        rulesJob = viewModelScope.launch { formatRepository.getFormattingRulesFlow(bookId).collect { formattingRules.value = it } }
+    }
+
+    fun setFormattingRuleEnabled(rule: FormattingRule, enabled: Boolean) {
+        val bookId = bookId
+        viewModelScope.launch(Dispatchers.IO) { formatRepository.updateFormattingRule(bookId, rule.copy(isEnabled = enabled)) }
+    }
+
+    fun deleteFormattingRule(rule: FormattingRule) {
+        viewModelScope.launch(Dispatchers.IO) { formatRepository.deleteFormattingRule(rule.id) }
+    }
+}

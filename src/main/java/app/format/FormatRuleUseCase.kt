@@ -1,8 +1,30 @@
 package app.format
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
+/** The rule being added or edited for a book (EditTextFormattingRuleViewModel): one with id -1 is new. */
 class FormatRuleUseCase(
-    private val formatRepository: FormatRepository,
-) : ViewModel()
+    val formatRepository: FormatRepository,
+) : ViewModel() {
+    var bookId = ""
+    private val formattingRule = mutableStateOf<FormattingRule?>(null)
+
+    fun currentFormattingRule(): FormattingRule? = formattingRule.value
+
+    fun updateFormattingRule(rule: FormattingRule) {
+        formattingRule.value = rule
+    }
+
+    /** Stores the rule: a new one is added to the book's rules, one stored is rewritten. */
+    fun saveFormattingRule() {
+        val bookId = bookId
+        val rule = currentFormattingRule() ?: return
+        viewModelScope.launch(Dispatchers.IO) { formatRepository.updateFormattingRule(bookId, rule) }
+    }
+}

@@ -10,11 +10,11 @@ import io.galrito.lightnovelreader.api.book.UserReadingData
 
 class BookViewStateHolder(contentUiState: ChapterState) : BookViewState {
     /**
-     * Only this holder can replace the chapter state, while readers still observe it as Compose
-     * state.
+     * The content's chapter state, observed as Compose state; the book's content sets it through
+     * contentState.
      */
-    var contentUiState by mutableStateOf(contentUiState)
-        private set
+    override val contentState: MutableState<ChapterState> = mutableStateOf(contentUiState)
+    val contentUiState by contentState
     override val stringState: MutableState<String> = mutableStateOf("")
     /**
      * Empty defaults mean volumes are never null before loading.

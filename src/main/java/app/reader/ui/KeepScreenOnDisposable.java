@@ -29,7 +29,7 @@ public final class KeepScreenOnDisposable implements DisposableEffect {
         // counter.
         this.activityWindow.getWindow().clearFlags(128);
         if (((CounterImpl) this.timeCounter).getIntValue() <= 60) {
-            this.onTimeUp.invoke((String) ((BookViewStateHolder) this.titleState).stringState.getValue(), Integer.valueOf(((CounterImpl) this.timeCounter).getIntValue()));
+            this.onTimeUp.invoke((String) ((BookViewStateHolder) this.titleState).getStringState().getValue(), Integer.valueOf(((CounterImpl) this.timeCounter).getIntValue()));
         } else {
             Log.e("ReaderScreen", "time counter error, time now is " + ((CounterImpl) this.timeCounter).getIntValue() + " over 60s");
         }

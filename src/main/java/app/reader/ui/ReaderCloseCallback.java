@@ -18,6 +18,6 @@ public final class ReaderCloseCallback implements BridgeCallback {
     public final void onTimeout() {
         // Reports the title with -1 in place of a count. The counter and the loading state are
         // left untouched.
-        this.onLoaded.invoke((String) ((BookViewStateHolder) this.titleState).stringState.getValue(), -1);
+        this.onLoaded.invoke((String) ((BookViewStateHolder) this.titleState).getStringState().getValue(), -1);
     }
 }

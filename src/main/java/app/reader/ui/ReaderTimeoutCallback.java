@@ -30,7 +30,7 @@ public final class ReaderTimeoutCallback implements BridgeCallback {
         // current title; anything larger is only logged. The counter is reset to 0 in both cases.
         this.loadingState.setValue(Boolean.FALSE);
         if (((CounterImpl) this.timeCounter).getIntValue() <= 60) {
-            this.onTimeUp.invoke((String) ((BookViewStateHolder) this.titleState).stringState.getValue(), Integer.valueOf(((CounterImpl) this.timeCounter).getIntValue()));
+            this.onTimeUp.invoke((String) ((BookViewStateHolder) this.titleState).getStringState().getValue(), Integer.valueOf(((CounterImpl) this.timeCounter).getIntValue()));
         } else {
             Log.e("ReaderScreen", "time counter error, time now is " + ((CounterImpl) this.timeCounter).getIntValue() + " over 60s");
         }

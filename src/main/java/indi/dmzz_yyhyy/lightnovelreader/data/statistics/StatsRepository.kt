@@ -54,4 +54,7 @@ class StatsRepository(
             readingStatisticsDao.update(update(day))
         }
     }
+
+    /** The day's statistics, null when nothing was read that day. */
+    suspend fun getReadingStatistics(date: LocalDate): ReadingStatisticsEntity? = readingStatisticsDao.get(date)
 }

@@ -17,6 +17,7 @@ interface ChapterContent : CanBeEmpty {
     fun hasNextChapter(): Boolean = nextChapter.isNotEmpty()
 
     companion object {
+        @JvmOverloads
         fun empty(id: String = ""): MutableChapterContent = MutableChapterContent(id, "", JsonObject(emptyMap()), "", "")
     }
 }

@@ -3,6 +3,7 @@ package io.galrito.lightnovelreader.api.userdata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -30,4 +31,7 @@ abstract class UserData<T>(open val path: String) {
     fun asynchronousSet(value: T) {
         CoroutineScope(Dispatchers.IO).launch { set(value) }
     }
+
+    /** The stored value as it changes, default while nothing is stored. */
+    fun getFlowWithDefault(default: T): Flow<T> = flow.map { it ?: default }
 }

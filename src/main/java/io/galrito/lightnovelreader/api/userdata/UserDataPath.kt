@@ -35,5 +35,7 @@ sealed class UserDataPath(name: String, parent: UserDataPath? = null) {
         object TextDarkColor : UserDataPath("text_dark_color", Reader)
         /** "Simplified" or "Traditional" converts the text to that script; anything else leaves it. */
         object SimplifiedTraditionalTransform : UserDataPath("simplified_traditional_transform", Reader)
+        /** The chapters before and after the one being read are shown with it, in one list. */
+        object ContinuousReading : UserDataPath("continuous_reading", Reader)
     }
 }

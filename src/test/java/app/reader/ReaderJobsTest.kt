@@ -1,0 +1,137 @@
+package app.reader
+
+import androidx.lifecycle.ViewModelProvider
+import app.dates.DateHandler
+import app.format.FormatBookUseCase
+import app.format.FormatRuleUseCase
+import app.reader.ui.BookViewModel
+import app.reader.ui.BookViewModelTask
+import app.reader.ui.ReaderTimeoutCallback
+import app.settings.model.CounterImpl
+import app.settings.model.MutableState
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
+import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The reader's jobs through the book's view model as the reader screen drives it, on the stand-in source's sample book. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+    private val books = app.appComponent.bookRepository.get() as BookRepository
+    private val stats = app.appComponent.statsRepository.get() as StatsRepository
+
+    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done in time")
+    }
+
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    /** The book's view model, as navigateToReader leaves it with a chapter opened. */
+    private fun openChapter(bookId: String, chapterId: String): BookViewModel {
+        return ViewModelProvider(activity)[BookViewModel::class.java].apply {
+            this.bookId = bookId
+            uiState.stringState.value = bookId
+            contentController().changeBookId(bookId)
+            this.chapterId = chapterId
+            contentController().changeChapterId(chapterId)
+        }
+    }
+
+    private fun chapterText(chapterId: String): String = offMain { books.getChapterContent(chapterId, "1") }.content.toString()
+
+    @Test
+    fun chapterOpensThroughTheTextPipelineMovesAndSavesItsProgress() {
+        val transform = app.userDataRepository.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path)
+        offMain { transform.set("Traditional") }
+        val book = openChapter("1", "1-1-1")
+        val reader = book.currentContent() as ReaderViewModel
+        try {
+            awaitMain { reader.uiState.currentChapter().title == "第一章 書" }
+        } finally {
+            offMain { transform.set("none") }
+        }
+        runBlocking { ChapterNavigationLoader(3, reader).invoke(this) }
+        awaitMain { reader.uiState.currentChapter().title == "第二章 雪" }
+        assertEquals("1-1-2", book.chapterId)
+        runBlocking { ChapterNavigationLoader(2, reader).invoke(this) }
+        awaitMain { reader.uiState.currentChapter().id == "1-1-1" }
+        val continuous = book.settingState.continuousReading
+        offMain { continuous.set(true) }
+        try {
+            awaitMain { reader.uiState.chapterContents.map { it.id } == listOf("1-1-1", "1-1-2") }
+        } finally {
+            offMain { continuous.set(false) }
+        }
+        runBlocking { ProgressUpdater(reader, "1-1-1", 0.5f).invoke(this) }
+        awaitMain { offMain { books.getUserReadingData("1") }.run { lastReadChapterId == "1-1-1" && lastReadChapterProgress == 0.5f } }
+    }
+
+    @Test
+    fun readingTimeAndSessionsAreCounted() {
+        val book = openChapter("1", "1-1-1")
+        val today = LocalDate.now()
+        val before = offMain { stats.getReadingTime(today) }
+        val sessions = offMain { stats.getBookRecord("1", today)?.sessions ?: 0 }
+        offMain { BookViewModelTask(book, "1") }
+        val counter = CounterImpl().apply { setIntValue(30) }
+        val loading = object : MutableState<Any?> { override var value: Any? = true }
+        ReaderTimeoutCallback(null, { bookId: Any?, seconds: Any? -> book.updateReadingTime(bookId as String, seconds as Int) }, book.uiState, loading, counter).onTimeout()
+        awaitMain { offMain { stats.getReadingTime(today) } == before + 30 }
+        assertEquals(sessions + 1, offMain { stats.getBookRecord("1", today)!!.sessions })
+        assertEquals(0, counter.intValue)
+    }
+
+    @Test
+    fun aDaysStatisticsAndItsBookRecordsAreShown() {
+        val book = openChapter("1", "1-1-1")
+        book.updateReadingTime("1", 90)
+        book.saveReadingProgress("1-1-1", 0.2f)
+        val today = LocalDate.now()
+        awaitMain { offMain { books.getUserReadingData("1").lastReadChapterProgress == 0.2f } }
+        val expected = offMain { stats.getReadingTime(today) }
+        val dates = ViewModelProvider(activity)[DateHandler::class.java]
+        dates.selectDate(today)
+        awaitMain { dates.dayStatistics.value?.readingTimeCount?.sum() == expected && dates.bookRecords.value.isNotEmpty() }
+        assertEquals(offMain { stats.getBookRecord("1", today) }, dates.bookRecords.value.single { it.bookId == "1" })
+        awaitMain { dates.dailyReadingTime.value[today] != null }
+    }
+
+    @Test
+    fun aRuleIsAddedEditedEnabledAndDeletedAndAppliedToTheChapter() {
+        val rules = ViewModelProvider(activity)[FormatBookUseCase::class.java].apply { loadFormattingRules("1") }
+        val editor = ViewModelProvider(activity)[FormatRuleUseCase::class.java].apply { bookId = "1" }
+        editor.updateFormattingRule(FormattingRule(-1, "snow", false, "雪", "雨", true))
+        editor.saveFormattingRule()
+        awaitMain { rules.formattingRules.value.any { it.name == "snow" } }
+        assertTrue("雨" in chapterText("1-1-2") && "雪" !in chapterText("1-1-2"))
+        val added = rules.formattingRules.value.single { it.name == "snow" }
+        editor.updateFormattingRule(offMain { editor.formatRepository.getFormattingRules(added.id) }.copy(isRegex = true, match = "雪。$", replacement = "冰。"))
+        editor.saveFormattingRule()
+        awaitMain { "冰" in chapterText("1-1-2") }
+        rules.setFormattingRuleEnabled(rules.formattingRules.value.single { it.id == added.id }, false)
+        awaitMain { "冰" !in chapterText("1-1-2") }
+        rules.deleteFormattingRule(added)
+        awaitMain { rules.formattingRules.value.none { it.id == added.id } }
+    }
+}

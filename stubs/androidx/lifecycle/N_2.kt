@@ -1,0 +1,10 @@
+// Stand-in for lifecycle-viewmodel's ViewModelKt (library facade under a short name): a view model's scope.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+object N_2 {
+    /** viewModelScope: the scope cancelled when the view model is cleared. */
+    @JvmStatic
+    fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
