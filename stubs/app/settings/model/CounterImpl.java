@@ -1,9 +1,13 @@
 // Stand-in for Compose's SnapshotMutableIntStateImpl under an invented name (runtime internals):
-// an int state that holds what it is given; current reads it, update sets it.
+// an int state that holds what it is given; current and getIntValue read it, update and
+// setIntValue set it.
 package app.settings.model;
 
 public class CounterImpl implements CounterState {
     private int value;
+
+    public CounterImpl() {
+    }
 
     public CounterImpl(int value) {
         this.value = value;
@@ -19,6 +23,14 @@ public class CounterImpl implements CounterState {
     }
 
     public void update(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public void setIntValue(int value) {
         this.value = value;
     }
 }
