@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.di.KeyMapProvider
 import app.di.MainActivityInjector
 import app.di.ScopedComponent
@@ -108,6 +109,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             LocalLifecycleOwner to this,
             LocalDensity to Density(this),
             LocalView to window.decorView,
+            LocalViewModelStoreOwner to this,
         )
         AppTheme(
             darkMode.value as String,

@@ -1,0 +1,59 @@
+package app.navigation
+
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
+import androidx.lifecycle.ViewModelProvider
+import app.explore.page.openExpandedPage
+import app.reader.ui.BookViewModel
+import app.reader.ui.navigateToReader
+import core.ui.NavigationHost
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.isResumed
+import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
+import navhost.rememberNavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The app's navigation, as MainActivity's root builds and shows it and the app's helpers move through it. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** The controller the root composed with (one per host). */
+    private val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost
+
+    private fun currentIs(route: kotlin.reflect.KClass<*>): Boolean {
+        ShadowLooper.idleMainLooper()
+        return nav.currentDestination!!.hasRoute(route) && nav.isResumed
+    }
+
+    @Test
+    fun rootShowsTheStartDestinationAndTheHelpersGoAndComeBack() {
+        assertTrue(currentIs(Route.Main.Reading.Home::class))
+        nav.openExpandedPage("home")
+        assertTrue(currentIs(Route.Main.Explore.Expanded::class))
+        assertEquals("home", nav.currentBackStackEntry!!.toRoute<Route.Main.Explore.Expanded>().expandedPageDataSourceId)
+        nav.popBackStackIfResumed()
+        assertTrue(currentIs(Route.Main.Reading.Home::class))
+    }
+
+    @Test
+    fun readerOpensWithTheBookGraphsViewModel() {
+        nav.navigate(Route.Book.Detail("1"))
+        assertTrue(currentIs(Route.Book.Detail::class))
+        nav.navigateToReader("1", "11", activity)
+        assertTrue(currentIs(Route.Book.Reader::class))
+        val book = ViewModelProvider(nav.getBackStackEntry(Route.Book::class))[BookViewModel::class.java]
+        assertEquals("1" to "11", book.bookId to book.chapterId)
+        nav.popBackStackIfResumed()
+        assertTrue(currentIs(Route.Book.Detail::class))
+    }
+}

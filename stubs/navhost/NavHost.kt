@@ -1,0 +1,86 @@
+// Stand-in for Navigation Compose's rememberNavController, NavHost and DialogHost, after the Compose
+// stand-ins' design (e0/v_2.java: the composer passed by hand, bodies run, nothing rendered). The
+// destinations' contents are in compiled form: a screen's is called with (scope, entry, composer,
+// flags), a dialog's with (entry, composer, flags).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package navhost
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+private val controllers = HashMap<Context, NavHostController>()
+private val hosts = HashMap<NavHostController, Job>()
+
+/**
+ * The composition host's (its context's) one controller, kept across compositions as remember keeps
+ * it, until the host is destroyed.
+ */
+fun rememberNavController(composer: e0.v_2): NavHostController {
+    val context = composer.consume(LocalContext) as Context
+    return controllers.getOrPut(context) {
+        val controller = NavHostLookup.createNavController(context)
+        (composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) hosts.remove(controllers.remove(context))
+        })
+        controller
+    }
+}
+
+/**
+ * Gives the controller the host's lifecycle and view-model store and the graph, then shows the back
+ * stack: the last screen's content, then the dialogs' over it, each with its entry as the lifecycle
+ * and view-model store owner; the entries' transitions then end, so they reach the host's state.
+ * Whenever the back stack changes it shows it again, as NavHost recomposes then.
+ */
+fun NavHost(navController: NavHostController, graph: NavGraph, composer: e0.v_2) {
+    navController.setLifecycleOwner(composer.consume(LocalLifecycleOwner) as LifecycleOwner)
+    navController.setViewModelStore((composer.consume(LocalViewModelStoreOwner) as ViewModelStoreOwner).viewModelStore)
+    navController.graph = graph
+    hosts.remove(navController)?.cancel()
+    show(navController, composer)
+    hosts[navController] = composer.scope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
+        navController.currentBackStack.drop(1).collect { show(navController, composer) }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun show(navController: NavHostController, composer: e0.v_2) {
+    val screens = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
+    val dialogs = navController.navigatorProvider.getNavigator(DialogNavigator::class.java)
+    screens.backStack.value.lastOrNull()?.let { entry ->
+        val content = (entry.destination as ComposeNavigator.Destination).content as Function4<Any?, Any?, Any?, Any?, Any?>
+        withOwner(entry, composer) { content(null, entry, composer, 0) }
+    }
+    for (entry in dialogs.backStack.value) {
+        val content = (entry.destination as DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>
+        withOwner(entry, composer) { content(entry, composer, 0) }
+    }
+    screens.transitionsInProgress.value.forEach { screens.onTransitionComplete(it) }
+    dialogs.transitionInProgress.value.forEach { dialogs.onTransitionComplete(it) }
+}
+
+private fun withOwner(entry: NavBackStackEntry, composer: e0.v_2, content: () -> Unit) {
+    val locals = HashMap(composer.locals)
+    composer.locals[LocalLifecycleOwner] = entry
+    composer.locals[LocalViewModelStoreOwner] = entry
+    content()
+    composer.locals.clear()
+    composer.locals.putAll(locals)
+}
