@@ -2,4 +2,9 @@
 // mapper only looks entries up by id.
 package entity
 
-class LicenseEntry
+class LicenseEntry {
+    /** The licence's id in the list (its key in the "licenses" object). */
+    var key: String = ""
+    var name: String = ""
+    var url: String? = null
+}

@@ -27,7 +27,7 @@ import app.download.ui.BookDownloadUseCase
 import app.explore.page.ExploreViewModel
 import app.explore.ui.ExploreUserUseCase
 import app.plugin.ui.PluginUpdateUseCase
-// import app.ui.refresh.OfflineModeViewModel
+import app.ui.refresh.OfflineModeViewModel
 
 import core.state.BookDetailUseCase
 
@@ -254,8 +254,7 @@ class ComponentProvider(
                 module.bookshelfRepository.get() as BookshelfRepository,
                 module.userDataRepository.get() as UserDataRepository
             )
-            13 -> TODO("app/ui/refresh/OfflineModeViewModel.kt comes with the settings-plugins-downloads area")
-            // 13 -> OfflineModeViewModel(module.webBookDataSourceProvider.get() as WebBookDataSourceProvider)
+            13 -> OfflineModeViewModel(module.webBookDataSourceProvider.get() as WebBookDataSourceProvider)
             14 -> CoroutineScopeUseCase(module.settingsRepository.get() as CoroutineDispatchers)
             15 -> FormatBookUseCase(
                 module.formatRepository.get() as FormatRepository,

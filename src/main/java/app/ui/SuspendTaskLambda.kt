@@ -13,6 +13,7 @@ import animation.AnimationTask
 import animation.Animations
 import appear.AppearAnimation
 import blocks.BlockTask
+import app.frames.FrameDelay
 import app.ui3.BookSelectionState
 import books.DownloadIdCollector
 import books.LaunchTask
@@ -196,7 +197,7 @@ class SuspendTaskLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 // Keeps asking for frames until the scope is cancelled; cancellation ends the loop
                 // and the body returns Unit.
                 while (scope.coroutineContext.isActive) {
-                    val task = DispatchTask(6)
+                    val task = FrameDelay(6)
                     // Stored again before each suspension because the resume branch reads the
                     // scope back from [receiver].
                     receiver = scope
@@ -276,7 +277,7 @@ class SuspendTaskLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     // A new list per run, so interactions tracked by an earlier run are not mixed
                     // in.
                     val items = ItemList()
-                    val outcome = (suspend { tracker.interactionSource.interactions().collect(InteractionCollector(items, tracker)) })
+                    val outcome = (suspend { tracker.interactionSource.interactions.collect(InteractionCollector(items, tracker)) })
                         .startCoroutineUninterceptedOrReturn(this)
                     if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -318,7 +319,7 @@ class SuspendTaskLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     label = 1
                     // Unlike most cases, this body returns the call's own result rather than Unit,
                     // both directly and after a resume.
-                    val value = ConstraintTrackingWorker.b(worker, this)
+                    val value = ConstraintTrackingWorker::class.java.getMethod("access\$setupAndRunConstraintTrackingWork", ConstraintTrackingWorker::class.java, Continuation::class.java).invoke(null, worker, this)
                     if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     return value
                 } else if (label == 1) {
@@ -357,7 +358,7 @@ class SuspendTaskLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     // Libraries look up licenses by key; with duplicate keys associateBy keeps the
                     // last entry.
                     val licensesMap = licenses.associateBy { (it as LicenseEntry).key }
-                    val libraries = JsonParsing.mapArray(jsonObject.getJSONArray("libraries"), LibraryParser(licensesMap, 0))
+                    val libraries = JsonParsing.mapArray(jsonObject.getJSONArray("libraries"), LibraryParser(licensesMap as LinkedHashMap<String, LicenseEntry>, 0))
                     ValuePair(libraries, licenses)
                 } catch (e: Throwable) {
                     Log.e("AboutLibraries", "Failed to parse the meta data *.json file: $e")

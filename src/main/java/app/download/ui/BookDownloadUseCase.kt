@@ -39,4 +39,7 @@ class BookDownloadUseCase(
             }
         }
     }
+
+    /** The download list's repository, as the merged lambdas name it. */
+    val downloadRepository: DownloadProgressRepository get() = downloadProgressRepository
 }

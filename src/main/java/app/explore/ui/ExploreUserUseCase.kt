@@ -1,12 +1,19 @@
 package app.explore.ui
 
 import androidx.lifecycle.ViewModel
+import exploreui.ExploreUiState
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.explore.ExploreRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import kotlinx.coroutines.Job
 
 class ExploreUserUseCase(
-    private val exploreRepository: ExploreRepository,
+    val exploreRepository: ExploreRepository,
     private val bookshelfRepository: BookshelfRepository,
     private val userDataRepository: UserDataRepository,
-) : ViewModel()
+) : ViewModel() {
+    val uiState = ExploreUiState()
+
+    /** The load of the page shown. */
+    var loadJob: Job? = null
+}

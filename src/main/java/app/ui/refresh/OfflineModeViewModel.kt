@@ -27,4 +27,7 @@ class OfflineModeViewModel(val provider: WebBookDataSourceProvider) : ViewModel(
             block = SuspendTaskLambda(this@OfflineModeViewModel, null, 16) as suspend CoroutineScope.() -> Unit
         )
     }
+
+    /** The web sources, as the offline page's collector reads the one in use. */
+    val dataSourceManager: WebBookDataSourceProvider get() = provider
 }

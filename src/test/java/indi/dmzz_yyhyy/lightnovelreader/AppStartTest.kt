@@ -78,9 +78,8 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val names = (activity.activityComponent() as KeyMapProvider).buildKeyMap().names.keys.map { it as String }
         assertEquals(32, names.size)
-        // OfflineModeViewModel comes with its area's files.
         val classes = names.mapNotNull { runCatching { Class.forName(it) }.getOrNull() }
-        assertEquals(31, classes.size)
+        assertEquals(32, classes.size)
         for (cls in classes) {
             @Suppress("UNCHECKED_CAST")
             assertTrue(cls.isInstance(ViewModelProvider(activity)[cls as Class<ViewModel>]))

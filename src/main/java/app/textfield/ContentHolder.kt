@@ -1,0 +1,12 @@
+package app.textfield
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * A screen's state holder, of the kind its view model gives; the offline page's (kind 29) keeps in
+ * [first] whether the web source is offline.
+ */
+class ContentHolder(val kind: Int) {
+    val first: MutableState<Any?> = mutableStateOf(null)
+}

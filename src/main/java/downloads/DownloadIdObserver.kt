@@ -1,0 +1,4 @@
+package downloads
+
+/** The merged flow collector (owner, kind), as the merged lambdas also name it. */
+typealias DownloadIdObserver = collectors.FlowCollectAction

@@ -1,0 +1,4 @@
+package settings
+
+/** The merged flow collector (owner, kind), as the merged lambdas also name it. */
+typealias SettingCollector = collectors.FlowCollectAction
