@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui
 
@@ -15,7 +15,7 @@ class ActionContinuation(val owner: FrameDeltaDispatcher, impl: ContinuationImpl
 
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         stateFlags = stateFlags or Int.MIN_VALUE
         // The top bit marks a resumption. The null arguments make perform work from the callback

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui
 
@@ -9,7 +9,7 @@ class DelegatingContinuation(val owner: PageLoader, impl: ContinuationImpl?) : C
 
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The top bit marks a resumption, so load continues with this frame's saved state.
         stateFlags = stateFlags or Int.MIN_VALUE

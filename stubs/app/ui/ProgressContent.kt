@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's AnchoredDraggableState (under an invented name): type only, with
+// the members its callers read.
+package app.ui
+
+import androidx.compose.runtime.State
+
+interface ProgressContent {
+    val confirmValueChange: Any?
+    val currentValueState: State<Any?>
+
+    fun requireOffset(): Float
+
+    fun anchors(): Any
+}
