@@ -6,4 +6,17 @@ public final class j {
     public static final Object a = new Object();
     public static final e_2 c = new e_2() {
     };
+
+    /** spacedBy: the arrangement that puts space dp between items, either way. */
+    public static e_2 g(float space) {
+        return new SpacedBy(space);
+    }
+
+    public static final class SpacedBy implements e_2 {
+        public final float space;
+
+        public SpacedBy(float space) {
+            this.space = space;
+        }
+    }
 }

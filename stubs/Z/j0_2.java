@@ -7,4 +7,5 @@ public class j0_2 {
     public long t;
     public long u;
     public long q;
+    public long F;
 }

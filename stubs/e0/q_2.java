@@ -83,4 +83,19 @@ public interface q_2 {
 
     /** currentCompositionLocalMap. */
     app.settings.model.C0_2 l();
+
+    /** shouldExecute. */
+    boolean shouldRun(int parametersChanged, boolean flags);
+
+    /** changed(Int). */
+    boolean changedInt(int value);
+
+    /** changed(Long). */
+    boolean changedLong(long value);
+
+    /** getDefaultsInvalid. */
+    boolean defaultsInvalid();
+
+    /** end(isNode). */
+    void endGroup(boolean isNode);
 }

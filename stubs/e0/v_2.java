@@ -31,7 +31,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Composer, compose.Composer {
+public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Composer, compose.Composer, runtime.SlotComposer {
     /** The composition's locals: what the host provided, and what providers set around content. */
     public final Map<Object, Object> locals;
     /** Where the composition's effects run. */
@@ -231,5 +231,29 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     @Override
     public app.settings.model.C0_2 l() {
         return new app.settings.model.C0_2(locals);
+    }
+
+    @Override
+    public boolean shouldRun(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    @Override
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    @Override
+    public boolean changedLong(long value) {
+        return true;
+    }
+
+    @Override
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
     }
 }

@@ -6,4 +6,7 @@ public final class c_2 {
     public static final h_2 m = new h_2() {
     };
     public static final Object k = new Object();
+    /** TopStart and Center, the real Alignments. */
+    public static final androidx.compose.ui.Alignment a = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment e = androidx.compose.ui.Alignment.Companion.getCenter();
 }

@@ -16,4 +16,8 @@ public final class o_2 {
     public static Modifier j(r_2 modifier, ScrollState state, boolean enabled) {
         return (Modifier) modifier;
     }
+
+    /** Canvas: would draw onDraw in its DrawScope; nothing is drawn here. */
+    public static void a(r_2 modifier, kotlin.jvm.functions.Function1 onDraw, e0.q_2 composer, int changed) {
+    }
 }

@@ -4,4 +4,10 @@ package z0;
 public abstract class P_2 implements D_2 {
     /** Sets the alpha. */
     public abstract void p(float alpha);
+
+    /** Sets the shape, the real Compose Shape. */
+    public abstract void l(androidx.compose.ui.graphics.Shape shape);
+
+    /** Sets whether the layer clips to its shape. */
+    public abstract void f(boolean clip);
 }

@@ -3,4 +3,7 @@
 package z0;
 
 public abstract class Q_2 extends p_2 {
+
+    /** createShader: the shader for a drawing area of the packed size. */
+    public abstract android.graphics.Shader b(long size);
 }

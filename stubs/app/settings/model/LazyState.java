@@ -2,5 +2,5 @@
 // the states e0.k_2.n makes are of this type, so that every name holds.
 package app.settings.model;
 
-public interface LazyState extends v0_2<Object>, m0_2 {
+public interface LazyState extends v0_2<Object>, m0_2, e0.m0_2<Object>, runtime.ValueState {
 }

@@ -36,7 +36,7 @@ public final class CallbackInvoker implements Function0 {
                     // has completed or been cancelled do nothing.
                     if (continuation.isActive()) {
                         Result.Companion companion = Result.Companion;
-                        continuation.resumeWith(Result.constructor_impl(SnackbarResult.ActionPerformed));
+                        continuation.resumeWith(SnackbarResult.ActionPerformed);
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class CallbackInvoker implements Function0 {
                     CancellableContinuationImpl continuation = dismissHandle.continuation;
                     if (continuation.isActive()) {
                         Result.Companion companion = Result.Companion;
-                        continuation.resumeWith(Result.constructor_impl(SnackbarResult.ActionPerformed));
+                        continuation.resumeWith(SnackbarResult.ActionPerformed);
                     }
                     return Unit.INSTANCE;
                 }

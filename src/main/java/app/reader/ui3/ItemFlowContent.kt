@@ -37,7 +37,7 @@ internal class ItemFlowContent(
                         // The click lambda is kept across recompositions and rebuilt only when
                         // colorValue changes or the slot still holds e0.p_2.a.
                         if (colorChanged || onClick == empty) {
-                            onClick = SelectColorClick(colorValue, selectedIdState)
+                            onClick = ValueSetterLambda(colorValue, selectedIdState as app.settings.model.m0_2)
                             composerImpl.l0(onClick)
                         }
                         val clickableModifier = y.y_2.c(sizedModifier, false, null, onClick as () -> Unit, 15)

@@ -163,7 +163,9 @@ fun buildRegexHighlight(regex: String): StyledText {
             '(', ')' -> aeAppendEscaped(builder, previous, ch, RegexColors.group)
             '*', '+' -> aeAppendEscaped(builder, previous, ch, RegexColors.quantifier)
             ',' ->
-                if (inBraces != 0) {
+                if (previous == '\\') {
+                    aeAppendStyled(builder, "\\" + ch, RegexColors.escape)
+                } else if (inBraces != 0) {
                     aeAppendStyled(builder, ch.toString(), RegexColors.group)
                 } else {
                     // Outside braces, commas and digits are added without a colour.
@@ -171,7 +173,9 @@ fun buildRegexHighlight(regex: String): StyledText {
                 }
             '.', '[', ']', '{', '}' -> aeAppendEscaped(builder, previous, ch, RegexColors.bracket)
             in '0'..'9' ->
-                if (inBraces != 0) {
+                if (previous == '\\') {
+                    aeAppendStyled(builder, "\\" + ch, RegexColors.escape)
+                } else if (inBraces != 0) {
                     aeAppendStyled(builder, ch.toString(), RegexColors.quantifier)
                 } else {
                     builder.append(ch)

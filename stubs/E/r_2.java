@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's Box measure policy (layout internals under a short name): d
+// gives the policy of a Box with its content alignment.
+package E;
+
+public final class r_2 {
+    public final Object alignment;
+    public final boolean propagateMinConstraints;
+
+    public r_2(Object alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    public static r_2 d(Object alignment, boolean propagateMinConstraints) {
+        return new r_2(alignment, propagateMinConstraints);
+    }
+}

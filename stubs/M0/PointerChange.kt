@@ -1,0 +1,13 @@
+// Stand-in for Compose's PointerInputChange (pointer-input internals; its callers do not name the
+// type): a is the pointer's id, b the event's uptime in ms, c the packed position, d whether it is
+// pressed; a() consumes the change.
+package M0
+
+class PointerChange(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Boolean) {
+    var isConsumed = false
+        private set
+
+    fun a() {
+        isConsumed = true
+    }
+}

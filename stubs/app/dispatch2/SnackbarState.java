@@ -1,0 +1,20 @@
+// Stand-in for Material3's SnackbarData (SnackbarHostState's shown snackbar) under an invented name
+// (library internals): the continuation that showSnackbar awaits; dismiss resumes it with
+// Dismissed while it is active.
+package app.dispatch2;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class SnackbarState {
+    public final CancellableContinuationImpl continuation;
+
+    public SnackbarState(CancellableContinuationImpl continuation) {
+        this.continuation = continuation;
+    }
+
+    public void dismiss() {
+        if (continuation.isActive()) {
+            continuation.resumeWith(SnackbarResult.Dismissed);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Material3's Text composable under an invented name (library internals): annotated is
+// Text of an AnnotatedString; it takes no content, and renders nothing here, as Z.D5_2.
+package app.dispatch2
+
+import text.StyledText
+import text.TextAppearance
+import ui.UiModifier
+
+object TextDisplay {
+    @JvmStatic
+    fun annotated(
+        text: StyledText, modifier: UiModifier?, color: Long, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
+        fontStyle: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Any?, onTextLayout: ((Any?) -> Unit)?, style: TextAppearance?, composer: e0.q_2,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableFloatState's setter under an invented name (runtime internals):
+// update sets the float value.
+package app.settings.model;
+
+public interface ChapterProgress {
+    void update(float value);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's clickable (internals under a short name): c is
+// Modifier.clickable with a defaults mask; nothing takes input here, so the modifier is given back.
+package y;
+
+import kotlin.jvm.functions.Function0;
+
+import s0.Modifier;
+import s0.r_2;
+
+public final class y_2 {
+    public static Modifier c(r_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return (Modifier) modifier;
+    }
+}
