@@ -117,7 +117,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             darkThemeName.value as String,
             appLocale.value as String,
             LambdaDispatcher(this, 1),
-            e0.v_2(locals, lifecycleScope),
+            runtime.SlotComposerImpl(locals, lifecycleScope),
             0,
         )
     }
