@@ -4,5 +4,6 @@ package T2;
 
 public enum g_2 {
     MEMORY,
-    DISK
+    DISK,
+    MEMORY_CACHE
 }

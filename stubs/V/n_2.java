@@ -8,4 +8,7 @@ public final class n_2 {
     public n_2(int variant) {
         this.a = variant;
     }
+
+    /** What it holds in its other use: the emoji text watcher. */
+    public Object g;
 }

@@ -12,4 +12,7 @@ public final class g_2 {
         this.a = a;
         this.b = b;
     }
+
+    /** The original size: both sides undefined. */
+    public static final g_2 c = new g_2(core.dimension.UndefinedDimension.UNDEFINED, core.dimension.UndefinedDimension.UNDEFINED);
 }

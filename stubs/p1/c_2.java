@@ -2,4 +2,6 @@
 package p1;
 
 public interface c_2 {
+    /** The density: pixels per dp. */
+    float getDensity();
 }

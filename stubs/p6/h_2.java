@@ -6,4 +6,14 @@ public abstract class h_2 {
     /** marker is the decompiled constructor marker; unused. */
     public h_2(int marker) {
     }
+
+    /**
+     * The factor that scales a source size to a destination size: the larger of the two sides'
+     * factors to fill, the smaller to fit.
+     */
+    public static double n(int srcWidth, int srcHeight, int dstWidth, int dstHeight, d3.f_2 scale) {
+        double widthPercent = dstWidth / (double) srcWidth;
+        double heightPercent = dstHeight / (double) srcHeight;
+        return scale == d3.f_2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
 }

@@ -34,6 +34,10 @@ public final class b_2 {
     /** Compose's Density(1f), the density a graphics layer starts with (a helper the shrinker put here). */
     public static p1.c_2 b() {
         return new p1.c_2() {
+            @Override
+            public float getDensity() {
+                return 1.0F;
+            }
         };
     }
 
@@ -49,5 +53,20 @@ public final class b_2 {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id, formatArgs);
+    }
+
+    /** OkHttp's request tags, which the shrinker merged into this class: the tags by type. */
+    public final java.util.Map<Object, Object> tags = new java.util.LinkedHashMap<>();
+
+    /** These tags with value as the tag of type (without one where value is null). */
+    public u3.b_2 F(kotlin.reflect.KClass<?> type, Object value) {
+        u3.b_2 result = new u3.b_2();
+        result.tags.putAll(tags);
+        if (value == null) {
+            result.tags.remove(type);
+        } else {
+            result.tags.put(type, value);
+        }
+        return result;
     }
 }

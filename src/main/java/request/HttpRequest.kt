@@ -9,7 +9,7 @@ class HttpRequest(val url: String, val method: String) {
      */
     val isGet = method == "GET"
 
-    private var headers: HashMap<String, String>? = null
+    internal var headers: HashMap<String, String>? = null
 
     internal var body: FormBody? = null
 

@@ -15,6 +15,8 @@ import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import request.HttpRequest
+import request.StringPart
 
 /**
  * Each constructor stores a different kind of object in wrapped, and each method casts wrapped to
@@ -117,7 +119,7 @@ open class MultiHandler :
      * When c() already reports 1, the returned state is already true. Otherwise it starts false
      * and a callback built with that state is registered to update it.
      */
-    fun emojiLoadState(): e0.o1_2 {
+    fun emojiLoadState(): e0.o1_2<*> {
         val emojiCompat = P1.j.a()
         if (emojiCompat.c() == 1) {
             return l1.k_2(true)
@@ -423,7 +425,7 @@ open class MultiHandler :
         val value = state.value as a6.m0_2
         val painter =
             if (drawable != null) {
-                z3.a_2(drawable.mutate())
+                painter.ViewingHolder(drawable.mutate())
             } else {
                 null
             }
@@ -547,17 +549,17 @@ open class MultiHandler :
      * Suspends until the call's callback resumes the continuation through a new MultiHandler, and
      * cancelling the coroutine cancels the call.
      */
-    suspend fun execute(request: o4.c_2): Any? {
+    suspend fun execute(request: HttpRequest): Any? {
         val client = wrapped as e6.y_2
         val builder = R2.b_2()
-        val url = request.a
+        val url = request.url
         builder.q(url)
-        if (request.e) {
+        if (request.isGet) {
             builder.q(url)
         } else {
             builder.q(url)
         }
-        val headers = request.c
+        val headers = request.headers
         if (headers != null) {
             for (entry in headers.entries) {
                 val key = entry.key as String
@@ -566,20 +568,20 @@ open class MultiHandler :
             }
         }
 
-        val form = request.d
+        val form = request.body
         val body: e6.p_2?
         if (form != null) {
             val names = ArrayList<String>()
             val values = ArrayList<String>()
-            val fields = form.a
+            val fields = form.parts
             val size = fields.size
             var i = 0
             while (i < size) {
-                val field = fields[i] as o4.d_2
+                val field = fields[i] as StringPart
                 i++
-                val name = field.a
+                val name = field.name
                 // Every form field must have a value; a null value throws.
-                val value = field.b!!
+                val value = field.value!!
                 // Form-encode name and value.
                 names.add(t6.a_2.b(name, 0, 0, " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83))
                 values.add(t6.a_2.b(value, 0, 0, " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83))
@@ -588,7 +590,7 @@ open class MultiHandler :
         } else {
             body = null
         }
-        builder.n(request.b, body)
+        builder.n(request.method, body)
         builder.e = (builder.e as u3.b_2).F(Any::class, null)
         val call = i6.n_2(client, e6.A_2(builder))
         return suspendCancellableCoroutine<Any?> { continuation ->
@@ -645,9 +647,9 @@ open class MultiHandler :
                             val widthDimension = size.a
                             // A dimension that is not d3.a_2 becomes Int.MAX_VALUE, which the
                             // exact check treats as unconstrained.
-                            val dstWidth = if (widthDimension is d3.a_2) widthDimension.b else Int.MAX_VALUE
+                            val dstWidth = if (widthDimension is core.dimension.PixelDimension) widthDimension.px else Int.MAX_VALUE
                             val heightDimension = size.b
-                            val dstHeight = if (heightDimension is d3.a_2) heightDimension.b else Int.MAX_VALUE
+                            val dstHeight = if (heightDimension is core.dimension.PixelDimension) heightDimension.px else Int.MAX_VALUE
                             val multiplier = p6.h_2.n(width, height, dstWidth, dstHeight, scale)
                             val allowInexactSize = h3.f_2.a(request)
                             val sizeMatches =

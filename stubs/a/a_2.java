@@ -1,0 +1,11 @@
+// Stand-in for AndroidX core's Preconditions (library internals under a short name): h throws a
+// NullPointerException with the message where the value is null.
+package a;
+
+import java.util.Objects;
+
+public final class a_2 {
+    public static <T> T h(T value, String message) {
+        return Objects.requireNonNull(value, message);
+    }
+}
