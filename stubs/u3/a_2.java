@@ -23,4 +23,21 @@ public final class a_2 {
     public static void m(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
     }
+
+    /** AndroidX core's WindowInsetsControllerCompat, which the shrinker merged into this class. */
+    private androidx.core.view.WindowInsetsControllerCompat insetsController;
+
+    public a_2(android.view.Window window, android.view.View view) {
+        insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, view);
+    }
+
+    /** Whether the status bar's icons are dark, for a light status bar. */
+    public void V(boolean light) {
+        insetsController.setAppearanceLightStatusBars(light);
+    }
+
+    /** Whether the navigation bar's icons are dark, for a light navigation bar. */
+    public void U(boolean light) {
+        insetsController.setAppearanceLightNavigationBars(light);
+    }
 }

@@ -4,4 +4,7 @@ package z0;
 public abstract class P_2 implements D_2 {
     /** Sets the alpha. */
     public abstract void p(float alpha);
+
+    /** Sets the float property of the layer that a graphics-layer block sets by this name. */
+    public abstract void c(float value);
 }

@@ -3,13 +3,16 @@ package theme
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
+import android.view.View
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import app.settings.model.q_2
 import app.theme.LocaleCoroutine
+import app.theme.ThemeLambda
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.utils.LocaleUtil
 import java.lang.ref.WeakReference
@@ -50,8 +53,8 @@ fun AppTheme(
     }
     LocaleUtil.context = WeakReference(context)
     composition.scope.launch { LocaleCoroutine(appLocale, 0)(this) }
-    // The system bars follow isDark through ThemeLambda(view, isDark) (app/theme/ThemeLambda.kt),
-    // which is not in the build yet.
+    // The system bars follow isDark: ThemeLambda's effect, run as the composition enters.
+    ThemeLambda(composer.consume(LocalView) as View, isDark).invoke(null)
     val previous = composition.locals.put(Z.k0_2.a, colorScheme)
     content(composer, 0)
     if (previous == null) composition.locals.remove(Z.k0_2.a) else composition.locals[Z.k0_2.a] = previous

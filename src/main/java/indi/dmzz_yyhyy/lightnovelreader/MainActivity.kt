@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.LocalConfiguration
@@ -92,9 +93,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch { collectDarkThemeName(this@MainActivity, darkThemeName) }
         lifecycleScope.launch { collectDynamicColors(this@MainActivity, dynamicColors) }
         lifecycleScope.launch { collectEnableM3E(this@MainActivity, enableM3E) }
-        compose()
         setContent {
         }
+        compose()
     }
 
     /**
@@ -107,7 +108,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             LocalConfiguration to resources.configuration,
             LocalLifecycleOwner to this,
             LocalDensity to Density(this),
-            LocalView to window.decorView,
+            // The view of the composition, as Compose gives it: setContent's ComposeView.
+            LocalView to findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
         )
         AppTheme(
             darkMode.value as String,

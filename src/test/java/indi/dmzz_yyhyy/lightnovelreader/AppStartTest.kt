@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader
 
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -70,6 +71,21 @@ class AppStartTest {
         } finally {
             offMain { appLocale.set("none") }
             Locale.setDefault(defaultLocale)
+        }
+    }
+
+    @Test
+    fun storedDarkModeIsAppliedToTheSystemBarsAtTheNextStart() {
+        val darkMode = app.userDataRepository.stringUserData(UserDataPath.Settings.Display.DarkMode.path)
+        offMain { darkMode.set("Enabled") }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val bars = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+            awaitMain { !bars.isAppearanceLightStatusBars }
+            offMain { darkMode.set("Disabled") }
+            awaitMain { bars.isAppearanceLightStatusBars }
+        } finally {
+            offMain { darkMode.set("FollowSystem") }
         }
     }
 
