@@ -10,4 +10,6 @@ public abstract class P_2 implements D_2 {
 
     /** Sets whether the layer clips to its shape. */
     public abstract void f(boolean clip);
+    /** Sets the float property of the layer that a graphics-layer block sets by this name. */
+    public abstract void c(float value);
 }
