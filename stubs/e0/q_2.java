@@ -83,4 +83,10 @@ public interface q_2 {
 
     /** currentCompositionLocalMap. */
     app.settings.model.C0_2 l();
+
+    boolean changedInt(int value);
+
+    void startGroup(int key);
+
+    void endGroup(boolean isNode);
 }

@@ -232,4 +232,17 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public app.settings.model.C0_2 l() {
         return new app.settings.model.C0_2(locals);
     }
+
+    @Override
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    @Override
+    public void startGroup(int key) {
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+    }
 }

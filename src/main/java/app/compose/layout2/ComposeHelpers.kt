@@ -286,3 +286,14 @@ fun Measurable.extractValue(): Any? {
     val layoutResult = parentData as? LayoutIdParentData
     return layoutResult?.layoutId
 }
+
+/** This file's members that callers in compiled form name, in their form. */
+object ComposeHelpers {
+    /** The Filled.Close icon, built by its first user and kept for the later ones. */
+    @JvmStatic
+    var closeIcon: ImageVectorHolder? = null
+
+    /** stringResource, with the composer passed by hand. */
+    @JvmStatic
+    fun getStringResource(id: Int, composer: e0.q_2): String = u3.b_2.L(id, composer)
+}

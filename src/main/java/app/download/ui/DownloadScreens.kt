@@ -1,3 +1,5 @@
+@file:JvmName("DownloadScreens")
+
 package app.download.ui
 
 import androidx.compose.animation.core.LinearEasing
@@ -151,7 +153,7 @@ fun drawDownloadItem(
 @Composable
 fun drawDownloadList(
     downloadItemIdList: List<DownloadItem>,
-    bookInformationMap: Map<Int, BookInformation>,
+    bookInformationMap: Map<String, BookInformation>,
     onClickCancel: (DownloadItem) -> Unit,
     onClickClearCompleted: () -> Unit
 ) {
@@ -190,7 +192,7 @@ fun drawDownloadList(
 fun drawDownloadScreen(
     onClickBack: () -> Unit,
     downloadItemIdList: List<DownloadItem>,
-    bookInformationMap: Map<Int, BookInformation>,
+    bookInformationMap: Map<String, BookInformation>,
     onClickCancel: (DownloadItem) -> Unit,
     onClickClearCompleted: () -> Unit
 ) {
@@ -218,4 +220,18 @@ fun drawDownloadScreen(
             )
         }
     }
+}
+
+/** drawDownloadItem as its callers in compiled form call it; it renders nothing here. */
+fun drawDownloadItem(modifier: s0.r_2, information: BookInformation, item: DownloadItem, onClick: () -> Unit, composer: e0.q_2, changed: Int) {
+}
+
+/** drawDownloadList as its callers in compiled form call it: each item's row is composed. */
+fun drawDownloadList(
+    changed: Int, composer: e0.q_2, downloadItemIdList: List<DownloadItem>, bookInformationMap: Map<String, BookInformation>,
+    onClickClearCompleted: () -> Unit, onClickCancel: (DownloadItem) -> Unit
+) {
+    val itemContent = DownloadItemContent(downloadItemIdList, bookInformationMap, onClickCancel, 0)
+    val scope = object : G.d_2 {}
+    downloadItemIdList.indices.forEach { itemContent.invoke(scope, it, composer, 0) }
 }

@@ -1,6 +1,12 @@
 package app.plugin.ui;
 
 import indi.dmzz_yyhyy.lightnovelreader.R;
+import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInfo;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The plugin screen's composables: the icons of the update check's states. */
 public final class PageGridContent {
@@ -14,5 +20,28 @@ public final class PageGridContent {
 
     public static void errorContent(int changed, e0.q_2 composer) {
         Z.m1_2.a(u3.a_2.I(R.drawable.error_24px, composer), null, s0.o_2.c, 0L, composer, 48, 8);
+    }
+
+    /**
+     * The plugin screen: its list of plugins, each row composed by PluginListContent as the lazy
+     * list composes its items; the bar and buttons render nothing here.
+     */
+    public static void pluginScreen(List plugins, Function0 onRefresh, Function0 onBack,
+            Function1 onPluginClick, Function1 onUpdate, Function1 onInstall,
+            Function0 onRetry, Function0 onCancel, Function1 onDetail,
+            List updates, Function1 onEnable, Function1 onDisable, e0.q_2 composer, int changed) {
+        PluginListContent rows = new PluginListContent(plugins, updates, onPluginClick, onUpdate, onInstall, onRefresh, onDetail, onEnable, onDisable);
+        G.d_2 scope = new G.d_2() {
+        };
+        for (int index = 0; index < plugins.size(); index++) {
+            rows.invoke(scope, index, composer, 0);
+        }
+    }
+
+    /** A plugin's row, with its update state and actions; it renders nothing here. */
+    public static void pluginList(s0.r_2 modifier, List updates, PluginInfo pluginInfo,
+            Function1 onSelect, Function1 onUpdate, Function1 onInstall,
+            Function0 onRefresh, Function1 onDetail, Function1 onEnable,
+            Function1 onDisable, e0.q_2 composer, int changed) {
     }
 }

@@ -1,0 +1,110 @@
+package app.reader.ui3
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import io.galrito.lightnovelreader.api.web.explore.filter.Filter
+
+/**
+ * The app's shared book and page composables. Kotlin callers in source form call the book cover as
+ * `BookItemCard(width, height, coverUri)`; the callers in compiled form call the members below,
+ * passing the composer and their flags by hand. Under the Compose stand-ins those render nothing:
+ * they run the content they are handed, in the composition they are called in.
+ */
+object BookItemCard {
+    /** A book's cover, width by height, with rounded corners; it is described by its uri. */
+    @Composable
+    operator fun invoke(width: Dp, height: Dp, coverUri: Uri) {
+        Box(
+            Modifier
+                .size(width, height)
+                .clip(RoundedCornerShape(8.dp))
+                .background(MaterialTheme.colorScheme.surfaceVariant)
+                .semantics { contentDescription = coverUri.toString() }
+        )
+    }
+
+    /** The About page's app icon, the content of its tinted surface; it draws nothing here. */
+    @JvmField
+    val content = m0.m_2({ _: Any?, _: Any? -> }, false, -1046542926)
+
+    /** A text given as HTML (links and bold), in a style. */
+    @JvmStatic
+    fun htmlText(
+        text: String, modifier: s0.r_2?, color: Long, fontSize: Long, linkColor: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: app.ui.nav.X_2?,
+        composer: e0.q_2, changed: Int
+    ) {
+    }
+
+    /** A page with nothing to show: its icon, title and description, then its content (actions). */
+    @JvmStatic
+    fun EmptyPage(
+        modifier: s0.r_2, icon: E0.c_2, title: String, description: String, content: m0.m_2?,
+        composer: e0.q_2, changed: Int, defaults: Int
+    ) {
+        content?.invoke(composer, 0)
+    }
+
+    /** An explore filter as a chip; a change is reported through onFilterChange. */
+    @JvmStatic
+    fun FilterChip(filter: Filter, onFilterChange: Function1<*, *>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** A labelled toggle of a book option. */
+    @JvmStatic
+    fun BookItemToggle(label: String, checked: Boolean, onClick: Function0<*>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** A book's two actions (buttons). */
+    @JvmStatic
+    fun BookActions(onFirst: Function0<*>, onSecond: Function0<*>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** An image of a chapter or book, loaded from its uri. */
+    @JvmStatic
+    fun BookImage(uri: Uri, modifier: s0.r_2, onLoad: Function0<*>, alpha: Float, extras: Map<*, *>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** An image of a chapter or book at a size, loaded from its uri. */
+    @JvmStatic
+    fun BookImageSize(width: Float, height: Float, uri: Uri, scale: Float, composer: e0.q_2, changed: Int, defaults: Int) {
+    }
+
+    /** A card section: icon, title, subtitle and its content; clicking it calls onClick. */
+    @JvmStatic
+    fun BookCardSection(icon: E0.c_2, title: String, subtitle: String, onClick: Function0<*>, content: m0.m_2, composer: e0.q_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    /** An editor of a value with a slider, and its reset. */
+    @JvmStatic
+    fun ValueEditor(
+        value: Float, onValueChange: Function1<*, *>, onReset: Function0<*>, onValueChangeFinished: Function1<*, *>,
+        composer: e0.q_2, changed: Int
+    ) {
+    }
+
+    /** The switch that makes a formatting rule a regular expression. */
+    @JvmStatic
+    fun RegexSwitch(label: String, checked: Boolean, onClick: Function0<*>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** A number shown as text, in a style. */
+    @JvmStatic
+    fun NumberText(
+        value: Int, modifier: s0.r_2?, color: Long, style: app.ui.nav.X_2?, animated: Boolean, prefix: Any?,
+        composer: e0.q_2, changed: Int, defaults: Int
+    ) {
+    }
+}

@@ -1,0 +1,81 @@
+package app.download.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
+import indi.dmzz_yyhyy.lightnovelreader.screenTexts
+import indi.dmzz_yyhyy.lightnovelreader.utils.formTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDateTime
+import java.util.concurrent.TimeUnit
+
+/** The downloads screen, composed for real over the view model it gets. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadScreenTest {
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(500) {
+            // Frames come on the main looper's clock, so it is moved on a frame at a time.
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done in time")
+    }
+
+    @Test
+    fun downloadIsListedWithItsBookAndCancelledFromItsRow() {
+        val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val downloads = ViewModelProvider(activity)[BookDownloadUseCase::class.java]
+        val item = DownloadItem(DownloadType.CACHE, "1")
+        (app.appComponent.downloadProgressRepository.get() as DownloadProgressRepository).addExportItem(item)
+        item.progress = 0.5f
+        activity.setContent {
+            drawDownloadScreen(
+                onClickBack = {},
+                downloadItemIdList = downloads.downloadItemIdList.collectAsState(emptyList()).value,
+                bookInformationMap = downloads.bookInformationMap,
+                onClickCancel = { downloads.repository.removeExportItem(it) },
+                onClickClearCompleted = {},
+            )
+        }
+        val view = activity.window.decorView
+        awaitMain { "雪国的图书馆" in screenTexts(view) }
+        assertTrue("Download item progress" in screenTexts(view))
+
+        rowOf(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode, "雪国的图书馆")!!.children.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        awaitMain { "Nothing here" in screenTexts(view) }
+    }
+
+    @Test
+    fun timeIsShownWithDateHoursAndMinutes() {
+        assertEquals("2024-03-07 09:05", formTime(LocalDateTime.of(2024, 3, 7, 9, 5, 41)))
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    /** The node whose children show the text and the row's button. */
+    private fun rowOf(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) node
+        else node.children.firstNotNullOfOrNull { rowOf(it, text) }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's SnapshotStateList (runtime internals under an invented name): a list whose
+// reads and writes go through the snapshot system, handing on to the real SnapshotStateList.
+package snapshot;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.AbstractList;
+
+public class ItemList extends AbstractList<Object> {
+    private final SnapshotStateList<Object> list = new SnapshotStateList<>();
+
+    @Override
+    public Object get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+}
