@@ -98,4 +98,7 @@ public interface q_2 {
 
     /** end(isNode). */
     void endGroup(boolean isNode);
+
+    /** startGroup(key). */
+    void startGroup(int key);
 }

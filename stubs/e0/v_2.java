@@ -256,4 +256,8 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     @Override
     public void endGroup(boolean isNode) {
     }
+
+    @Override
+    public void startGroup(int key) {
+    }
 }
