@@ -13,4 +13,7 @@ class ResultState(
     val pageTitle: LazyState = k_2.n("") as LazyState,
     val books: MutableList<BookInformation> = mutableStateListOf(),
     val bookshelfIds: LazyState = k_2.n(emptyList<String>()) as LazyState,
-)
+) {
+    /** The page's title, as the screen's bar shows it. */
+    val title: String get() = pageTitle.value as String
+}

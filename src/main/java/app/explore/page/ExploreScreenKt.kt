@@ -1,3 +1,5 @@
+@file:JvmName("ExploreScreenKt")
+
 package app.explore.page
 
 import androidx.compose.foundation.background

@@ -2,17 +2,32 @@ package app.reader.ui3
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import indi.dmzz_yyhyy.lightnovelreader.R
+import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.web.explore.filter.Filter
 
 /**
@@ -106,5 +121,44 @@ object BookItemCard {
         value: Int, modifier: s0.r_2?, color: Long, style: app.ui.nav.X_2?, animated: Boolean, prefix: Any?,
         composer: e0.q_2, changed: Int, defaults: Int
     ) {
+    }
+
+    /**
+     * A book's row: its cover beside its title (in titleHeight at most) and author, marked when it
+     * is on a bookshelf. Clicking it calls onClick; adding it to a bookshelf is its swipe action,
+     * offered as the row's custom action.
+     */
+    @Composable
+    fun BookItem(
+        modifier: Modifier,
+        bookInformation: BookInformation,
+        collected: Boolean,
+        onClick: () -> Unit,
+        onAddToBookshelf: () -> Unit,
+        titleHeight: Dp,
+    ) {
+        val addToBookshelf = stringResource(R.string.add_to_bookshelf)
+        Row(
+            modifier
+                .fillMaxWidth()
+                .clickable(onClick = onClick)
+                .semantics { customActions = listOf(CustomAccessibilityAction(addToBookshelf) { onAddToBookshelf(); true }) },
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            BookItemCard(width = 64.dp, height = 93.dp, coverUri = bookInformation.coverUri)
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(
+                    bookInformation.title,
+                    Modifier.heightIn(max = titleHeight),
+                    style = MaterialTheme.typography.titleMedium,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                Text(bookInformation.author, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary, maxLines = 1)
+                if (collected) {
+                    Icon(painterResource(R.drawable.filled_bookmark_24px), null, Modifier.size(16.dp), tint = MaterialTheme.colorScheme.secondary)
+                }
+            }
+        }
     }
 }

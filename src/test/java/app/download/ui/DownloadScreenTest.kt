@@ -72,12 +72,12 @@ class DownloadScreenTest {
     fun timeIsShownWithDateHoursAndMinutes() {
         assertEquals("2024-03-07 09:05", formTime(LocalDateTime.of(2024, 3, 7, 9, 5, 41)))
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
-
-    /** The node whose children show the text and the row's button. */
-    private fun rowOf(node: SemanticsNode, text: String): SemanticsNode? =
-        if (node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) node
-        else node.children.firstNotNullOfOrNull { rowOf(it, text) }
 }
+
+internal fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+/** The node whose children show the text and the row's button. */
+internal fun rowOf(node: SemanticsNode, text: String): SemanticsNode? =
+    if (node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }) node
+    else node.children.firstNotNullOfOrNull { rowOf(it, text) }
