@@ -40,5 +40,7 @@ public abstract class K_2 {
     public static class ScrollPosition {
         /** The scroll offset's state. */
         public Object c;
+        /** The first visible item's index state. */
+        public Object b;
     }
 }

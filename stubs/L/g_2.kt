@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.dp
 object g_2 {
     @JvmStatic
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** CircleShape, the real one. */
+    @JvmField
+    val a = f_2(androidx.compose.foundation.shape.CircleShape)
 }

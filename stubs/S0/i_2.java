@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class i_2 {
     public static final h_2 b = new h_2() {
     };
-    public static final Function2 d = NodeSetter.INSTANCE;
-    public static final Function2 e = NodeSetter.INSTANCE;
-    public static final Function2 f = NodeSetter.INSTANCE;
-    public static final Function2 g = NodeSetter.INSTANCE;
-    public static final Function2 h = NodeSetter.INSTANCE;
+    public static final g_2 d = NodeSetter.INSTANCE;
+    public static final g_2 e = NodeSetter.INSTANCE;
+    public static final g_2 f = NodeSetter.INSTANCE;
+    public static final g_2 g = NodeSetter.INSTANCE;
+    public static final d_2 h = NodeSetter.INSTANCE;
 
-    private enum NodeSetter implements Function2 {
+    private enum NodeSetter implements g_2, d_2 {
         INSTANCE;
 
         @Override

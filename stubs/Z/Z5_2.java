@@ -9,4 +9,6 @@ public class Z5_2 {
     public X_2 b;
     public X_2 h;
     public X_2 n;
+    public X_2 k;
+    public X_2 m;
 }

@@ -8,4 +8,6 @@ public class j0_2 {
     public long u;
     public long q;
     public long F;
+    public long A;
+    public long s;
 }

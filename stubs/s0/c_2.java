@@ -9,4 +9,6 @@ public final class c_2 {
     /** TopStart and Center, the real Alignments. */
     public static final androidx.compose.ui.Alignment a = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment e = androidx.compose.ui.Alignment.Companion.getCenter();
+    /** Top (a vertical one). */
+    public static final Object j = new Object();
 }

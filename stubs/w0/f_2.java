@@ -8,4 +8,9 @@ public final class f_2 {
     public static r_2 h(r_2 modifier, float degrees) {
         return modifier;
     }
+
+    /** scale(scaleX, scaleY) of the empty modifier; nothing is drawn here. */
+    public static r_2 i(float scaleX, float scaleY) {
+        return s0.o_2.c;
+    }
 }

@@ -434,8 +434,8 @@ public final class b_2 implements Function2 {
                     e0.k_2.v(composerImpl, headerRowModifier, setModifier);
                     s0.r_2 iconModifier = Q0_2.m(modifierCompanion, 40);
                     int backgroundColorId = R.color.ic_launcher_background;
-                    Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-                    Resources resources = (Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c);
+                    Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Resources resources = (Resources) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalResources());
                     Resources.Theme theme = context.getTheme();
                     ThreadLocal typedValueCache = z1.i_2.a;
                     // Resolves the launcher background color against the current context theme.
