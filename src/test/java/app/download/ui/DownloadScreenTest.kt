@@ -24,12 +24,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 
 /** The downloads screen, composed for real over the view model it gets. */
 @RunWith(RobolectricTestRunner::class)
+// Compose's main-thread dispatcher is one per sandbox: a test that ends with a snapshot change
+// still to be sent leaves its dispatch dropped by the looper's reset, and no later composition
+// in that sandbox runs. The screen tests run in a sandbox of their own (native graphics).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DownloadScreenTest {
     private fun awaitMain(view: View, done: () -> Boolean) {
         repeat(500) {
