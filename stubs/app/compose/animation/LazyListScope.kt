@@ -30,4 +30,26 @@ abstract class LazyListScope {
         /** The content of an item: (scope, local index, composer, changed). */
         val item: Function4<Any?, Any?, Any?, Any?, Any?>
     }
+
+    companion object {
+        /**
+         * LazyListIntervalContent(content): runs content with the new list as its receiver. The
+         * stand-in registers no items, so its intervals stay empty.
+         */
+        operator fun invoke(content: (Any?) -> Unit): LazyListScope = object : LazyListScope() {
+            override val intervals: Intervals = object : Intervals {
+                override val size: Int get() = 0
+
+                override fun get(index: Int): Interval = throw IndexOutOfBoundsException("Index $index, size 0")
+            }
+
+            override fun intervalList(): Intervals = intervals
+
+            override fun keyAt(index: Int): Any = intervals.get(index)
+
+            init {
+                content(this)
+            }
+        }
+    }
 }

@@ -12,5 +12,9 @@ class FontMatcher(val weight: Int) {
     companion object {
         @JvmField
         val Default = FontMatcher(400)
+
+        /** The weight the compiled section titles give (h1.v_2.h): W600, as the source-form titles have it. */
+        @JvmField
+        val h = FontMatcher(600)
     }
 }

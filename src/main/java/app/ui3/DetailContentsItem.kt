@@ -7,7 +7,7 @@ import indi.dmzz_yyhyy.lightnovelreader.utils.fadeInOnce
 import kotlin.jvm.functions.Function3
 
 class DetailContentsItem(
-    val state: e0.m0_2,
+    val state: e0.m0_2<Any?>,
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
@@ -59,7 +59,7 @@ class DetailContentsItem(
                     // The object from impl.M() is reused. A new toggle lambda is built and handed
                     // to impl.l0 only when that object is the e0.p_2.a marker.
                     if (onToggle === e0.p_2.a) {
-                        onToggle = G.r_2(state, 9)
+                        onToggle = app.compose.animation.SwitchSupplier0(state, 9)
                         impl.l0(onToggle)
                     }
                     Components.ComposeSwitch(text_res_2, boolean_01, onToggle as Function0<Unit>, impl, 384)

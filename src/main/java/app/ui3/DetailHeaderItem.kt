@@ -23,7 +23,7 @@ class DetailHeaderItem(
                     // Throws ClassCastException if state is not a VolumeSource.
                     ComposableHelpers.Introduction(
                         s0.o_2.c.fadeInOnce("intro"),
-                        (state as VolumeSource).bookInformation().description,
+                        (state as VolumeSource).bookInformation.description,
                         impl,
                         0
                     )
@@ -39,7 +39,7 @@ class DetailHeaderItem(
                     val fadeInModifier = s0.o_2.c.fadeInOnce("loading")
                     // Shown while the volume list is still empty
                     p.D_2.c(
-                        (state as VolumeSource).bookVolumes().volumes.isEmpty(),
+                        (state as VolumeSource).bookVolumes.volumes.isEmpty(),
                         fadeInModifier,
                         p.V_2.d(q.d_2.l(300, 1000, null, 4), 2),
                         p.V_2.h(null, 15).a(p.V_2.e(null, 3)),

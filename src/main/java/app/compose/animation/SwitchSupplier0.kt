@@ -14,7 +14,7 @@ import statehelpers.BooleanStates
  * NullPointerException. Kind 14 returns null for a null state.
  */
 public class SwitchSupplier0(
-    public val state: MutableState?,
+    public val state: e0.v0_2<Any?>?,
     public val kind: Int
 ) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,9 @@
+package app.book.ui
+
+/** Shows or hides a dialog whose visibility a state holds (the state toggles' kinds 23 and 26). */
+object DialogHelper {
+    @JvmStatic
+    fun setShown(state: e0.v0_2<Any?>?, shown: Boolean) {
+        state!!.value = shown
+    }
+}
