@@ -30,4 +30,7 @@ public final class Q0_2 {
     public static Modifier r(r_2 modifier, float width) {
         return (Modifier) modifier;
     }
+
+    /** fillMaxSize: the whole room, both ways. */
+    public static final L_2 c = new L_2(2, 1f);
 }

@@ -28,4 +28,12 @@ public final class i_2 {
         a.timeout = millis;
         return this;
     }
+
+    /**
+     * collectAsState of a StateFlow (a Compose runtime function that shares this short class name):
+     * a state whose value is the flow's current value.
+     */
+    public static app.settings.model.o1_2<Object> o(kotlinx.coroutines.flow.StateFlow<?> flow, e0.v_2 composer) {
+        return flow::getValue;
+    }
 }

@@ -41,4 +41,9 @@ public class k_2 {
     /** Updater.reconcile: runs the node's post-setter; the Composer keeps no nodes. */
     public static void r(q_2 composer, Object setter) {
     }
+
+    /** derivedStateOf: a state whose value is the calculation's result, worked out on each read. */
+    public static app.settings.model.o1_2<Object> j(kotlin.jvm.functions.Function0<?> calculation) {
+        return calculation::invoke;
+    }
 }

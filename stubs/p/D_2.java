@@ -14,7 +14,7 @@ public final class D_2 {
     };
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
-    public static void c(boolean visible, r_2 modifier, V_2 enter, V_2 exit, String label, Function3 content, q_2 composer,
+    public static void c(boolean visible, r_2 modifier, a0_2 enter, c0_2 exit, String label, Function3 content, q_2 composer,
             int changed, int defaults) {
         if (visible) {
             content.invoke(SCOPE, composer, 0);

@@ -3,4 +3,9 @@
 package s0;
 
 public interface r_2 {
+
+    /** then: this modifier followed by other; nothing is laid out or drawn here, so it is this one. */
+    default r_2 e(r_2 other) {
+        return this;
+    }
 }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import A.K_2
 import A.i0_2
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -88,7 +87,7 @@ fun VolumeTitle(
             val onLongClick = remember(scope, title, clipboardWriter) {
                 // The long-press action is cached and rebuilt only when the scope, title or
                 // clipboard changes, so a new title never copies a stale value.
-                K_2(scope, title, clipboardWriter, 2)
+                app.ui.DispatchingLambda(scope, title, clipboardWriter, 2)
             } as () -> Unit
             // With no keys, the click action is built once while this stays in the composition.
             val onClick = remember { i0_2(8) } as () -> Unit
@@ -119,7 +118,7 @@ fun SettingsSheet(
     val hasSettings = settings.selectedVolumeIds.isNotEmpty()
     // The set drops repeated volume ids, so the count covers each volume once. For example,
     // volumes 1, 2 and 3 with an empty selection count as three.
-    val allVolumeIds = bookVolumes.volumes.map { it.volumeId }.toSet()
+    val allVolumeIds = bookVolumes.volumes.map { it.id }.toSet()
     // An empty selection stands for every volume of the book
     val selectedForCount = if (hasSettings) settings.selectedVolumeIds else allVolumeIds
     ModalBottomSheet(

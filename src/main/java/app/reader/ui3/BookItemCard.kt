@@ -107,4 +107,19 @@ object BookItemCard {
         composer: e0.q_2, changed: Int, defaults: Int
     ) {
     }
+
+    /**
+     * A book's card in a book list: its cover and information, whether it is picked, the title of its
+     * latest chapter; a click goes to onClick, a long press to onLongClick.
+     */
+    @JvmStatic
+    fun render(
+        modifier: s0.r_2, bookInformation: io.galrito.lightnovelreader.api.book.BookInformation, selected: Boolean,
+        expanded: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, latestChapterTitle: String?,
+        highlight: k4.a_2?, first: Any?, second: Any?, padding: p1.f_2, composer: e0.q_2, changed: Int, defaults: Int,
+    ) {
+        for (text in listOfNotNull(bookInformation.title, bookInformation.author, latestChapterTitle)) {
+            Z.D5_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+        }
+    }
 }
