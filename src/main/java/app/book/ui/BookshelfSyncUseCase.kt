@@ -19,27 +19,34 @@ class BookshelfSyncUseCase(
     val bookshelfList = mutableStateListOf<Bookshelf>()
     val selectedBookshelfIds = mutableStateListOf<Int>()
 
-    /** The shelves, with those that already hold every one of the books picked. */
+    /** The shelves, with those that already hold every one of the books picked (ticked). */
     fun load(bookIds: List<String>) {
         val bookshelves = bookshelfRepository.getAllBookshelfIds().mapNotNull(bookshelfRepository::getBookshelf)
         bookshelfList.clear()
         bookshelfList.addAll(bookshelves)
         selectedBookshelfIds.clear()
         selectedBookshelfIds.addAll(bookshelves.filter { it.allBookIds.containsAll(bookIds) }.map { it.id })
+        heldBookshelfIds = selectedBookshelfIds.toList()
     }
 
     /**
-     * Puts the books on the picked shelves, and notes each one's shelves and its last update as
-     * kept on the device, from which the update check tells a later update.
+     * Puts the books on the picked shelves and takes them off those unticked since load (which held
+     * them all), and notes each one's shelves and its last update as kept on the device, from
+     * which the update check tells a later update.
      */
     fun addToBookshelves(bookIds: List<String>) {
+        val untickedBookshelfIds = heldBookshelfIds - selectedBookshelfIds.toSet()
         for (bookId in bookIds) {
             selectedBookshelfIds.forEach { bookshelfRepository.addBookIntoBookShelf(it, bookId) }
+            untickedBookshelfIds.forEach { bookshelfRepository.deleteBookFromBookShelf(it, bookId) }
             val metadata = bookshelfRepository.getBookshelfBookMetadata(bookId)
             val lastUpdate = localBookDataSource.getBookInformation(bookId)?.lastUpdated
                 ?: metadata?.lastUpdate ?: LocalDateTime.of(1971, 1, 1, 0, 0)
-            val bookshelfIds = ((metadata?.bookShelfIds ?: emptyList()) + selectedBookshelfIds).distinct()
+            val bookshelfIds = ((metadata?.bookShelfIds ?: emptyList()) + selectedBookshelfIds).distinct() - untickedBookshelfIds.toSet()
             bookshelfRepository.updateBookshelfBookMetadata(BookshelfBookMetadataEntity(bookId, lastUpdate, bookshelfIds))
         }
     }
+
+    /** The shelves ticked at load: those that held every one of the books. */
+    private var heldBookshelfIds: List<Int> = emptyList()
 }
