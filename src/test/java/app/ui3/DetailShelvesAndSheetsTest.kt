@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.book.ui.BookshelfSyncUseCase
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.ChapterInformation
@@ -66,6 +67,7 @@ class DetailShelvesAndSheetsTest {
         ))
         var exported: ExportSettings? = null
         var dismissed = false
+        resumeComposeDispatcher()
         activity.setContent {
             var settings by remember { mutableStateOf(ExportSettings()) }
             // As the export sheet gives them: no volume picked stands for all.

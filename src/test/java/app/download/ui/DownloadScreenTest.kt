@@ -15,6 +15,7 @@ import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
+import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
 import indi.dmzz_yyhyy.lightnovelreader.utils.formTime
 import org.junit.Assert.assertEquals
@@ -51,6 +52,7 @@ class DownloadScreenTest {
         val item = DownloadItem(DownloadType.CACHE, "1")
         (app.appComponent.downloadProgressRepository.get() as DownloadProgressRepository).addExportItem(item)
         item.progress = 0.5f
+        resumeComposeDispatcher()
         activity.setContent {
             drawDownloadScreen(
                 onClickBack = {},
