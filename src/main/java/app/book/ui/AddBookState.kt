@@ -19,7 +19,7 @@ class BookshelfHomeUiState {
     val bookshelfList = mutableStateListOf<Bookshelf>()
     val selection = mutableIntStateOf(-1)
     val selectMode = mutableStateOf(false)
-    val selectedBookIds = mutableStateListOf<String>()
+    val selectedBookIds = q0.t_2<String>()
 
     /** The shown shelf, while it exists. */
     val bookshelf: Bookshelf? get() = bookshelfList.firstOrNull { it.id == selection.intValue }
@@ -71,4 +71,10 @@ class AddBookState(
         uiState.selectedBookIds.toList().forEach { bookshelfRepository.deleteBookFromBookShelf(bookshelfId, it) }
         exitSelectionMode()
     }
+
+    /** The picked books as the shelf's book items read them (the same list as uiState.selectedBookIds). */
+    val selectionState = BookState(uiState.selectedBookIds)
+
+    /** Leaves selection mode, as the shelf's actions name it. */
+    fun clearSelection() = exitSelectionMode()
 }
