@@ -16,6 +16,6 @@ public final class V_2 {
 
     /** The shrinking exit (its spec and alignment defaulted by the mask). */
     public static c0_2 h(Object animationSpec, int defaults) {
-        return new d0_2(new w0_2(null, null, animationSpec == null ? "shrink" : animationSpec, null, null, 0));
+        return new d0_2(new w0_2(null, null, animationSpec, null, null, 0));
     }
 }
