@@ -1,0 +1,21 @@
+// Stand-in for Compose animation's enter and exit transition builders (library internals under a
+// short name): d is fadeIn, e fadeOut, h an exit that changes the size (shrink); each holds its
+// spec as the transition's part.
+package p;
+
+public final class V_2 {
+    /** fadeIn(animationSpec, initialAlpha). */
+    public static a0_2 d(Object animationSpec, int defaults) {
+        return new b0_2(new w0_2(animationSpec, null, null, null, null, 0));
+    }
+
+    /** fadeOut(animationSpec, targetAlpha). */
+    public static c0_2 e(Object animationSpec, int defaults) {
+        return new d0_2(new w0_2(animationSpec, null, null, null, null, 0));
+    }
+
+    /** The shrinking exit (its spec and alignment defaulted by the mask). */
+    public static c0_2 h(Object animationSpec, int defaults) {
+        return new d0_2(new w0_2(null, null, animationSpec, null, null, 0));
+    }
+}
