@@ -1,6 +1,6 @@
 package app.di
 
-import bookid.BookIdHolder
+import app.reader.book.BookIdHolder
 import bookinfo.BookInfoComponent
 import app.settings.model.k_2
 import app.settings.model.q_2
@@ -19,6 +19,7 @@ import m0.n_2
 import p1.f_2
 import core.range.DataSeries
 import core.range.RangeSource
+import java.util.UUID
 import s0.r_2
 import app.reader.scroll.AnimatedFloatHolder
 import app.reader.scroll.AnimatedFloatState
@@ -105,7 +106,7 @@ class DeferredActionLambda(
                 val progress = capture2 as Ref.ObjectRef<Job?>
                 val indicator = capture3 as CoroutineScope
                 val booksource = capture4 as Ref.ObjectRef<Job?>
-                val step = capture5 as Function3<Any?, Any?, Any?, Any?>
+                val step = capture5 as suspend (UUID, Float) -> Unit
                 val sessionId = capture6 as BookIdHolder
                 p1 as Float
                 // Nothing happens while ref is false. The first call sets the second BooleanRef
@@ -116,20 +117,20 @@ class DeferredActionLambda(
                         // The launched job is kept in progress, which the 1f branch hands to
                         // CancelThenInvokeLambda.
                         progress.element = indicator.launch(
-                            block = InvokeWithFloatLambda(step, sessionId, p1, bookvolumeid)
+                            block = { InvokeWithFloatLambda(step, sessionId, p1, bookvolumeid) }
                         )
                     } else if (p1 == 1f) {
                         // Unlike the first launch, which keeps the scope's own context, this one
                         // runs on Dispatchers.Default.
                         booksource.element = indicator.launch(
                             Dispatchers.Default,
-                            block = CancelThenInvokeLambda(
+                            block = { CancelThenInvokeLambda(
                                 progress,
                                 step,
                                 sessionId,
                                 p1,
                                 bookvolumeid
-                            )
+                            ) }
                         )
                     }
                 }

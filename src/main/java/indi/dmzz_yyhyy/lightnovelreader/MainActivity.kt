@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.di.DeferredActionLambda
 import app.di.KeyMapProvider
 import app.di.MainActivityInjector
 import app.di.ScopedComponent
@@ -23,7 +24,6 @@ import app.di.collectDynamicColors
 import app.di.collectEnableM3E
 import app.di.collectLightThemeName
 import app.settings.model.LazyState
-import app.ui.LambdaDispatcher
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponentManager
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
@@ -34,7 +34,6 @@ import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tasks.CoroutineDispatchers
-import theme.AppTheme
 
 /**
  * The app's one activity. Its repositories come from the app's graph through MainActivityInjector
@@ -99,10 +98,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         compose()
     }
 
-    /**
-     * Runs the content (DeferredActionLambda kind 0's body, app/di/DeferredActionLambda.kt not in
-     * the build yet) in a composition of the Compose stand-ins, with this activity's locals.
-     */
+    /** Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals. */
     private fun compose() {
         val locals = mapOf<Any, Any>(
             LocalContext to this,
@@ -113,17 +109,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             LocalView to findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
             LocalViewModelStoreOwner to this,
         )
-        AppTheme(
-            darkMode.value as String,
-            dynamicColors.value as Boolean,
-            enableM3E.value as Boolean,
-            lightThemeName.value as String,
-            darkThemeName.value as String,
-            appLocale.value as String,
-            LambdaDispatcher(this, 1),
-            runtime.SlotComposerImpl(locals, lifecycleScope),
-            0,
-        )
+        DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
+            .invoke(runtime.SlotComposerImpl(locals, lifecycleScope), 0)
     }
 
     /** A setting's state: the content runs again, on the main thread, when its value changes. */

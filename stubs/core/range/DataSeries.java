@@ -1,0 +1,5 @@
+// Stand-in for Vico's chart model (library internals under an invented name), as the chart host takes it.
+package core.range;
+
+public interface DataSeries {
+}
