@@ -7,4 +7,8 @@ object N_2 {
     /** viewModelScope: the scope cancelled when the view model is cleared. */
     @JvmStatic
     fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** setViewTreeLifecycleOwner: the lifecycle owner of a view and its children (none: null). */
+    @JvmStatic
+    fun k(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
 }
