@@ -15,5 +15,24 @@ class GraphicsPath(private val path: Path) {
         fun addRoundRect(path: GraphicsPath, rect: RoundedRect) {
             path.path.addRoundRect(rect.roundRect)
         }
+
+        @JvmStatic
+        fun addRect(path: GraphicsPath, rect: app.geometry.Bounds) {
+            path.path.addRect(androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom))
+        }
+
+        @JvmStatic
+        fun addPath(path: GraphicsPath, other: GraphicsPath) {
+            path.path.addPath(other.path)
+        }
     }
+
+    /** Sets this path to a and b combined by op (0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference). */
+    fun combine(a: GraphicsPath, b: GraphicsPath, op: Int): Boolean = path.op(a.path, b.path, when (op) {
+        0 -> androidx.compose.ui.graphics.PathOperation.Difference
+        1 -> androidx.compose.ui.graphics.PathOperation.Intersect
+        2 -> androidx.compose.ui.graphics.PathOperation.Union
+        3 -> androidx.compose.ui.graphics.PathOperation.Xor
+        else -> androidx.compose.ui.graphics.PathOperation.ReverseDifference
+    })
 }

@@ -4,4 +4,6 @@ package app.graphics
 
 import app.geometry.RoundedRect
 
-class RoundedOutline(roundRect: RoundedRect)
+class RoundedOutline(roundRect: RoundedRect) {
+    val roundRect = roundRect
+}

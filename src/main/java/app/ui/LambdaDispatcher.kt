@@ -16,8 +16,7 @@ import navhost.rememberNavController
  * NavHost starts at the main graph (Route.Main, which starts at the reading home) and holds the
  * routes the code defines, registered as ui/text/font/DispatchingLambda.kt's kind 26 does (not in
  * the build yet): the main graph, the book graph (which starts at the detail page), the dialogs and
- * the download manager, then the plugins' destinations (MultiLambda(activity, 2)'s body,
- * app/ui/MultiLambda.kt not in the build yet). The graphs' children are their routes' nested ones.
+ * the download manager, then the plugins' destinations (MultiLambda(activity, 2)). The graphs' children are their routes' nested ones.
  * The destinations' screens are not in the build yet (ReadingContent, BookNavigation(0), the
  * dialogs' contents of app.dialogs ...): until each comes in, its destination's content runs nothing.
  */
@@ -68,7 +67,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                     screen(Route.DownloadManager::class)
                     dialog(Route.PluginInstallerDialog::class)
                     dialog(Route.MarkAllChaptersAsReadDialog::class)
-                    activity.pluginManager.onBuildNavHost(this)
+                    MultiLambda(activity, 2).invoke(this)
                 }
                 NavHost(navController, graph, composer)
             }

@@ -3,7 +3,7 @@ package app.ui
 import android.app.Dialog
 import android.graphics.drawable.Drawable
 import android.view.Window
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.annotated.AnnotatedRange
 import app.annotated.LinkClickable
 import app.annotated.LinkItem
@@ -189,7 +189,7 @@ class MultiLambda(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) 
                     argument as MenuBuilder,
                     NodeLocals.currentValueOf(
                         menuNode,
-                        AndroidCompositionLocals_androidKt.b
+                        LocalContext
                     )
                 )
                 Unit
@@ -233,10 +233,10 @@ class MultiLambda(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) 
                 // these three id collections are taken from the bookshelf.
                 val editor = target as BookshelfEditor
                 val bookshelf = argument as MutableBookshelf
-                editor.current.allBookIds = bookshelf.allBookIds
-                editor.current.pinnedBookIds = bookshelf.pinnedBookIds
-                editor.current.updatedBookIds = bookshelf.updatedBookIds
-                editor.current
+                editor.bookshelf.allBookIds = bookshelf.allBookIds
+                editor.bookshelf.pinnedBookIds = bookshelf.pinnedBookIds
+                editor.bookshelf.updatedBookIds = bookshelf.updatedBookIds
+                editor.bookshelf
             }
             22 -> {
                 val event = argument as PointerChange

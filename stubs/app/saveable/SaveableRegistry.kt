@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's SaveableStateRegistry (internals under an invented name).
+package app.saveable
+
+interface SaveableRegistry {
+    fun accepts(value: Any?): Boolean
+}
