@@ -9,4 +9,7 @@ class g_2 {
 
     /** Copies the remaining bytes of source into this buffer. */
     fun write(source: ByteBuffer): Int = buffer.write(source)
+
+    /** Drops byteCount bytes from the head of this buffer. */
+    fun skip(byteCount: Long) = buffer.skip(byteCount)
 }
