@@ -12,5 +12,9 @@ class FontMatcher(val weight: Int) {
     companion object {
         @JvmField
         val Default = FontMatcher(400)
+
+        /** FontWeight.Normal: the same weight as Default. */
+        @JvmField
+        val Normal = Default
     }
 }

@@ -3,5 +3,5 @@
 package ui.text.font
 
 interface FontResourceRef {
-    val name: String?
+    val name: String
 }

@@ -67,7 +67,7 @@ public open class ProfileInstallerHelper : SupportCheck, InstallCallback, FontLo
      * Weight is bucketed by hundreds. 500 gives 5 and "-medium", 450 gives 4 and no suffix, and
      * 1100 or more gives no suffix.
      */
-    override fun createNamed(name: FontResourceRef, weight: FontMatcher, style: Int): Typeface? {
+    override fun load(name: FontResourceRef, weight: FontMatcher, style: Int): Typeface {
         var variation: String = name.name
         val weightVal = weight.weight / 100
         if (weightVal in 0..1) {
@@ -105,7 +105,7 @@ public open class ProfileInstallerHelper : SupportCheck, InstallCallback, FontLo
         }
     }
 
-    override fun createDefault(weight: FontMatcher, fontStyle: Int): Typeface? =
+    override fun loadDefault(weight: FontMatcher, fontStyle: Int): Typeface =
         createTypeface(null, weight, fontStyle)
 
     /**

@@ -1,0 +1,6 @@
+// Stand-in for a library shutdown callback (internals under an invented name).
+package lifecycle
+
+interface ShutdownHook {
+    fun shutdown()
+}
