@@ -16,5 +16,8 @@ class FontMatcher(val weight: Int) {
         /** The weight the compiled section titles give (h1.v_2.h): W600, as the source-form titles have it. */
         @JvmField
         val h = FontMatcher(600)
+        /** FontWeight.Normal: the same weight as Default. */
+        @JvmField
+        val Normal = Default
     }
 }

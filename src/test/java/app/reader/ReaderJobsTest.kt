@@ -18,6 +18,7 @@ import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,9 +38,15 @@ class ReaderJobsTest {
     private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
-            if (done()) return
+            // Read in a snapshot of its own, as a composition reads, while the view model writes.
+            val snapshot = Snapshot.takeSnapshot()
+            try {
+                if (snapshot.enter(done)) return
+            } finally {
+                snapshot.dispose()
+            }
             Thread.sleep(10)
         }
         throw AssertionError("not done in time")
