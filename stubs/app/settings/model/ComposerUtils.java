@@ -1,9 +1,14 @@
 // Stand-in for Kotlin's boxing helper (Boxing.boxBoolean, runtime internals under an invented
-// name): wrapBoolean boxes a boolean.
+// name): wrapBoolean boxes a boolean; and Compose's updateChangedFlags (runtime internals) under this name.
 package app.settings.model;
 
 public final class ComposerUtils {
     public static Boolean wrapBoolean(boolean value) {
         return value;
+    }
+
+    /** Compose's updateChangedFlags, as the restart lambdas call it: e0.k_2.A. */
+    public static int updateChangedFlags(int flags) {
+        return e0.k_2.A(flags);
     }
 }

@@ -27,4 +27,13 @@ class FormatRuleUseCase(
         val rule = currentFormattingRule() ?: return
         viewModelScope.launch(Dispatchers.IO) { formatRepository.updateFormattingRule(bookId, rule) }
     }
+
+    /** The match field's text and selection, as the rule editor shows it. */
+    val matchValue = mutableStateOf(i1.x_2(6, 0L, ""))
+
+    /** An edit of the match field: its text becomes the rule's match. */
+    fun updateMatchValue(value: i1.x_2) {
+        matchValue.value = value
+        formattingRule.value = formattingRule.value?.copy(match = value.text)
+    }
 }

@@ -5,4 +5,6 @@ import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceProvider
 
 class SettingsRepository(
     private val webBookDataSourceProvider: WebBookDataSourceProvider,
-) : ViewModel()
+) : ViewModel() {
+    val dataSourceManager: WebBookDataSourceProvider get() = webBookDataSourceProvider
+}

@@ -107,4 +107,39 @@ object BookItemCard {
         composer: e0.q_2, changed: Int, defaults: Int
     ) {
     }
+
+    /** A card with an icon, title and description, and its tag; onDismiss closes it. */
+    @JvmStatic
+    fun ItemCard(
+        modifier: s0.r_2, icon: E0.c_2, title: String, description: String, tag: String, onDismiss: Function0<*>,
+        composer: e0.q_2, changed: Int, defaults: Int
+    ) {
+    }
+
+    /** A text in a colour, size and weight. */
+    @JvmStatic
+    fun TextStyle(
+        text: String, modifier: s0.r_2, color: Long, fontSize: Long, fontWeight: ui.text.font.FontMatcher?, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: app.ui.nav.TextColors?,
+        composer: e0.q_2, changed: Int, changed1: Int, defaults: Int
+    ) {
+    }
+
+    /** A text in a colour, size and weight, with its shape. */
+    @JvmStatic
+    fun StyledText(
+        text: String, modifier: s0.r_2, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: ui.text.font.FontMatcher?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: app.ui.nav.TextColors?,
+        textAlign: Int, shape: androidx.compose.ui.graphics.Shape?, composer: e0.q_2, changed: Int, changed1: Int, defaults: Int
+    ) {
+    }
+
+    /** A snackbar showing its state's message, in its shape and colours. */
+    @JvmStatic
+    fun Tinted(
+        state: app.dispatch2.SnackbarState, modifier: s0.r_2, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long,
+        contentColor: Long, actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long,
+        composer: e0.q_2, changed: Int, defaults: Int
+    ) {
+    }
 }

@@ -2,13 +2,13 @@ package app.reader.ui3;
 
 import app.settings.model.Composer;
 import app.settings.model.ComposerUtils;
-import app.ui.draw.Painter;
+import E0.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import s0.Modifier;
 
 /**
  * Replays one BookItemCard.ItemCard call with the arguments captured at construction. The composer
@@ -16,7 +16,7 @@ import ui.Modifier;
  */
 public final class ComposableForwarder implements Function2 {
     public final Modifier modifier;
-    public final Painter state;
+    public final c_2 state;
     public final String title;
     public final String description;
     public final String tag;
@@ -24,7 +24,7 @@ public final class ComposableForwarder implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public ComposableForwarder(Modifier modifier, Painter state, String title, String description, String tag, Function0 onDismiss, int flags, int changedFlags) {
+    public ComposableForwarder(Modifier modifier, c_2 state, String title, String description, String tag, Function0 onDismiss, int flags, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.title = title;

@@ -2,9 +2,9 @@ package app.reader.ui3;
 
 import app.settings.model.Composer;
 import app.settings.model.ComposerUtils;
-import brush.FontWeightSpec;
-import shape.Shape;
-import ui.Modifier;
+import ui.text.font.FontMatcher;
+import androidx.compose.ui.graphics.Shape;
+import s0.Modifier;
 import app.ui.nav.TextColors;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class StyledTextContent implements Function2 {
     public final long color;
     public final long backgroundColor;
     public final long decorationColor;
-    public final FontWeightSpec fontWeight;
+    public final FontMatcher fontWeight;
     public final long letterSpacing;
     public final int maxLines;
     public final boolean softWrap;
@@ -33,7 +33,7 @@ public final class StyledTextContent implements Function2 {
     public final int defaultFlags;
     public final int changedFlagsB;
 
-    public StyledTextContent(String text, Modifier style, long color, long backgroundColor, long decorationColor, FontWeightSpec fontWeight, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, TextColors textDirection,
+    public StyledTextContent(String text, Modifier style, long color, long backgroundColor, long decorationColor, FontMatcher fontWeight, long letterSpacing, int maxLines, boolean softWrap, int minLines, int overflow, TextColors textDirection,
             int changedFlags, Shape shadow, int changedFlagsA, int defaultFlags, int changedFlagsB) {
         this.text = text;
         this.style = style;

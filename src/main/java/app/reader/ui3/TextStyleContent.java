@@ -3,7 +3,7 @@ package app.reader.ui3;
 import app.settings.model.Composer;
 import app.settings.model.ComposerUtils;
 import app.ui.nav.TextColors;
-import ui.Modifier;
+import s0.Modifier;
 import ui.text.font.FontMatcher;
 
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package app.reader.ui3;
 import app.dispatch2.SnackbarState;
 import app.settings.model.Composer;
 import app.settings.model.ComposerUtils;
-import ui.Modifier;
-import graphics.Dimension;
+import s0.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class TintedContent implements Function2 {
     public final SnackbarState state;
     public final Modifier modifier;
-    public final Dimension typography;
+    public final Shape typography;
     public final long tint;
     public final long contentColor;
     public final long disabledTint;
@@ -25,7 +25,7 @@ public final class TintedContent implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public TintedContent(SnackbarState state, Modifier modifier, Dimension typography, long tint, long contentColor, long disabledTint, long disabledContent, long borderColor, int changedFlags, int flags) {
+    public TintedContent(SnackbarState state, Modifier modifier, Shape typography, long tint, long contentColor, long disabledTint, long disabledContent, long borderColor, int changedFlags, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.typography = typography;
