@@ -30,4 +30,8 @@ public final class Q0_2 {
     public static Modifier r(r_2 modifier, float width) {
         return (Modifier) modifier;
     }
+
+    /** fillMaxSize's modifier. */
+    public static final Modifier c = new Modifier() {
+    };
 }

@@ -14,4 +14,8 @@ public final class r_2 {
     public static r_2 d(Object alignment, boolean propagateMinConstraints) {
         return new r_2(alignment, propagateMinConstraints);
     }
+
+    /** Box with no content: its modifier only, not laid out here. */
+    public static void a(s0.r_2 modifier, e0.q_2 composer, int changed) {
+    }
 }

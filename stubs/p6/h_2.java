@@ -16,4 +16,9 @@ public abstract class h_2 {
         double heightPercent = dstHeight / (double) srcHeight;
         return scale == d3.f_2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
+
+    /** Compose's TextUnit pack (merged here by the shrinker): the unit type in the high bits, the value's float bits low. */
+    public static long L(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

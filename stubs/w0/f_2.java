@@ -8,4 +8,9 @@ public final class f_2 {
     public static r_2 h(r_2 modifier, float degrees) {
         return modifier;
     }
+
+    /** clip: the modifier clipped to shape, which is not drawn here. */
+    public static r_2 b(r_2 modifier, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
 }

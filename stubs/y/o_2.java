@@ -20,4 +20,14 @@ public final class o_2 {
     /** Canvas: would draw onDraw in its DrawScope; nothing is drawn here. */
     public static void a(r_2 modifier, kotlin.jvm.functions.Function1 onDraw, e0.q_2 composer, int changed) {
     }
+
+    /** background: the modifier with a background of color in shape, which is not drawn here. */
+    public static Modifier d(r_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return (Modifier) modifier;
+    }
+
+    /** Image: would draw painter, scaled by contentScale; nothing is drawn here. */
+    public static void b(E0.c_2 painter, String contentDescription, r_2 modifier, Object alignment, Object contentScale,
+            float alpha, e0.q_2 composer, int changed, int defaults) {
+    }
 }

@@ -17,4 +17,8 @@ object C_2 {
     /** A packed colour as an ARGB int. */
     @JvmStatic
     fun x(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** RectangleShape. */
+    @JvmField
+    val b: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -1,11 +1,14 @@
 package app.reader
 
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.dates.DateHandler
 import app.format.FormatBookUseCase
 import app.format.FormatRuleUseCase
 import app.reader.ui.BookViewModel
 import app.reader.ui.BookViewModelTask
+import app.reader.ui.ReaderSettingsItems
 import app.reader.ui.ReaderTimeoutCallback
 import app.settings.model.CounterImpl
 import app.settings.model.MutableState
@@ -133,5 +136,23 @@ class ReaderJobsTest {
         awaitMain { "冰" !in chapterText("1-1-2") }
         rules.deleteFormattingRule(added)
         awaitMain { rules.formattingRules.value.none { it.id == added.id } }
+    }
+
+    @Test
+    fun readerSettingsSheetShowsTheStoredSettingsAndAChangedOneIsApplied() {
+        val book = openChapter("1", "1-1-1")
+        val reader = book.currentContent() as ReaderViewModel
+        val settings = book.settingState
+        awaitMain { reader.uiState.currentChapter().id == "1-1-1" }
+        val composer = e0.v_2(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2()), activity.lifecycleScope)
+        val item = object : G.d_2 {}
+        (0..23).forEach { ReaderSettingsItems(settings, it).invoke(item, composer, 0) }
+        // The continuous-scrolling entry's switch stores into the user data it is handed.
+        offMain { settings.continuousScrollingUserData.set(true) }
+        try {
+            awaitMain { settings.continuousScrolling.value && reader.uiState.chapterContents.map { it.id } == listOf("1-1-1", "1-1-2") }
+        } finally {
+            offMain { settings.continuousScrollingUserData.set(false) }
+        }
     }
 }

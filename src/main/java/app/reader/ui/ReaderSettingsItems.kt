@@ -40,7 +40,7 @@ class ReaderSettingsItems(
         val shouldRender = (changed and 0x11) != 16
         val skipBit = changed and 1
         if (composer.R(skipBit, shouldRender)) {
-            val shape = L.g_2.a(9)
+            val shape = L.g_2.a(9f)
             val modifierCompanion = s0.o_2.c
             val clipped = w0.f_2.b(modifierCompanion, shape)
             val fillMaxSize = E.Q0_2.c
@@ -77,7 +77,7 @@ class ReaderSettingsItems(
                 E.r_2.a(y.o_2.d(fillMaxSize, (settings.backgroundColor.value as z0.t_2).a, z0.C_2.b), composer, 0)
                 composer.q(false)
             }
-            val textModifier = E.d_2.y(modifierCompanion, 18, 0.0f, 2)
+            val textModifier = E.d_2.y(modifierCompanion, 18f, 0.0f, 2)
             val text = u3.b_2.L(R.string.settings_about_oss, composer)
             val fontSize = p6.h_2.L(settings.fontSizeValue(), 4294967296L)
             // Casting to Number lets an Int, Long or Double stored value work. A non-numeric value

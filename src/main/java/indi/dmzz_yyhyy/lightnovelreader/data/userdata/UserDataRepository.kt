@@ -2,6 +2,7 @@ package indi.dmzz_yyhyy.lightnovelreader.data.userdata
 
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.UserDataDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.UserDataEntity
+import io.galrito.lightnovelreader.api.userdata.ColorUserData
 import io.galrito.lightnovelreader.api.userdata.BooleanUserData
 import io.galrito.lightnovelreader.api.userdata.FloatUserData
 import io.galrito.lightnovelreader.api.userdata.IntListUserData
@@ -28,4 +29,6 @@ class UserDataRepository(private val userDataDao: UserDataDao) {
 
     /** Stores a setting of a .lnr file as it was kept there. */
     fun update(userData: UserDataEntity) = userDataDao.update(userData.path, userData.group, userData.type, userData.value)
+
+    fun colorUserData(path: String): ColorUserData = ColorUserData(path, userDataDao)
 }

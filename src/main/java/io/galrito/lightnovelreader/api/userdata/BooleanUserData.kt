@@ -17,4 +17,9 @@ class BooleanUserData(
     override fun set(value: Boolean) {
         userDataDao.update(path, group, "Boolean", value.toString())
     }
+
+    companion object {
+        /** The Compose compiler's stability of this class (stable), as the callers in compiled form read it. */
+        val `$stable`: Int get() = 0
+    }
 }

@@ -20,4 +20,9 @@ class FloatUserData(
         // The toString output, including NaN and Infinity, parses back with toFloat.
         userDataDao.update(path, group, "Float", value.toString())
     }
+
+    companion object {
+        /** The Compose compiler's stability of this class (stable), as the callers in compiled form read it. */
+        val `$stable`: Int get() = 0
+    }
 }

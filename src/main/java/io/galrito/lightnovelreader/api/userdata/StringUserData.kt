@@ -17,4 +17,9 @@ class StringUserData(
         // Saved without conversion, so any text, including commas, reads back exactly as set.
         userDataDao.update(path, group, "String", value)
     }
+
+    companion object {
+        /** The Compose compiler's stability of this class (stable), as the callers in compiled form read it. */
+        val `$stable`: Int get() = 0
+    }
 }

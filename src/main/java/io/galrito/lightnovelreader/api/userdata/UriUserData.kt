@@ -20,4 +20,9 @@ class UriUserData(
     override fun set(value: Uri) {
         userDataDao.update(path, group, "Uri", value.toString())
     }
+
+    companion object {
+        /** The Compose compiler's stability of this class (stable), as the callers in compiled form read it. */
+        val `$stable`: Int get() = 0
+    }
 }

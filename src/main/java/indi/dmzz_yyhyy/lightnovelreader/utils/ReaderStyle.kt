@@ -1,0 +1,31 @@
+package indi.dmzz_yyhyy.lightnovelreader.utils
+
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
+import app.reader.ui.ReaderSettingsState
+import io.galrito.lightnovelreader.api.userdata.UriUserData
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+/** The reader's text colour (packed), as chosen in its settings; unspecified leaves the theme's. */
+fun readerTextColor(settings: ReaderSettingsState, composer: e0.q_2, changed: Int): Long = settings.textColor.value.a
+
+/** The painter of the reader's background image, read through the composition's context. */
+fun rememberReaderBackgroundPainter(settings: ReaderSettingsState, composer: e0.q_2, changed: Int): E0.c_2 {
+    val context = composer.consume(LocalContext) as Context
+    val drawable = context.contentResolver.openInputStream(settings.backgroundImageUriState.value)
+        ?.use { Drawable.createFromStream(it, null) }
+    return E0.c_2(drawable)
+}
+
+/** The reader's font: the font file chosen in fontFamilyUri, or the default family when none is. */
+fun rememberReaderFontFamily(fontFamilyUri: UriUserData, composer: e0.q_2, changed: Int): FontFamily {
+    val uri = runBlocking(Dispatchers.IO) { fontFamilyUri.get() }
+    if (uri == null || uri == Uri.EMPTY) return FontFamily.Default
+    return FontFamily(Typeface.createFromFile(File(uri.path!!)))
+}
