@@ -1,5 +1,8 @@
 package app.reader
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -8,8 +11,10 @@ import app.format.FormatBookUseCase
 import app.format.FormatRuleUseCase
 import app.reader.ui.BookViewModel
 import app.reader.ui.BookViewModelTask
+import app.reader.ui.ImageSaveCoroutine
 import app.reader.ui.ReaderSettingsItems
 import app.reader.ui.ReaderTimeoutCallback
+import app.settings.SettingsRepository
 import app.settings.model.CounterImpl
 import app.settings.model.MutableState
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
@@ -17,9 +22,13 @@ import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.io.File
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The reader's jobs through the book's view model as the reader screen drives it, on the stand-in source's sample book. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,5 +164,18 @@ class ReaderJobsTest {
         } finally {
             offMain { settings.continuousScrollingUserData.set(false) }
         }
+    }
+
+    @Test
+    fun theImageViewersImageIsSavedAsPng() {
+        val source = File(app.cacheDir, "illustration.png")
+        source.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val target = File(app.cacheDir, "saved.png").apply { delete() }
+        val viewer = ViewModelProvider(activity)[SettingsRepository::class.java]
+        val save = ImageSaveCoroutine(Route.Book.ImageViewerDialog(Uri.fromFile(source).toString()), app, viewer, Uri.fromFile(target))
+        val job = CoroutineScope(Dispatchers.IO).launch { save(this) }
+        awaitMain { job.isCompleted }
+        assertEquals("Saved to pictures dir", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, BitmapFactory.decodeFile(target.path).width)
     }
 }
