@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier (UI internals under a short name): the callers only name the
-// type, and then (e).
+// type.
 package s0;
 
 public interface r_2 {

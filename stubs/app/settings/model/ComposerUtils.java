@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's boxing helper (Boxing.boxBoolean, runtime internals under an invented
-// name): wrapBoolean boxes a boolean; and Compose's updateChangedFlags (runtime internals) under this name.
+// name): wrapBoolean boxes a boolean.
 package app.settings.model;
 
 public final class ComposerUtils {

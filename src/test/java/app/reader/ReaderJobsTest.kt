@@ -153,7 +153,7 @@ class ReaderJobsTest {
         val book = openChapter("1", "1-1-1")
         val reader = book.currentContent() as ReaderViewModel
         val settings = book.settingState
-        awaitMain { reader.uiState.currentChapter().id == "1-1-1" }
+        awaitMain { reader.uiState.chapterContents.map { it.id } == listOf("1-1-1") }
         val composer = e0.v_2(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2()), activity.lifecycleScope)
         val item = object : G.d_2 {}
         (0..23).forEach { ReaderSettingsItems(settings, it).invoke(item, composer, 0) }

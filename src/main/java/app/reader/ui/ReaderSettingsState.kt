@@ -19,76 +19,76 @@ class ReaderSettingsState(userDataRepository: UserDataRepository) {
     /** Where the settings' states follow their stored values. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** The stored value as a state the settings sheet reads, default while nothing is stored. */
+    /** The stored value as a state the settings sheet reads, default while nothing is stored; followed from its first read on. */
     private fun <T> UserData<T>.state(default: T): State<T> = mutableStateOf(default).also { state ->
         scope.launch { getFlowWithDefault(default).collect { state.value = it } }
     }
 
     val fontSizeUserData = userDataRepository.floatUserData(UserDataPath.Reader.FontSize.path)
-    val fontSize = fontSizeUserData.state(16f)
+    val fontSize by lazy { fontSizeUserData.state(16f) }
     fun fontSizeValue(): Float = fontSize.value
     val fontLineSpacingUserData = userDataRepository.floatUserData(UserDataPath.Reader.FontLineSpacing.path)
-    val fontLineSpacing = fontLineSpacingUserData.state(8f)
+    val fontLineSpacing by lazy { fontLineSpacingUserData.state(8f) }
     val fontWeightUserData = userDataRepository.floatUserData(UserDataPath.Reader.FontWeight.path)
-    val fontWeight = fontWeightUserData.state(400f)
+    val fontWeight by lazy { fontWeightUserData.state(400f) }
     val fontFamilyUriUserData = userDataRepository.uriUserData(UserDataPath.Reader.FontFamilyUri.path)
     val keepScreenOnUserData = userDataRepository.booleanUserData(UserDataPath.Reader.KeepScreenOn.path)
-    val keepScreenOn = keepScreenOnUserData.state(false)
+    val keepScreenOn by lazy { keepScreenOnUserData.state(false) }
     val hideStatusBarUserData = userDataRepository.booleanUserData(UserDataPath.Reader.HideStatusBar.path)
-    val hideStatusBar = hideStatusBarUserData.state(true)
+    val hideStatusBar by lazy { hideStatusBarUserData.state(true) }
     val batteryIndicatorUserData = userDataRepository.stringUserData(UserDataPath.Reader.BatteryIndicator.path)
-    val batteryIndicator = batteryIndicatorUserData.state("classic")
+    val batteryIndicator by lazy { batteryIndicatorUserData.state("classic") }
     val timeIndicatorUserData = userDataRepository.booleanUserData(UserDataPath.Reader.TimeIndicator.path)
-    val timeIndicator = timeIndicatorUserData.state(true)
+    val timeIndicator by lazy { timeIndicatorUserData.state(true) }
     val chapterIndicatorUserData = userDataRepository.booleanUserData(UserDataPath.Reader.ChapterIndicator.path)
-    val chapterIndicator = chapterIndicatorUserData.state(true)
+    val chapterIndicator by lazy { chapterIndicatorUserData.state(true) }
     val progressIndicatorUserData = userDataRepository.booleanUserData(UserDataPath.Reader.ProgressIndicator.path)
-    val progressIndicator = progressIndicatorUserData.state(true)
+    val progressIndicator by lazy { progressIndicatorUserData.state(true) }
     val autoMarginUserData = userDataRepository.booleanUserData(UserDataPath.Reader.AutoMargin.path)
-    private val autoMargin = autoMarginUserData.state(true)
+    private val autoMargin by lazy { autoMarginUserData.state(true) }
     fun isAutoMargin(): Boolean = autoMargin.value
     val topMarginUserData = userDataRepository.floatUserData(UserDataPath.Reader.TopMargin.path)
-    val topMargin = topMarginUserData.state(12f)
+    val topMargin by lazy { topMarginUserData.state(12f) }
     val bottomMarginUserData = userDataRepository.floatUserData(UserDataPath.Reader.BottomMargin.path)
-    val bottomMargin = bottomMarginUserData.state(12f)
+    val bottomMargin by lazy { bottomMarginUserData.state(12f) }
     val leftMarginUserData = userDataRepository.floatUserData(UserDataPath.Reader.LeftMargin.path)
-    val leftMargin = leftMarginUserData.state(16f)
+    val leftMargin by lazy { leftMarginUserData.state(16f) }
     val rightMarginUserData = userDataRepository.floatUserData(UserDataPath.Reader.RightMargin.path)
-    val rightMargin = rightMarginUserData.state(16f)
+    val rightMargin by lazy { rightMarginUserData.state(16f) }
     val pageModeUserData = userDataRepository.booleanUserData(UserDataPath.Reader.PageMode.path)
-    private val pageMode = pageModeUserData.state(false)
+    private val pageMode by lazy { pageModeUserData.state(false) }
     fun isUsingPageMode(): Boolean = pageMode.value
     val backBlockModeUserData = userDataRepository.stringUserData(UserDataPath.Reader.BackBlockMode.path)
-    val backBlockMode = backBlockModeUserData.state("none")
+    val backBlockMode by lazy { backBlockModeUserData.state("none") }
     val volumeKeyControlUserData = userDataRepository.booleanUserData(UserDataPath.Reader.VolumeKeyControl.path)
-    val volumeKeyControl = volumeKeyControlUserData.state(false)
+    val volumeKeyControl by lazy { volumeKeyControlUserData.state(false) }
     val volumeKeyIntervalUserData = userDataRepository.floatUserData(UserDataPath.Reader.VolumeKeyInterval.path)
-    val volumeKeyInterval = volumeKeyIntervalUserData.state(0.5f)
+    val volumeKeyInterval by lazy { volumeKeyIntervalUserData.state(0.5f) }
     /** The sheet's continuous scrolling is the continuous reading the reader reads. */
     val continuousScrollingUserData: BooleanUserData get() = continuousReading
-    val continuousScrolling = continuousReading.state(false)
+    val continuousScrolling by lazy { continuousReading.state(false) }
     val tapToTurnPageUserData = userDataRepository.booleanUserData(UserDataPath.Reader.TapToTurnPage.path)
-    val tapToTurnPage = tapToTurnPageUserData.state(false)
+    val tapToTurnPage by lazy { tapToTurnPageUserData.state(false) }
     val pageTurnAnimationUserData = userDataRepository.stringUserData(UserDataPath.Reader.PageTurnAnimation.path)
-    val pageTurnAnimation = pageTurnAnimationUserData.state("none")
+    val pageTurnAnimation by lazy { pageTurnAnimationUserData.state("none") }
     val quickChapterSwitchUserData = userDataRepository.booleanUserData(UserDataPath.Reader.QuickChapterSwitch.path)
-    val quickChapterSwitch = quickChapterSwitchUserData.state(false)
+    val quickChapterSwitch by lazy { quickChapterSwitchUserData.state(false) }
     val dynamicColorsUserData = userDataRepository.booleanUserData(UserDataPath.Settings.Display.DynamicColors.path)
-    val dynamicColors = dynamicColorsUserData.state(false)
+    val dynamicColors by lazy { dynamicColorsUserData.state(false) }
     val m3eUserData = userDataRepository.booleanUserData(UserDataPath.Settings.Display.EnableM3E.path)
-    val m3eEnabled = m3eUserData.state(false)
+    val m3eEnabled by lazy { m3eUserData.state(false) }
     val lightThemeUserData = userDataRepository.stringUserData(UserDataPath.Settings.Display.LightThemeName.path)
-    val lightTheme = lightThemeUserData.state("default")
+    val lightTheme by lazy { lightThemeUserData.state("default") }
     val darkThemeUserData = userDataRepository.stringUserData(UserDataPath.Settings.Display.DarkThemeName.path)
-    val darkTheme = darkThemeUserData.state("default")
+    val darkTheme by lazy { darkThemeUserData.state("default") }
     val textColorUserData = userDataRepository.colorUserData(UserDataPath.Reader.TextColor.path)
-    val textColor = textColorUserData.state(z0.t_2())
+    val textColor by lazy { textColorUserData.state(z0.t_2()) }
     val backgroundColorUserData = userDataRepository.colorUserData(UserDataPath.Reader.BackgroundColor.path)
-    val backgroundColor = backgroundColorUserData.state(z0.t_2())
+    val backgroundColor by lazy { backgroundColorUserData.state(z0.t_2()) }
     val backgroundImageUserData = userDataRepository.booleanUserData(UserDataPath.Reader.BackgroundImage.path)
-    private val backgroundImage = backgroundImageUserData.state(false)
+    private val backgroundImage by lazy { backgroundImageUserData.state(false) }
     val backgroundImageUri = userDataRepository.uriUserData(UserDataPath.Reader.BackgroundImageUri.path)
-    val backgroundImageUriState = backgroundImageUri.state(Uri.EMPTY)
+    val backgroundImageUriState by lazy { backgroundImageUri.state(Uri.EMPTY) }
     /** A background image is drawn when it is switched on and one is chosen. */
     fun isUsingBackgroundImage(): Boolean = backgroundImage.value && backgroundImageUriState.value != Uri.EMPTY
 }
