@@ -10,4 +10,5 @@ public class j0_2 {
     public long F;
     public long A;
     public long s;
+    public long G;
 }

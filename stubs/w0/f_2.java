@@ -13,4 +13,9 @@ public final class f_2 {
     public static r_2 i(float scaleX, float scaleY) {
         return s0.o_2.c;
     }
+
+    /** clip: the modifier clipped to shape, which is not drawn here. */
+    public static r_2 b(r_2 modifier, androidx.compose.ui.graphics.Shape shape) {
+        return modifier;
+    }
 }

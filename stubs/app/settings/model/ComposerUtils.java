@@ -6,4 +6,9 @@ public final class ComposerUtils {
     public static Boolean wrapBoolean(boolean value) {
         return value;
     }
+
+    /** Compose's updateChangedFlags, as the restart lambdas call it: e0.k_2.A. */
+    public static int updateChangedFlags(int flags) {
+        return e0.k_2.A(flags);
+    }
 }

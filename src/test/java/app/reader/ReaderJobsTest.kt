@@ -1,12 +1,20 @@
 package app.reader
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.dates.DateHandler
 import app.format.FormatBookUseCase
 import app.format.FormatRuleUseCase
 import app.reader.ui.BookViewModel
 import app.reader.ui.BookViewModelTask
+import app.reader.ui.ImageSaveCoroutine
+import app.reader.ui.ReaderSettingsItems
 import app.reader.ui.ReaderTimeoutCallback
+import app.settings.SettingsRepository
 import app.settings.model.CounterImpl
 import app.settings.model.MutableState
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
@@ -14,9 +22,13 @@ import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.io.File
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Assert.assertEquals
@@ -27,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The reader's jobs through the book's view model as the reader screen drives it, on the stand-in source's sample book. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,5 +153,36 @@ class ReaderJobsTest {
         awaitMain { "冰" !in chapterText("1-1-2") }
         rules.deleteFormattingRule(added)
         awaitMain { rules.formattingRules.value.none { it.id == added.id } }
+    }
+
+    @Test
+    fun readerSettingsSheetShowsTheStoredSettingsAndAChangedOneIsApplied() {
+        val book = openChapter("1", "1-1-1")
+        val reader = book.currentContent() as ReaderViewModel
+        val settings = book.settingState
+        awaitMain { reader.uiState.chapterContents.map { it.id } == listOf("1-1-1") }
+        val composer = e0.v_2(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2()), activity.lifecycleScope)
+        val item = object : G.d_2 {}
+        (0..23).forEach { ReaderSettingsItems(settings, it).invoke(item, composer, 0) }
+        // The continuous-scrolling entry's switch stores into the user data it is handed.
+        offMain { settings.continuousScrollingUserData.set(true) }
+        try {
+            awaitMain { settings.continuousScrolling.value && reader.uiState.chapterContents.map { it.id } == listOf("1-1-1", "1-1-2") }
+        } finally {
+            offMain { settings.continuousScrollingUserData.set(false) }
+        }
+    }
+
+    @Test
+    fun theImageViewersImageIsSavedAsPng() {
+        val source = File(app.cacheDir, "illustration.png")
+        source.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val target = File(app.cacheDir, "saved.png").apply { delete() }
+        val viewer = ViewModelProvider(activity)[SettingsRepository::class.java]
+        val save = ImageSaveCoroutine(Route.Book.ImageViewerDialog(Uri.fromFile(source).toString()), app, viewer, Uri.fromFile(target))
+        val job = CoroutineScope(Dispatchers.IO).launch { save(this) }
+        awaitMain { job.isCompleted }
+        assertEquals("Saved to pictures dir", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, BitmapFactory.decodeFile(target.path).width)
     }
 }
