@@ -30,4 +30,9 @@ public final class Q0_2 {
     public static Modifier r(r_2 modifier, float width) {
         return (Modifier) modifier;
     }
+
+    /** fillMaxHeight. */
+    public static Modifier c(r_2 modifier, float fraction) {
+        return (Modifier) modifier;
+    }
 }

@@ -13,4 +13,9 @@ public final class d_2 {
     /** Spacer: takes up the modifier's room; nothing is laid out here. */
     public static void g(e0.q_2 composer, r_2 modifier) {
     }
+
+    /** padding with start, top, end and bottom insets and a defaults mask. */
+    public static r_2 A(r_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

@@ -8,4 +8,5 @@ public class j0_2 {
     public long u;
     public long q;
     public long F;
+    public long a;
 }

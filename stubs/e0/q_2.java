@@ -51,7 +51,7 @@ public interface q_2 {
 
     Object endRestartGroup();
 
-    Object s();
+    app.settings.model.H0_2 s();
 
     void startNode();
 

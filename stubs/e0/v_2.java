@@ -164,7 +164,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     }
 
     @Override
-    public Object s() {
+    public app.settings.model.H0_2 s() {
         return null;
     }
 

@@ -50,7 +50,7 @@ public final class RouteSerializerProvider implements Function0 {
                 RepoIndex.Companion companion = RepoIndex.Companion;
                 // Reading the companion first ensures RepoIndex is initialised before its entry
                 // serializer is used.
-                return new ArrayListSerializer<>(RepoIndexEntry.$serializer.INSTANCE);
+                return new ArrayListSerializer<>(RepoIndexEntry.Companion.serializer());
             }
 
             case 3:

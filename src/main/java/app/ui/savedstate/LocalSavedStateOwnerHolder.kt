@@ -1,6 +1,6 @@
 package app.ui.savedstate
 
-import app.navigation.SessionHandler
+import app.navigation.RouteSerializerProvider
 import app.settings.model.F0_2
 import app.settings.model.p1_2
 import q2.e_2
@@ -11,7 +11,7 @@ object LocalSavedStateOwnerHolder {
     @JvmField
     val savedStateOwner: F0_2 =
         runCatching { e_2::class.java.classLoader!!.loadSavedStateOwner() }
-            .getOrNull() ?: p1_2(SessionHandler(9))
+            .getOrNull() ?: p1_2(RouteSerializerProvider(9))
 }
 
 /**

@@ -20,7 +20,7 @@ import app.settings.model.k_2
 import app.settings.model.p_2
 import app.settings.model.q_2
 import app.settings.model.v_2
-import app.reader.ui3.RegexHighlight
+import app.reader.ui3.RegexLabel
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import m0.m_2
@@ -208,7 +208,7 @@ fun RuleItem(
             val match = rule.match
             val matchStyle = l0_2.w(composerImpl).n
             val matchColor = l0_2.v(composerImpl).f
-            RegexHighlight.HighlightedText(
+            RegexLabel(
                 match, rowScope.a(modifier, 1.0f, false), matchColor, 0L, 0L, 0L, 2, false, 1, 0, null,
                 matchStyle, composerImpl, 805306368
             )

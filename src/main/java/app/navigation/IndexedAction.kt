@@ -1,0 +1,29 @@
+package app.navigation
+
+import indi.dmzz_yyhyy.lightnovelreader.R
+
+/**
+ * Composable lambdas without captures, picked by kind. Kind 15 is the title of the rules screen's top
+ * bar (app/ui/settings/TextFormattingRules.kt's rulesScreenLambda): the name of the settings entry
+ * that opens the screen. Kinds 16 and 17 (that file's ruleItemLambda and confirmDialogLambda) are
+ * read by no file, so their bodies are not known.
+ */
+class IndexedAction(private val kind: Int, private val flag: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            15 -> {
+                val composerImpl = composer as e0.v_2
+                if (composerImpl.R((changed as Int) and 1, (changed and 3) != 2)) {
+                    Z.D5_2.b(
+                        u3.b_2.L(R.string.settings_text_formatting, composerImpl), null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070
+                    )
+                } else {
+                    composerImpl.U()
+                }
+            }
+            else -> throw IllegalArgumentException("IndexedAction kind $kind")
+        }
+        return Unit
+    }
+}

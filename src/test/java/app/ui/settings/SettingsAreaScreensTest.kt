@@ -1,0 +1,60 @@
+package app.ui.settings
+
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.format.FormatBookUseCase
+import app.format.FormatRuleUseCase
+import app.navigation.RouteSerializerProvider
+import callbacks.IndexedToggle
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
+import indi.dmzz_yyhyy.lightnovelreader.ui.home.settings.pluginmanager.repository.RepoIndexEntry
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings area's screens in compiled form, composed over the view models they get. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsAreaScreensTest {
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done in time")
+    }
+
+    private fun composer() = runtime.SlotComposerImpl(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2(), Z.a6_2.a to Z.Z5_2()), activity.lifecycleScope)
+
+    @Test
+    fun rulesScreenListsTheBooksRulesAndARowsSwitchTogglesItsRule() {
+        val rules = ViewModelProvider(activity)[FormatBookUseCase::class.java].apply { loadFormattingRules("rules-screen") }
+        ViewModelProvider(activity)[FormatRuleUseCase::class.java].apply {
+            bookId = "rules-screen"
+            updateFormattingRule(FormattingRule(-1, "dash", true, "-+", "—", true))
+            saveFormattingRule()
+        }
+        awaitMain { rules.formattingRules.value.size == 1 }
+        val onToggle: (Int) -> Unit = { rules.formattingRules.value[it].let { rule -> rules.setFormattingRuleEnabled(rule, !rule.isEnabled) } }
+        RulesScreen(rules.formattingRules.value, onToggle, {}, {}, {}, composer(), 0)
+        // The row's switch calls what RuleItem builds for it.
+        IndexedToggle(onToggle, 0, 5)(false)
+        awaitMain { rules.formattingRules.value.single().isEnabled == false }
+    }
+
+    @Test
+    fun pluginRepositoryIndexEntriesAreDecoded() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = RouteSerializerProvider(2)() as KSerializer<List<RepoIndexEntry>>
+        assertEquals(listOf("a.plugin", "b.plugin"), Json.decodeFromString(serializer, """[{"id":"a.plugin"},{"id":"b.plugin"}]""").map { it.id })
+    }
+}

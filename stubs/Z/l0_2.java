@@ -1,0 +1,17 @@
+// Stand-in for Material3's theme accessors and VerticalDivider (library internals under a short
+// name): v is MaterialTheme.colorScheme, w MaterialTheme.typography (the composition's locals);
+// p draws a vertical divider, which renders nothing here.
+package Z;
+
+public final class l0_2 {
+    public static j0_2 v(e0.q_2 composer) {
+        return (j0_2) composer.consume(k0_2.a);
+    }
+
+    public static Z5_2 w(e0.q_2 composer) {
+        return (Z5_2) composer.consume(a6_2.a);
+    }
+
+    public static void p(s0.r_2 modifier, float thickness, long color, e0.q_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for one of Compose's composition locals with a null default (runtime internals under an
+// invented name).
+package app.locals;
+
+import app.settings.model.ResourceKey;
+
+public final class NullableLocal {
+    public static final ResourceKey key = new ResourceKey(() -> null);
+}
