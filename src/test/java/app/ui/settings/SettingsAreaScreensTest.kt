@@ -6,7 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import app.format.FormatBookUseCase
 import app.format.FormatRuleUseCase
 import app.navigation.RouteSerializerProvider
+import app.preferences.UserPreferencesUseCase
 import callbacks.IndexedToggle
+import indi.dmzz_yyhyy.lightnovelreader.R
+import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import ui.preference.ToggleAction
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.ui.home.settings.pluginmanager.repository.RepoIndexEntry
@@ -23,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SettingsAreaScreensTest {
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun awaitMain(done: () -> Boolean) {
         repeat(500) {
@@ -49,6 +57,17 @@ class SettingsAreaScreensTest {
         // The row's switch calls what RuleItem builds for it.
         IndexedToggle(onToggle, 0, 5)(false)
         awaitMain { rules.formattingRules.value.single().isEnabled == false }
+    }
+
+    @Test
+    fun settingSwitchedOnItsEntryIsStoredAndReadBack() {
+        val settings = ViewModelProvider(activity)[UserPreferencesUseCase::class.java]
+        val before = offMain { settings.isUseProxy.getOrDefault(false) }
+        val composer = composer()
+        SettingsSwitchEntry(s0.o_2.c, u3.a_2.I(R.drawable.wifi_proxy_24px, composer), "proxy", "", before, settings.isUseProxy, false, composer, 0, 64)
+        // A click on the entry runs what SettingsSwitchEntry builds for it.
+        ToggleAction(5, { value: Boolean -> settings.isUseProxy.asynchronousSet(value) }, before)()
+        awaitMain { offMain { settings.isUseProxy.get() } == !before }
     }
 
     @Test
