@@ -44,4 +44,11 @@ public final class PageGridContent {
             Function0 onRefresh, Function1 onDetail, Function1 onEnable,
             Function1 onDisable, e0.q_2 composer, int changed) {
     }
+
+    /**
+     * The plugin screen's bottom sheet over its state (PluginListItemContent kinds 0 and 1); it
+     * renders nothing here, and its callbacks run on clicks only.
+     */
+    public static void listItem(Z.W5_2 state, Function0 onClick, Function0 onDismiss, e0.q_2 composer, int changed) {
+    }
 }

@@ -304,3 +304,11 @@ val ruleItemLambda = m_2(IndexedAction(16, 0.toByte()), false, -1227222200)
 
 @JvmField
 val confirmDialogLambda = m_2(IndexedAction(17, 0.toByte()), false, -1715903755)
+
+/**
+ * The confirmation dialog over a sheet's state (PluginListItemContent kinds 2 and up), in the
+ * compiled form its callers use: under the Compose stand-ins it renders nothing; onDismiss and
+ * onConfirm run on clicks only.
+ */
+fun ConfirmDialog(state: W5_2, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: e0.q_2, changed: Int) {
+}
