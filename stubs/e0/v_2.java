@@ -70,6 +70,9 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
+        if (local instanceof compose.ResourceKey && ((compose.ResourceKey) local).defaultFactory != null) {
+            return ((compose.ResourceKey) local).defaultFactory.invoke();
+        }
         throw new IllegalStateException("No value provided for " + local);
     }
 

@@ -51,7 +51,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                             screen(Route.Main.Settings.Home::class)
                             screen(Route.Main.Settings.Debug::class)
                             screen(Route.Main.Settings.Licenses::class)
-                            screen(Route.Main.Settings.TextFormatting.Rules::class)
+                            screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)
                         }
                         dialog(Route.Main.ExportUserDataDialog::class)
                         dialog(Route.Main.EditTextFormattingRuleDialog::class)
@@ -85,8 +85,8 @@ private val dialogNotInBuild: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
 private fun NavGraphBuilder.graph(startDestination: Any, route: KClass<*>, builder: NavGraphBuilder.() -> Unit) =
     NavGraphExtensions.addNestedGraph(this, startDestination, route, emptyMap<Any, Any>(), emptyList<Any>(), builder)
 
-private fun NavGraphBuilder.screen(route: KClass<*>) =
-    NavGraphExtensions.addScreen(this, route, emptyMap<Any, Any>(), emptyList<Any>(), screenNotInBuild)
+private fun NavGraphBuilder.screen(route: KClass<*>, content: Function4<Any?, Any?, Any?, Any?, Any?> = screenNotInBuild) =
+    NavGraphExtensions.addScreen(this, route, emptyMap<Any, Any>(), emptyList<Any>(), content)
 
 private fun NavGraphBuilder.dialog(route: KClass<*>) =
     NavGraphExtensions.addDialog(this, route, emptyMap<Any, Any>(), emptyList<Any>(), DialogProperties(), dialogNotInBuild)

@@ -8,6 +8,12 @@ import app.format.FormatRuleUseCase
 import app.navigation.RouteSerializerProvider
 import app.preferences.UserPreferencesUseCase
 import callbacks.IndexedToggle
+import core.factory.FactoryWrapper
+import core.ui.NavigationHost
+import androidx.navigation.NavDestination.Companion.hasRoute
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import navhost.rememberNavController
+import org.junit.Assert.assertTrue
 import indi.dmzz_yyhyy.lightnovelreader.R
 import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
 import kotlinx.coroutines.Dispatchers
@@ -44,18 +50,22 @@ class SettingsAreaScreensTest {
     private fun composer() = runtime.SlotComposerImpl(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2(), Z.a6_2.a to Z.Z5_2()), activity.lifecycleScope)
 
     @Test
-    fun rulesScreenListsTheBooksRulesAndARowsSwitchTogglesItsRule() {
-        val rules = ViewModelProvider(activity)[FormatBookUseCase::class.java].apply { loadFormattingRules("rules-screen") }
+    fun rulesScreenOpensOverTheBooksRules() {
         ViewModelProvider(activity)[FormatRuleUseCase::class.java].apply {
             bookId = "rules-screen"
             updateFormattingRule(FormattingRule(-1, "dash", true, "-+", "—", true))
             saveFormattingRule()
         }
-        awaitMain { rules.formattingRules.value.size == 1 }
-        val onToggle: (Int) -> Unit = { rules.formattingRules.value[it].let { rule -> rules.setFormattingRuleEnabled(rule, !rule.isEnabled) } }
-        RulesScreen(rules.formattingRules.value, onToggle, {}, {}, {}, composer(), 0)
-        // The row's switch calls what RuleItem builds for it.
-        IndexedToggle(onToggle, 0, 5)(false)
+        val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost
+        nav.navigateToRules("rules-screen")
+        ShadowLooper.idleMainLooper()
+        assertTrue(nav.currentDestination!!.hasRoute(Route.Main.Settings.TextFormatting.Rules::class))
+        val entry = nav.currentBackStackEntry!!
+        val rules = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[FormatBookUseCase::class]
+        assertEquals("rules-screen", rules.bookId)
+        awaitMain { rules.formattingRules.value.map { it.name } == listOf("dash") }
+        // A row's switch calls what RuleItem builds for it, with the row's index.
+        IndexedToggle({ index: Int -> rules.setFormattingRuleEnabled(rules.formattingRules.value[index], false) }, 0, 5)(true)
         awaitMain { rules.formattingRules.value.single().isEnabled == false }
     }
 
