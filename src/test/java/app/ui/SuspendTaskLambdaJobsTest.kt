@@ -65,12 +65,19 @@ class SuspendTaskLambdaJobsTest {
         }
         val manager = app.appComponent.webBookDataSourceManager.get() as WebBookDataSourceManager
         manager.registerWebDataSource(source)
-        offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path).set("offline") }
-        awaitMain { manager.getDefault() === source }
-        val page = viewModel<OfflineModeViewModel>()
-        assertEquals(false, page.offlineState.first.value)
-        offline.value = true
-        awaitMain { page.offlineState.first.value == true }
+        val sourceId = app.userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path)
+        val previous = offMain { sourceId.get() }
+        offMain { sourceId.set("offline") }
+        try {
+            awaitMain { manager.getDefault() === source }
+            val page = viewModel<OfflineModeViewModel>()
+            assertEquals(false, page.offlineState.first.value)
+            offline.value = true
+            awaitMain { page.offlineState.first.value == true }
+        } finally {
+            // The source picked is kept for the tests after this one, which read the built-in one.
+            offMain { sourceId.set(previous ?: Wenku8Api.id) }
+        }
     }
 
     @Test
