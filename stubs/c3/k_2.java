@@ -35,4 +35,25 @@ public class k_2 {
             this.c = c;
         }
     }
+
+    /** The request's data. */
+    public Object data;
+    /** What the request's builder set (a: its size resolver). */
+    public Defined B = new Defined(null);
+
+    public static final class Defined {
+        public final core.dimension.h_2 a;
+
+        public Defined(core.dimension.h_2 a) {
+            this.a = a;
+        }
+    }
+
+    /** newBuilder: a builder holding this request's context, data and size resolver. */
+    public static i_2 a(k_2 request) {
+        i_2 builder = new i_2(request.a);
+        builder.c = request.data;
+        builder.t = request.B.a;
+        return builder;
+    }
 }
