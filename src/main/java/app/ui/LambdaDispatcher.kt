@@ -20,6 +20,7 @@ import navhost.rememberNavController
  * app/ui/MultiLambda.kt not in the build yet). The graphs' children are their routes' nested ones.
  * The destinations' screens are not in the build yet (ReadingContent, BookNavigation(0), the
  * dialogs' contents of app.dialogs ...): until each comes in, its destination's content runs nothing.
+ * The rules screen's is in (app.ui.settings.TextFormattingRulesDestination).
  */
 class LambdaDispatcher(private val target: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
