@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +37,9 @@ class DownloadScreenTest {
             // Frames come on the main looper's clock, so it is moved on a frame at a time; a list is
             // laid out again only when the window draws, which the host does not do: laid out here.
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            // Compose's global snapshot manager starts once per process, on the first test's main
+            // looper; after another test's composition, state writes are applied here instead.
+            Snapshot.sendApplyNotifications()
             composeRoot(view)?.measureAndLayoutForTest()
             if (done()) return
             Thread.sleep(10)
