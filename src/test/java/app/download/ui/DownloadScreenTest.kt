@@ -18,6 +18,9 @@ import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
 import indi.dmzz_yyhyy.lightnovelreader.utils.formTime
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +53,8 @@ class DownloadScreenTest {
     @Test
     fun downloadIsListedWithItsBookAndCancelledFromItsRow() {
         val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+        // The database outlives a test: the title is shown as the source gives it, untransformed.
+        runBlocking(Dispatchers.IO) { app.userDataRepository.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path).set("none") }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val downloads = ViewModelProvider(activity)[BookDownloadUseCase::class.java]
         val item = DownloadItem(DownloadType.CACHE, "1")
