@@ -64,6 +64,8 @@ class SettingsAreaScreensTest {
         val rules = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[FormatBookUseCase::class]
         assertEquals("rules-screen", rules.bookId)
         awaitMain { rules.formattingRules.value.map { it.name } == listOf("dash") }
+        // Shown again as the host shows it, now with the rule's row (a regex rule: its label highlighted).
+        TextFormattingRulesDestination(null, entry, composer(), 0)
         // A row's switch calls what RuleItem builds for it, with the row's index.
         IndexedToggle({ index: Int -> rules.setFormattingRuleEnabled(rules.formattingRules.value[index], false) }, 0, 5)(true)
         awaitMain { rules.formattingRules.value.single().isEnabled == false }
