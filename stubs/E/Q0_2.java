@@ -33,4 +33,8 @@ public final class Q0_2 {
 
     /** fillMaxSize: the whole room, both ways. */
     public static final L_2 c = new L_2(2, 1f);
+    /** fillMaxHeight. */
+    public static Modifier c(r_2 modifier, float fraction) {
+        return (Modifier) modifier;
+    }
 }

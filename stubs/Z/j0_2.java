@@ -11,4 +11,5 @@ public class j0_2 {
     public long A;
     public long s;
     public long G;
+    public long a;
 }

@@ -70,6 +70,9 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
+        if (local instanceof compose.ResourceKey && ((compose.ResourceKey) local).defaultFactory != null) {
+            return ((compose.ResourceKey) local).defaultFactory.invoke();
+        }
         throw new IllegalStateException("No value provided for " + local);
     }
 
@@ -164,7 +167,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     }
 
     @Override
-    public Object s() {
+    public app.settings.model.H0_2 s() {
         return null;
     }
 

@@ -20,7 +20,7 @@ import app.settings.model.k_2
 import app.settings.model.p_2
 import app.settings.model.q_2
 import app.settings.model.v_2
-import app.reader.ui3.RegexHighlight
+import app.reader.ui3.RegexLabel
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import m0.m_2
@@ -208,7 +208,7 @@ fun RuleItem(
             val match = rule.match
             val matchStyle = l0_2.w(composerImpl).n
             val matchColor = l0_2.v(composerImpl).f
-            RegexHighlight.HighlightedText(
+            RegexLabel(
                 match, rowScope.a(modifier, 1.0f, false), matchColor, 0L, 0L, 0L, 2, false, 1, 0, null,
                 matchStyle, composerImpl, 805306368
             )
@@ -304,3 +304,11 @@ val ruleItemLambda = m_2(IndexedAction(16, 0.toByte()), false, -1227222200)
 
 @JvmField
 val confirmDialogLambda = m_2(IndexedAction(17, 0.toByte()), false, -1715903755)
+
+/**
+ * The confirmation dialog over a sheet's state (PluginListItemContent kinds 2 and up), in the
+ * compiled form its callers use: under the Compose stand-ins it renders nothing; onDismiss and
+ * onConfirm run on clicks only.
+ */
+fun ConfirmDialog(state: W5_2, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: e0.q_2, changed: Int) {
+}

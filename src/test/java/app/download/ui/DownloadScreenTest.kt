@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,9 @@ import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
 import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
 import indi.dmzz_yyhyy.lightnovelreader.utils.formTime
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +46,9 @@ class DownloadScreenTest {
             // Frames come on the main looper's clock, so it is moved on a frame at a time; a list is
             // laid out again only when the window draws, which the host does not do: laid out here.
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            // Compose's global snapshot manager starts once per process, on the first test's main
+            // looper; after another test's composition, state writes are applied here instead.
+            Snapshot.sendApplyNotifications()
             composeRoot(view)?.measureAndLayoutForTest()
             if (done()) return
             Thread.sleep(10)
@@ -52,6 +59,8 @@ class DownloadScreenTest {
     @Test
     fun downloadIsListedWithItsBookAndCancelledFromItsRow() {
         val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+        // The database outlives a test: the title is shown as the source gives it, untransformed.
+        runBlocking(Dispatchers.IO) { app.userDataRepository.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path).set("none") }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val downloads = ViewModelProvider(activity)[BookDownloadUseCase::class.java]
         val item = DownloadItem(DownloadType.CACHE, "1")

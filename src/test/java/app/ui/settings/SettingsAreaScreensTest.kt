@@ -1,0 +1,91 @@
+package app.ui.settings
+
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.format.FormatBookUseCase
+import app.format.FormatRuleUseCase
+import app.navigation.RouteSerializerProvider
+import app.preferences.UserPreferencesUseCase
+import callbacks.IndexedToggle
+import core.factory.FactoryWrapper
+import core.ui.NavigationHost
+import androidx.navigation.NavDestination.Companion.hasRoute
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import navhost.rememberNavController
+import org.junit.Assert.assertTrue
+import indi.dmzz_yyhyy.lightnovelreader.R
+import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import ui.preference.ToggleAction
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
+import indi.dmzz_yyhyy.lightnovelreader.ui.home.settings.pluginmanager.repository.RepoIndexEntry
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings area's screens in compiled form, composed over the view models they get. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsAreaScreensTest {
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done in time")
+    }
+
+    private fun composer() = runtime.SlotComposerImpl(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2(), Z.a6_2.a to Z.Z5_2()), activity.lifecycleScope)
+
+    @Test
+    fun rulesScreenOpensOverTheBooksRules() {
+        ViewModelProvider(activity)[FormatRuleUseCase::class.java].apply {
+            bookId = "rules-screen"
+            updateFormattingRule(FormattingRule(-1, "dash", true, "-+", "—", true))
+            saveFormattingRule()
+        }
+        val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost
+        nav.navigateToRules("rules-screen")
+        ShadowLooper.idleMainLooper()
+        assertTrue(nav.currentDestination!!.hasRoute(Route.Main.Settings.TextFormatting.Rules::class))
+        val entry = nav.currentBackStackEntry!!
+        val rules = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[FormatBookUseCase::class]
+        assertEquals("rules-screen", rules.bookId)
+        awaitMain { rules.formattingRules.value.map { it.name } == listOf("dash") }
+        // Shown again as the host shows it, now with the rule's row (a regex rule: its label highlighted).
+        TextFormattingRulesDestination(null, entry, composer(), 0)
+        // A row's switch calls what RuleItem builds for it, with the row's index.
+        IndexedToggle({ index: Int -> rules.setFormattingRuleEnabled(rules.formattingRules.value[index], false) }, 0, 5)(true)
+        awaitMain { rules.formattingRules.value.single().isEnabled == false }
+    }
+
+    @Test
+    fun settingSwitchedOnItsEntryIsStoredAndReadBack() {
+        val settings = ViewModelProvider(activity)[UserPreferencesUseCase::class.java]
+        val before = offMain { settings.isUseProxy.getOrDefault(false) }
+        val composer = composer()
+        SettingsSwitchEntry(s0.o_2.c, u3.a_2.I(R.drawable.wifi_proxy_24px, composer), "proxy", "", before, settings.isUseProxy, false, composer, 0, 64)
+        // A click on the entry runs what SettingsSwitchEntry builds for it.
+        ToggleAction(5, { value: Boolean -> settings.isUseProxy.asynchronousSet(value) }, before)()
+        awaitMain { offMain { settings.isUseProxy.get() } == !before }
+    }
+
+    @Test
+    fun pluginRepositoryIndexEntriesAreDecoded() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = RouteSerializerProvider(2)() as KSerializer<List<RepoIndexEntry>>
+        assertEquals(listOf("a.plugin", "b.plugin"), Json.decodeFromString(serializer, """[{"id":"a.plugin"},{"id":"b.plugin"}]""").map { it.id })
+    }
+}

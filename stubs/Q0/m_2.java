@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's ContentScale.Companion (layout internals under a short name): its
+// constants; j is None, each its own value; e is Crop, the real one.
+package Q0;
+
+public final class m_2 {
+    public static final n_2 j = new n_2() {
+    };
+
+    public static final androidx.compose.ui.layout.ContentScale e = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+}
