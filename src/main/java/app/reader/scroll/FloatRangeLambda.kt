@@ -16,5 +16,5 @@ internal suspend fun FloatRangeLambda(store: AnimationSpec<Float>, isScrollActiv
     val endInclusive = r.endInclusive.toFloat()
     // Animates from the range start to its inclusive end with the given spec, passing each frame
     // to DeferredActionLambda, and suspends until the animation ends or is cancelled.
-    animate(start, endInclusive, animationSpec = store, block = DeferredActionLambda(isScrollActive, isScrolling, undoJob, scope, pendingJob, block, scannerModel, 2))
+    animate(start, endInclusive, animationSpec = store, block = DeferredActionLambda(isScrollActive, isScrolling, undoJob, scope, pendingJob, block, scannerModel, 2) as (Float, Float) -> Unit)
 }
