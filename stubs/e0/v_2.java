@@ -24,6 +24,12 @@
 //   plugin and renders for real where a real composition (MainActivity's setContent) reaches it.
 //   Where a caller in compiled form names a member of such a file that is not there, that member
 //   is written in the form its caller uses.
+// - Screens written against the real Compose reach the window through the app's navigation, which
+//   runs in this stand-in composition: the stand-in NavHost (navhost/NavHost.kt) keeps, per host, a
+//   snapshot state holding the real content of the destination it showed last, with its entry. It
+//   clears it each time it shows the back stack; a destination's content whose screen is in real
+//   Compose sets it (navhost.showContent) as the host runs it, and MainActivity's real setContent
+//   (navhost.ShownContent) composes it, with the entry as lifecycle and view-model store owner.
 package e0;
 
 import java.util.HashMap;

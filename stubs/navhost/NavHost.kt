@@ -1,12 +1,18 @@
 // Stand-in for Navigation Compose's rememberNavController, NavHost and DialogHost, after the Compose
 // stand-ins' design (e0/v_2.java: the composer passed by hand, bodies run, nothing rendered). The
 // destinations' contents are in compiled form: a screen's is called with (scope, entry, composer,
-// flags), a dialog's with (entry, composer, flags).
+// flags), a dialog's with (entry, composer, flags). A content whose screen is in real Compose hands
+// it to the host's real composition (showContent, ShownContent; see e0/v_2.java).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package navhost
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -37,7 +43,7 @@ fun rememberNavController(composer: e0.v_2): NavHostController {
     return controllers.getOrPut(context) {
         val controller = NavHostLookup.createNavController(context)
         (composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) hosts.remove(controllers.remove(context))
+            if (event == Lifecycle.Event.ON_DESTROY) { hosts.remove(controllers.remove(context)); shownContents.remove(context) }
         })
         controller
     }
@@ -64,6 +70,7 @@ fun NavHost(navController: NavHostController, graph: NavGraph, composer: e0.v_2)
 private fun show(navController: NavHostController, composer: e0.v_2) {
     val screens = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
     val dialogs = navController.navigatorProvider.getNavigator(DialogNavigator::class.java)
+    shownContent(composer.consume(LocalContext) as Context).value = null
     screens.backStack.value.lastOrNull()?.let { entry ->
         val content = (entry.destination as ComposeNavigator.Destination).content as Function4<Any?, Any?, Any?, Any?, Any?>
         withOwner(entry, composer) { content(null, entry, composer, 0) }
@@ -83,4 +90,26 @@ private fun withOwner(entry: NavBackStackEntry, composer: e0.v_2, content: () ->
     content()
     composer.locals.clear()
     composer.locals.putAll(locals)
+}
+
+private val shownContents = HashMap<Context, MutableState<Pair<NavBackStackEntry, @Composable () -> Unit>?>>()
+
+/** The host's (its context's) real-Compose content of the destination shown last, with its entry. */
+private fun shownContent(context: Context) = shownContents.getOrPut(context) { mutableStateOf(null) }
+
+/**
+ * Called by a destination's content, as the host shows it, with its screen in real Compose form:
+ * the host's real composition (ShownContent) shows it.
+ */
+fun showContent(composer: e0.v_2, content: @Composable () -> Unit) {
+    shownContent(composer.consume(LocalContext) as Context).value = (composer.consume(LocalLifecycleOwner) as NavBackStackEntry) to content
+}
+
+/** The real-Compose content the host in [context] shows, with its entry as lifecycle and view-model store owner. */
+@Composable
+fun ShownContent(context: Context) {
+    val (entry, content) = shownContent(context).value ?: return
+    key(entry) {
+        CompositionLocalProvider(LocalLifecycleOwner provides entry, LocalViewModelStoreOwner provides entry, content = content)
+    }
 }

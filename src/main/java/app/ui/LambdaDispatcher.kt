@@ -19,7 +19,10 @@ import navhost.rememberNavController
  * the download manager, then the plugins' destinations (MultiLambda(activity, 2)). The graphs' children are their routes' nested ones.
  * The destinations' screens are not in the build yet (ReadingContent, BookNavigation(0), the
  * dialogs' contents of app.dialogs ...): until each comes in, its destination's content runs nothing.
- * The rules screen's is in (app.ui.settings.TextFormattingRulesDestination).
+ * The rules screen's is in (app.ui.settings.TextFormattingRulesDestination), and the download
+ * manager's (DownloadScreens.managerContent) and the expanded explore page's
+ * (app.explore.page.ExploreExpandedDestination), whose real-Compose screens MainActivity's real
+ * composition shows.
  */
 class LambdaDispatcher(private val target: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -45,7 +48,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                         graph(Route.Main.Explore.Home, Route.Main.Explore::class) {
                             screen(Route.Main.Explore.Home::class)
                             screen(Route.Main.Explore.Search::class)
-                            screen(Route.Main.Explore.Expanded::class)
+                            screen(Route.Main.Explore.Expanded::class, app.explore.page.ExploreExpandedDestination)
                         }
                         graph(Route.Main.Settings.Home, Route.Main.Settings::class) {
                             screen(Route.Main.Settings.Home::class)
@@ -65,7 +68,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                     }
                     dialog(Route.UpdatesAvailableDialog::class)
                     dialog(Route.AddBookToBookshelfDialog::class)
-                    screen(Route.DownloadManager::class)
+                    screen(Route.DownloadManager::class, app.download.ui.managerContent)
                     dialog(Route.PluginInstallerDialog::class)
                     dialog(Route.MarkAllChaptersAsReadDialog::class)
                     MultiLambda(activity, 2).invoke(this)

@@ -26,6 +26,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +41,7 @@ import app.reader.ui3.EmptyState
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
 import indi.dmzz_yyhyy.lightnovelreader.utils.formTime
+import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
 import io.galrito.lightnovelreader.api.book.BookInformation
 
 @Composable
@@ -234,4 +236,27 @@ fun drawDownloadList(
     val itemContent = DownloadItemContent(downloadItemIdList, bookInformationMap, onClickCancel, 0)
     val scope = object : G.d_2 {}
     downloadItemIdList.indices.forEach { itemContent.invoke(scope, it, composer, 0) }
+}
+
+/**
+ * The download manager's destination content (Route.DownloadManager), in the compiled form the
+ * navigation host calls it (scope, entry, composer, flags): the downloads from the destination's
+ * view model (Hilt's, over its back stack entry) on drawDownloadScreen, shown by the host's real
+ * composition; a row's cancel takes its item off the list, back leaves the screen.
+ */
+@JvmField
+val managerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, entry, composer, _ ->
+    val backStackEntry = entry as androidx.navigation.NavBackStackEntry
+    val context = (composer as e0.v_2).consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
+    val downloads = androidx.lifecycle.ViewModelProvider.create(backStackEntry, core.factory.FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[BookDownloadUseCase::class]
+    val navController = navhost.rememberNavController(composer)
+    navhost.showContent(composer) {
+        drawDownloadScreen(
+            onClickBack = { navController.popBackStackIfResumed() },
+            downloadItemIdList = downloads.downloadItemIdList.collectAsState(emptyList()).value,
+            bookInformationMap = downloads.bookInformationMap,
+            onClickCancel = { downloads.repository.removeExportItem(it) },
+            onClickClearCompleted = {},
+        )
+    }
 }

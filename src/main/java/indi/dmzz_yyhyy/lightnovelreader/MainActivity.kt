@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -30,6 +32,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginManager
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -93,7 +96,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch { collectDarkThemeName(this@MainActivity, darkThemeName) }
         lifecycleScope.launch { collectDynamicColors(this@MainActivity, dynamicColors) }
         lifecycleScope.launch { collectEnableM3E(this@MainActivity, enableM3E) }
+        // The real composition shows the real-Compose screen of the destination the navigation shows.
         setContent {
+            CompositionLocalProvider(LocalSnackbarHost provides remember { Z.F4_2() }) { navhost.ShownContent(this@MainActivity) }
         }
         compose()
     }

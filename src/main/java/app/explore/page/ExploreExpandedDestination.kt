@@ -1,0 +1,43 @@
+package app.explore.page
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import app.ui.refresh.OfflineModeViewModel
+import core.factory.FactoryWrapper
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
+import navhost.rememberNavController
+import navhost.showContent
+
+/**
+ * The content of the expanded explore page's destination (Route.Main.Explore.Expanded), in the
+ * compiled form the navigation host calls it (scope, entry, composer, flags): ExploreScreen with
+ * what BookshelfSwipeLambda kind 0 passes it, shown by the host's real composition: the offline state
+ * (the activity's OfflineModeViewModel), the page's state from the destination's ExploreViewModel
+ * (Hilt's, over its back stack entry), the route's page id, init, loadMore, adding a book to a shelf,
+ * back, opening a book's detail page and refresh.
+ */
+object ExploreExpandedDestination : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val backStackEntry = entry as NavBackStackEntry
+        val pageId = backStackEntry.toRoute<Route.Main.Explore.Expanded>().expandedPageDataSourceId
+        val context = (composer as e0.v_2).consume(LocalContext) as Context
+        val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[ExploreViewModel::class]
+        val offline = ViewModelProvider(context as ViewModelStoreOwner)[OfflineModeViewModel::class.java]
+        val navController = rememberNavController(composer)
+        showContent(composer) {
+            ExploreScreen(
+                offline.offlineState, viewModel.searchState, {}, pageId, viewModel::init, viewModel::loadMore,
+                { navController.navigate(Route.Main.Bookshelf.AddBookToBookshelfDialog(listOf(it))) },
+                { navController.popBackStackIfResumed() },
+                { navController.navigate(Route.Book.Detail(it)) },
+                viewModel::refresh,
+            )
+        }
+        return Unit
+    }
+}
