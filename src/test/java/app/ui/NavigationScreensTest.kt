@@ -32,33 +32,43 @@ import java.util.concurrent.TimeUnit
 class NavigationScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
 
-    /** Navigates the app's own controller (its root's) to [route] and waits for [text] in the window. */
-    private fun navigateAndAwait(route: Any, vararg texts: String) {
+    private val activity by lazy {
         // The database outlives a test: the title is shown as the source gives it, untransformed.
         runBlocking(Dispatchers.IO) { app.userDataRepository.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path).set("none") }
         resumeComposeDispatcher()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)).navigate(route)
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The app's own controller, the one its navigation root builds. */
+    private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) }
+
+    /** Waits until the window's texts pass [done]. */
+    private fun awaitTexts(done: (List<String>) -> Boolean) {
         val view = activity.window.decorView
         repeat(3000) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Snapshot.sendApplyNotifications()
             // A list is laid out again only when the window draws, which the host does not do.
             composeRoot(view)?.measureAndLayoutForTest()
-            if (screenTexts(view).containsAll(texts.toList())) return
+            if (done(screenTexts(view))) return
             Thread.sleep(10)
         }
         throw AssertionError("not shown: ${screenTexts(view)}")
     }
 
     @Test
-    fun downloadManagerListsTheDownloads() {
+    fun downloadManagerListsTheDownloadsUntilLeft() {
         (app.appComponent.downloadProgressRepository.get() as DownloadProgressRepository).addExportItem(DownloadItem(DownloadType.CACHE, "1"))
-        navigateAndAwait(Route.DownloadManager, "Download manager", "雪国的图书馆")
+        nav.navigate(Route.DownloadManager)
+        awaitTexts { "Download manager" in it && "雪国的图书馆" in it }
+        // Back on the reading home, whose screen is not in the build: the window shows no screen.
+        nav.popBackStack()
+        awaitTexts { "Download manager" !in it }
     }
 
     @Test
     fun expandedExplorePageListsItsBooks() {
-        navigateAndAwait(Route.Main.Explore.Expanded("all"), "雪国的图书馆")
+        nav.navigate(Route.Main.Explore.Expanded("all"))
+        awaitTexts { "雪国的图书馆" in it }
     }
 }
