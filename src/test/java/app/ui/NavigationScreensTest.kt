@@ -1,0 +1,74 @@
+package app.ui
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.lifecycleScope
+import app.download.ui.composeRoot
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
+import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
+import indi.dmzz_yyhyy.lightnovelreader.screenTexts
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import navhost.rememberNavController
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The app's navigation shows a destination's real-Compose screen in MainActivity's window. */
+@RunWith(RobolectricTestRunner::class)
+// A sandbox of its own, as the other screen tests (Compose's main-thread dispatcher is one per sandbox).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NavigationScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+
+    private val activity by lazy {
+        // The database outlives a test: the title is shown as the source gives it, untransformed.
+        runBlocking(Dispatchers.IO) { app.userDataRepository.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path).set("none") }
+        resumeComposeDispatcher()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The app's own controller, the one its navigation root builds. */
+    private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) }
+
+    /** Waits until the window's texts pass [done]. */
+    private fun awaitTexts(done: (List<String>) -> Boolean) {
+        val view = activity.window.decorView
+        repeat(3000) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Snapshot.sendApplyNotifications()
+            // A list is laid out again only when the window draws, which the host does not do.
+            composeRoot(view)?.measureAndLayoutForTest()
+            if (done(screenTexts(view))) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not shown: ${screenTexts(view)}")
+    }
+
+    @Test
+    fun downloadManagerListsTheDownloadsUntilLeft() {
+        (app.appComponent.downloadProgressRepository.get() as DownloadProgressRepository).addExportItem(DownloadItem(DownloadType.CACHE, "1"))
+        nav.navigate(Route.DownloadManager)
+        awaitTexts { "Download manager" in it && "雪国的图书馆" in it }
+        // Back on the reading home, whose screen is not in the build: the window shows no screen.
+        nav.popBackStack()
+        awaitTexts { "Download manager" !in it }
+    }
+
+    @Test
+    fun expandedExplorePageListsItsBooks() {
+        nav.navigate(Route.Main.Explore.Expanded("all"))
+        awaitTexts { "雪国的图书馆" in it }
+    }
+}
