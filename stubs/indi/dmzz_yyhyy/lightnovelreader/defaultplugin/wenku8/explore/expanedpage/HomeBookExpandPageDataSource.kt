@@ -25,7 +25,11 @@ class HomeBookExpandPageDataSource(
     private fun page(page: Int): List<BookInformation> =
         if (page < 1) emptyList() else books().filter { !completedOnly.enabled || it.isComplete }.drop((page - 1) * 20).take(20)
 
-    /** That page's books, which the result then holds (page 0 has none). */
+    /**
+     * That page's books, which the result then holds (page 0 has none). The page's screen asks for
+     * more while its first load runs, so a load and a load-more take turns.
+     */
+    @Synchronized
     override fun load(page: Int): List<BookInformation> {
         loadedPage = page
         return page(page).also { result.value = it }
@@ -33,6 +37,7 @@ class HomeBookExpandPageDataSource(
 
     override fun hasMore(): Boolean = page(loadedPage + 1).isNotEmpty()
 
+    @Synchronized
     override fun loadMore() {
         loadedPage++
         result.value += page(loadedPage)
