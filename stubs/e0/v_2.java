@@ -30,6 +30,9 @@
 //   clears it each time it shows the back stack; a destination's content whose screen is in real
 //   Compose sets it (navhost.showContent) as the host runs it, and MainActivity's real setContent
 //   (navhost.ShownContent) composes it, with the entry as lifecycle and view-model store owner.
+// - An app composable in compiled form that callers name but whose body no file shows (members of
+//   app.reader.ui3.BookItemCard, the settings entries ...) has the signature its callers use and,
+//   like the stand-ins, renders nothing; where its callers show what it shows, it says so.
 package e0;
 
 import java.util.HashMap;
