@@ -32,7 +32,7 @@
 //   (navhost.ShownContent) composes it, with the entry as lifecycle and view-model store owner.
 // - An app composable in compiled form that callers name but whose body no file shows (members of
 //   app.reader.ui3.BookItemCard, the settings entries ...) has the signature its callers use and,
-//   like the stand-ins, renders nothing; where its callers show what it shows, it says so.
+//   like the stand-ins, renders nothing beyond the texts its callers hand it (BookItemCard.render).
 package e0;
 
 import java.util.HashMap;
