@@ -25,7 +25,7 @@ class ReaderProgressCollector(private val tag: Int, private val viewModel: Reade
                 // -300, scroll offset 200 and size 1000 give (300 + 200) / 1000 = 0.5.
                 var item = layoutInfo.visibleItemsInfo.firstOrNull { it.key == chapterId } ?: return
                 // Part of the chapter item above the bottom of the reader, capped at 1
-                var progress = 1.0f.coerceAtMost((-item.offset + vm.scrollOffset.toInt()).toFloat() / item.size)
+                var progress = 1.0f.coerceAtMost((-item.offset + vm.scrollOffset.toInt()).toFloat() / item.size.coerceAtLeast(1))
                 // An unchanged value is neither stored nor saved.
                 if (progress == optional.floatValue) {
                     return

@@ -37,7 +37,7 @@ class ImageSaveCoroutine(
             stream.use { s -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, s) }
         }
         withContext(Dispatchers.Main) {
-            showToast(context, if (outcome.isSuccess) ImageSaveStatus.SUCCESS else ImageSaveStatus.SAVE_FAILED)
+            showToast(context, if (outcome.getOrDefault(false)) ImageSaveStatus.SUCCESS else ImageSaveStatus.SAVE_FAILED)
         }
     }
 }
