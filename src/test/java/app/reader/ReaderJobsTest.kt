@@ -94,11 +94,12 @@ class ReaderJobsTest {
         runBlocking { ChapterNavigationLoader(3, reader).invoke(this) }
         awaitMain { reader.uiState.currentChapter().title == "第二章 雪" }
         assertEquals("1-1-2", book.chapterId)
-        runBlocking { ChapterNavigationLoader(2, reader).invoke(this) }
-        awaitMain { reader.uiState.currentChapter().id == "1-1-1" }
+        // The reader reads the continuous-reading setting as a chapter's load starts.
         val continuous = book.settingState.continuousReading
         offMain { continuous.set(true) }
         try {
+            runBlocking { ChapterNavigationLoader(2, reader).invoke(this) }
+            awaitMain { reader.uiState.currentChapter().id == "1-1-1" }
             awaitMain { reader.uiState.chapterContents.map { it.id } == listOf("1-1-1", "1-1-2") }
         } finally {
             offMain { continuous.set(false) }
