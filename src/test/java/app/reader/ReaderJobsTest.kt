@@ -1,5 +1,7 @@
 package app.reader
 
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -30,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The reader's jobs through the book's view model as the reader screen drives it, on the stand-in source's sample book. */
@@ -47,23 +47,6 @@ class ReaderJobsTest {
     private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
     private val books = app.appComponent.bookRepository.get() as BookRepository
     private val stats = app.appComponent.statsRepository.get() as StatsRepository
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(1500) {
-            ShadowLooper.idleMainLooper()
-            // Read in a snapshot of its own, as a composition reads, while the view model writes.
-            val snapshot = Snapshot.takeSnapshot()
-            try {
-                if (snapshot.enter(done)) return
-            } finally {
-                snapshot.dispose()
-            }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done in time")
-    }
 
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 

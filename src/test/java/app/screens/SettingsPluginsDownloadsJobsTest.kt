@@ -1,5 +1,7 @@
 package app.screens
 
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import app.di.LogSettingsInitializer
 import android.content.Intent
@@ -26,9 +28,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginJobsTest
 import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import updatesite.UpdateServer
 
 /** The settings, downloads, plugin, update, log and licence jobs, through the view models the screens get. */
@@ -47,17 +46,6 @@ class SettingsPluginsDownloadsJobsTest {
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done in time")
-    }
 
     @Test
     fun settingChangedIsReadBack() {

@@ -1,5 +1,7 @@
 package app.ui
 
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.explore.ui.ExploreUserUseCase
@@ -13,7 +15,6 @@ import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.Wenku8Api
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import io.galrito.lightnovelreader.api.web.WebBookDataSource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import librarydata.LibraryCollection
@@ -23,23 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The app bodies of the merged suspend lambda SuspendTaskLambda, run as the app runs them. */
 @RunWith(RobolectricTestRunner::class)
 class SuspendTaskLambdaJobsTest {
     private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done in time")
-    }
 
     private inline fun <reified T : ViewModel> viewModel(): T =
         ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[T::class.java]

@@ -1,5 +1,7 @@
 package app.ui3
 
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.book.ui.AddBookState
@@ -8,8 +10,6 @@ import app.plugin.install.BookSearchViewModel
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import io.galrito.lightnovelreader.api.book.UserReadingData
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import ui.toolbar.BookContext
 import ui.toolbar.BookshelfQueryUseCase
 
@@ -27,18 +26,6 @@ class BookshelfAndDetailJobsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(activity)[T::class.java]
-
-    // The view models' calls block on the database, which Room refuses on the main thread.
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done in time")
-    }
 
     @Test
     fun shelvesAreMadeEditedFilledAndDeleted() {

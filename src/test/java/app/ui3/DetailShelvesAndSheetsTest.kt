@@ -1,5 +1,7 @@
 package app.ui3
 
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -21,8 +23,6 @@ import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.ChapterInformation
 import io.galrito.lightnovelreader.api.book.Volume
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,8 +37,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class DetailShelvesAndSheetsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     @Test
     fun bookIsPutOnAShelfAndTakenOffItFromTheDialog() {

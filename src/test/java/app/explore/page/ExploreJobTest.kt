@@ -1,5 +1,7 @@
 package app.explore.page
 
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.lifecycle.ViewModelProvider
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
@@ -11,15 +13,12 @@ import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import io.galrito.lightnovelreader.api.web.WebBookDataSource
 import io.galrito.lightnovelreader.api.web.explore.filter.SwitchFilter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The explore job's expanded page, through ExploreViewModel as the app's graph gives it and its screen drives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +31,6 @@ class ExploreJobTest {
         override val exploreExpandedPageDataSourceMap = mapOf("all" to HomeBookExpandPageDataSource("Second's books") {
             (1..25).map { BookInformation.empty("$it").copy(title = "Book $it", isComplete = it % 2 == 0) }
         })
-    }
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done in time")
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.ui.settings
 
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,8 +18,6 @@ import navhost.rememberNavController
 import org.junit.Assert.assertTrue
 import indi.dmzz_yyhyy.lightnovelreader.R
 import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import ui.preference.ToggleAction
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
@@ -35,17 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SettingsAreaScreensTest {
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done in time")
-    }
 
     private fun composer() = runtime.SlotComposerImpl(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2(), Z.a6_2.a to Z.Z5_2()), activity.lifecycleScope)
 

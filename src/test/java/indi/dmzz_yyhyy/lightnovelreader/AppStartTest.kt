@@ -15,8 +15,6 @@ import java.net.InetSocketAddress
 import java.net.ProxySelector
 import java.net.URI
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,25 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import proxysite.ProxyListServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
-
-    // Room refuses blocking queries on the main thread, which is the test's thread.
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    /** Runs the main looper until done holds, as the app's coroutines and Room's flows take turns. */
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done in time")
-    }
 
     @Test
     fun mainActivityStartsAndShowsItsScreen() {

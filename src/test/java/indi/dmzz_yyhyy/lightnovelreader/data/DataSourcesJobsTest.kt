@@ -1,5 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data
 
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import F2.Q_2
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository_Factory
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository_Factory
@@ -20,10 +21,8 @@ import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager_Factor
 import io.galrito.lightnovelreader.api.book.ChapterContent
 import io.galrito.lightnovelreader.api.content.component.SimpleTextComponentData
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
@@ -46,8 +45,6 @@ class DataSourcesJobsTest {
     private val books = BookRepository_Factory.newInstance(
         provider, local, BookshelfRepository_Factory.newInstance(database.bookshelfDao(), Q_2(app), provider), textProcessing, Q_2(app),
     )
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun text(chapter: ChapterContent): String =
         (ContentComponentRepository(PluginInjectorProvider()).getContentDataFromJson(chapter.content.getValue("components").jsonArray[0].jsonObject) as SimpleTextComponentData).text

@@ -1,5 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data
 
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import F2.Q_2
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
@@ -11,9 +12,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +24,6 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class DatabaseJobsTest {
     private val database = LightNovelReaderDatabase.getInstance(RuntimeEnvironment.getApplication())
-
-    // Room refuses blocking queries on the main thread, which is the test's thread.
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     @Test
     fun settingWrittenIsReadBack() = offMain {

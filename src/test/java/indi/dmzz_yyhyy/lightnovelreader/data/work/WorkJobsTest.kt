@@ -1,5 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.work
 
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import F2.Q_2
 import android.net.Uri
 import androidx.room.Room
@@ -32,7 +33,6 @@ import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
 import io.galrito.lightnovelreader.api.book.UserReadingData
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -99,8 +99,6 @@ class WorkJobsTest {
         runBlocking { getWorkInfoByIdFlow(request.id).first { it?.state?.isFinished == true }!!.state }
 
     private fun file(name: String) = File(app.cacheDir, name).also { it.delete() }
-
-    private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     @Test
     fun cachingABookKeepsEveryChapter() = offMain {
