@@ -1,7 +1,5 @@
 package app.reader
 
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -21,9 +19,11 @@ import app.settings.model.CounterImpl
 import app.settings.model.MutableState
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.io.File

@@ -1,13 +1,10 @@
 package app.screens
 
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.offMain
-import io.galrito.lightnovelreader.api.userdata.UserDataPath
-import app.di.LogSettingsInitializer
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.di.LogSettingsInitializer
 import app.download.ui.BookDownloadUseCase
 import app.logging.LoggingUseCase
 import app.metadata.PackageJsonMapper
@@ -22,12 +19,15 @@ import entity.LicenseEntry
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.R
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginJobsTest
 import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
+import indi.dmzz_yyhyy.lightnovelreader.offMain
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 import org.junit.Assert.assertEquals

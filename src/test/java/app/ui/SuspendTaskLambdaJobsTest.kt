@@ -1,7 +1,5 @@
 package app.ui
 
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.explore.ui.ExploreUserUseCase
@@ -10,8 +8,10 @@ import entity.LibraryEntry
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.R
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
 import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.Wenku8Api
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import io.galrito.lightnovelreader.api.web.WebBookDataSource
 import kotlinx.coroutines.CoroutineScope

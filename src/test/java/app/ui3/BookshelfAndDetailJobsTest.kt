@@ -1,14 +1,14 @@
 package app.ui3
 
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.book.ui.AddBookState
 import app.book.ui.BookshelfSyncUseCase
 import app.plugin.install.BookSearchViewModel
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.book.UserReadingData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,13 +1,13 @@
 package app.explore.page
 
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.lifecycle.ViewModelProvider
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
 import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.Wenku8Api
 import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.explore.expanedpage.HomeBookExpandPageDataSource
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.userdata.UserDataPath

@@ -1,10 +1,9 @@
 package app.ui.settings
 
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.format.FormatBookUseCase
 import app.format.FormatRuleUseCase
 import app.navigation.RouteSerializerProvider
@@ -12,24 +11,25 @@ import app.preferences.UserPreferencesUseCase
 import callbacks.IndexedToggle
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
-import androidx.navigation.NavDestination.Companion.hasRoute
-import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
-import navhost.rememberNavController
-import org.junit.Assert.assertTrue
-import indi.dmzz_yyhyy.lightnovelreader.R
-import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
-import ui.preference.ToggleAction
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.R
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.home.settings.pluginmanager.repository.RepoIndexEntry
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import navhost.rememberNavController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import ui.preference.ToggleAction
 
 /** The settings area's screens in compiled form, composed over the view models they get. */
 @RunWith(RobolectricTestRunner::class)

@@ -15,13 +15,13 @@ import java.net.InetSocketAddress
 import java.net.ProxySelector
 import java.net.URI
 import java.util.Locale
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import proxysite.ProxyListServer
 
 @RunWith(RobolectricTestRunner::class)

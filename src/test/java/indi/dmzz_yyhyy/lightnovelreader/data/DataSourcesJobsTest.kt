@@ -1,6 +1,5 @@
 package indi.dmzz_yyhyy.lightnovelreader.data
 
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import F2.Q_2
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository_Factory
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository_Factory
@@ -18,6 +17,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.text.SimplifiedTraditionalProcessor
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository_Factory
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager_Factory
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.book.ChapterContent
 import io.galrito.lightnovelreader.api.content.component.SimpleTextComponentData
 import io.galrito.lightnovelreader.api.userdata.UserDataPath

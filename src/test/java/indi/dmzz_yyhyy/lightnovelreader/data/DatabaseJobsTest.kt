@@ -1,6 +1,5 @@
 package indi.dmzz_yyhyy.lightnovelreader.data
 
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import F2.Q_2
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
@@ -10,15 +9,16 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.time.LocalDate
 
 /** The database jobs through the repositories, built on the app's database as the app builds them. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.work
 
-import indi.dmzz_yyhyy.lightnovelreader.offMain
 import F2.Q_2
 import android.net.Uri
 import androidx.room.Room
@@ -10,8 +9,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.WorkerFactory
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SerialExecutorImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.workDataOf
@@ -23,16 +22,22 @@ import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.json.AppUserDataContent
 import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInjectorProvider
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
-import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.text.SimplifiedTraditionalProcessor
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.book.UserReadingData
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.io.File
+import java.time.LocalDateTime
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.zip.ZipFile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,11 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import worker.factory.MapWorkerFactory
-import java.io.File
-import java.time.LocalDateTime
-import java.util.concurrent.Executor
-import java.util.concurrent.Executors
-import java.util.zip.ZipFile
 
 /** The background jobs, enqueued as the app does to WorkManager with the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
