@@ -1,6 +1,5 @@
-// Stand-in for Compose animation's AnimatedVisibility and Crossfade (library internals under a short
-// name): nothing animates here, so c runs the content while it is visible, and f runs the content
-// for the target state.
+// Stand-in for Compose animation's AnimatedVisibility (library internals under a short name):
+// nothing animates here, so c runs the content while it is visible.
 package p;
 
 import e0.q_2;
@@ -19,11 +18,5 @@ public final class D_2 {
         if (visible) {
             content.invoke(SCOPE, composer, 0);
         }
-    }
-
-    /** Crossfade(targetState, modifier, animationSpec, label, content). */
-    public static void f(Object targetState, r_2 modifier, Object animationSpec, String label, Function3 content,
-            q_2 composer, int changed, int defaults) {
-        content.invoke(targetState, composer, 0);
     }
 }

@@ -8,7 +8,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** The rule being added or edited for a book (EditTextFormattingRuleViewModel): one with id -1 is new. */
+/** The rule being added or edited for a book: one with id -1 is new. */
 class FormatRuleUseCase(
     val formatRepository: FormatRepository,
 ) : ViewModel() {

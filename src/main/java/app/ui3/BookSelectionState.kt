@@ -69,9 +69,6 @@ class BookSelectionState(
     fun refresh() = init(uiState.bookInformation.id)
 }
 
-// The names the detail page's other files give its view model and its state.
-typealias BookDetailViewModel = BookSelectionState
+// The names the detail page's other files give its state.
 typealias ReaderState = MutableBookDetailUiState
 typealias VolumeSource = MutableBookDetailUiState
-typealias ContentModel = MutableBookDetailUiState
-typealias BookDetailState = MutableBookDetailUiState

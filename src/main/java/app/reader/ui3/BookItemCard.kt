@@ -62,28 +62,9 @@ object BookItemCard {
     ) {
     }
 
-    /** A page with nothing to show: its icon, title and description, then its content (actions). */
-    @JvmStatic
-    fun EmptyPage(
-        modifier: s0.r_2, icon: E0.c_2, title: String, description: String, content: m0.m_2?,
-        composer: e0.q_2, changed: Int, defaults: Int
-    ) {
-        content?.invoke(composer, 0)
-    }
-
     /** An explore filter as a chip; a change is reported through onFilterChange. */
     @JvmStatic
     fun FilterChip(filter: Filter, onFilterChange: Function1<*, *>, composer: e0.q_2, changed: Int) {
-    }
-
-    /** A labelled toggle of a book option. */
-    @JvmStatic
-    fun BookItemToggle(label: String, checked: Boolean, onClick: Function0<*>, composer: e0.q_2, changed: Int) {
-    }
-
-    /** A book's two actions (buttons). */
-    @JvmStatic
-    fun BookActions(onFirst: Function0<*>, onSecond: Function0<*>, composer: e0.q_2, changed: Int) {
     }
 
     /** An image of a chapter or book, loaded from its uri. */
@@ -94,33 +75,6 @@ object BookItemCard {
     /** An image of a chapter or book at a size, loaded from its uri. */
     @JvmStatic
     fun BookImageSize(width: Float, height: Float, uri: Uri, scale: Float, composer: e0.q_2, changed: Int, defaults: Int) {
-    }
-
-    /** A card section: icon, title, subtitle and its content; clicking it calls onClick. */
-    @JvmStatic
-    fun BookCardSection(icon: E0.c_2, title: String, subtitle: String, onClick: Function0<*>, content: m0.m_2, composer: e0.q_2, changed: Int) {
-        content.invoke(composer, 0)
-    }
-
-    /** An editor of a value with a slider, and its reset. */
-    @JvmStatic
-    fun ValueEditor(
-        value: Float, onValueChange: Function1<*, *>, onReset: Function0<*>, onValueChangeFinished: Function1<*, *>,
-        composer: e0.q_2, changed: Int
-    ) {
-    }
-
-    /** The switch that makes a formatting rule a regular expression. */
-    @JvmStatic
-    fun RegexSwitch(label: String, checked: Boolean, onClick: Function0<*>, composer: e0.q_2, changed: Int) {
-    }
-
-    /** A number shown as text, in a style. */
-    @JvmStatic
-    fun NumberText(
-        value: Int, modifier: s0.r_2?, color: Long, style: app.ui.nav.X_2?, animated: Boolean, prefix: Any?,
-        composer: e0.q_2, changed: Int, defaults: Int
-    ) {
     }
 
     /**

@@ -5,13 +5,13 @@ import ui.preference.ToggleAction
 
 /**
  * The settings screens' switch entry, in the compiled form its callers use (the composer and flags
- * passed by hand): an icon, the title and the description, and a switch showing checked. Toggling it,
+ * passed by hand): an icon, if any, the title and the description, and a switch showing checked. Toggling it,
  * by the switch or by a click on the entry (ToggleAction, which sends the other state), stores the
  * new value in the setting's user data. Under the Compose stand-ins it renders nothing.
  */
 fun SettingsSwitchEntry(
     modifier: s0.r_2,
-    painter: E0.c_2,
+    painter: E0.c_2?,
     title: String,
     description: String,
     checked: Boolean,
@@ -23,7 +23,7 @@ fun SettingsSwitchEntry(
 ) {
     val onChange: (Boolean) -> Unit = { booleanUserData.asynchronousSet(it) }
     y.y_2.c(modifier, !disabled, null, ToggleAction(5, onChange, checked), 2)
-    Z.m1_2.a(painter, null, null, 0L, composer, 48, 12)
+    if (painter != null) Z.m1_2.a(painter, null, null, 0L, composer, 48, 12)
     Z.D5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     Z.D5_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     Z.U4_2.a(checked, onChange, null, !disabled, null, composer, 0, 28)
