@@ -9,7 +9,7 @@
 // - One of each thing, however many names it has. The Composer is this class. The other names
 //   the code casts a Composer to are joined by type: the interface names (e0.q_2, Composer,
 //   UiComposer, SlotComposer ...) extend e0.q_2, which this class implements; the class names
-//   (app.settings.model.v_2, ComposerImpl, UiComposerImpl ...) extend this class in a chain whose
+//   (app.settings.model.v_2, ComposerImpl, SlotComposerImpl ...) extend this class in a chain whose
 //   last link is the class a composition creates, so that every cast holds. The same goes for
 //   Composer.Empty (e0.p_2.a), Modifier and the others: callers are pointed at one, or the names
 //   are joined by type, in the fewest lines.

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class SlotComposerImpl extends composition.UiComposerImpl {
+public class SlotComposerImpl extends compose.ComposerImpl {
     public SlotComposerImpl(Map<Object, Object> locals, CoroutineScope scope) {
         super(locals, scope);
     }
