@@ -23,4 +23,17 @@ public final class l0_2 {
     public static void j(kotlin.jvm.functions.Function0 onDismissRequest, long contentColor, l2_2 properties, q.c_2 predictiveBackProgress, m0.m_2 content, e0.q_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** Button (onClick, modifier, enabled, shape, colors, elevation, content): runs its row content. */
+    public static void o(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(new E.N0_2() {
+        }, composer, 6);
+    }
+
+    /** IconButton (onClick, modifier, enabled, colors, interactionSource, content): runs its content. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            kotlin.jvm.functions.Function2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(composer, 6);
+    }
 }

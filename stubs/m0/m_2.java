@@ -34,4 +34,9 @@ public class m_2 implements Function2, Function3, Function4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ((Function4) block).invoke(scope, index, composer, changed);
     }
+
+    /** A content of nine parameters: (p1 ... p9, composer, changed). */
+    public Object j(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, e0.q_2 composer, int changed) {
+        return ((kotlin.jvm.functions.Function11) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, composer, changed);
+    }
 }

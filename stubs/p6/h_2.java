@@ -21,4 +21,17 @@ public abstract class h_2 {
     public static long L(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** AboutLibraries' author line of a library (merged here by the shrinker): its developers' names, else its organization's. */
+    public static String t(Q3.i_2 library) {
+        StringBuilder names = new StringBuilder();
+        for (Object developer : library.entry.getDevelopers()) {
+            String name = developer instanceof entity.DeveloperEntry ? ((entity.DeveloperEntry) developer).getName() : null;
+            if (name != null) {
+                names.append(names.length() == 0 ? "" : ", ").append(name);
+            }
+        }
+        entity.OrganizationEntry organization = library.entry.getOrganization();
+        return names.length() == 0 && organization != null ? organization.getName() : names.toString();
+    }
 }

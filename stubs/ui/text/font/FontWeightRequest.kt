@@ -1,4 +1,4 @@
 // Stand-in for Compose's FontStyle, boxed (text internals under an invented name).
 package ui.text.font
 
-class FontWeightRequest(@JvmField val value: Int)
+open class FontWeightRequest(@JvmField val value: Int)

@@ -136,7 +136,7 @@ public final class LicenseDialogContent implements Function2 {
                                 builder.append(content.concat("\n\n"));
                             }
                         }
-                        licenseText = StringsKt.g0(builder.toString()).toString();
+                        licenseText = StringsKt.trim((CharSequence) builder.toString()).toString();
                         composerImpl.l0(licenseText);
                     }
                     String text = (String) licenseText;
