@@ -4,7 +4,7 @@ package Z;
 
 import app.ui.nav.X_2;
 
-public class Z5_2 {
+public class Z5_2 implements widgets.TypeScale {
     public X_2 j;
     public X_2 b;
     public X_2 h;
@@ -13,4 +13,9 @@ public class Z5_2 {
     public X_2 m;
     /** titleLarge. */
     public X_2 g;
+
+    @Override
+    public X_2 getLargeStyle() {
+        return g;
+    }
 }

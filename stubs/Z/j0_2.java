@@ -2,7 +2,7 @@
 // colours that the callers read, set by whoever makes the scheme.
 package Z;
 
-public class j0_2 {
+public class j0_2 implements widgets.Palette {
     public long f;
     public long t;
     public long u;
@@ -12,4 +12,9 @@ public class j0_2 {
     public long s;
     public long G;
     public long a;
+
+    @Override
+    public long getLabelColor() {
+        return a;
+    }
 }

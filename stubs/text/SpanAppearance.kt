@@ -28,4 +28,22 @@ class SpanAppearance(
         fontFeatureSettings = if (mask and 64 != 0) null else fontFeatureSettings,
         background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
     )
+
+    // Its parts as the text savers read them (app.ui.nav.SwitchLambda kind 3, where it is SpanAttributes).
+    val foreground get() = this
+    fun color(): Long = style.color.value.toLong()
+    val fontSize get() = pack(style.fontSize)
+    val fontWeight get() = style.fontWeight
+    val fontStyle get() = style.fontStyle
+    val fontSynthesis get() = style.fontSynthesis
+    val fontFeatureSettings get() = style.fontFeatureSettings
+    val letterSpacing get() = pack(style.letterSpacing)
+    val baselineShift get() = style.baselineShift
+    val geometricTransform get() = style.textGeometricTransform
+    val localeList get() = style.localeList
+    val background get() = style.background.value.toLong()
+    val decoration get() = style.textDecoration
+    val shadow get() = style.shadow
+    private fun pack(unit: androidx.compose.ui.unit.TextUnit): Long =
+        (if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L) or (unit.value.toRawBits().toLong() and 0xffffffffL)
 }
