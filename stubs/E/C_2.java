@@ -3,4 +3,8 @@
 package E;
 
 public interface C_2 {
+
+    /** ColumnScopeInstance. */
+    C_2 a = new C_2() {
+    };
 }

@@ -18,4 +18,19 @@ public final class d_2 {
     public static r_2 A(r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** height(IntrinsicSize): nothing is measured here, so the modifier is as it is. */
+    public static r_2 E(r_2 modifier, n0_2 intrinsicSize) {
+        return modifier;
+    }
+
+    /** fillMaxWidth. */
+    public static r_2 p() {
+        return s0.o_2.c;
+    }
+
+    /** fillMaxSize: nothing is laid out here, so the modifier is as it is. */
+    public static r_2 r(r_2 modifier) {
+        return modifier;
+    }
 }

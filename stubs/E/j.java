@@ -19,4 +19,15 @@ public final class j {
             this.space = space;
         }
     }
+
+    /** spacedBy with a whole number of dp. */
+    public static e_2 g(int space) {
+        return g((float) space);
+    }
+
+    /** Arrangement.End. */
+    public static final Object b = new Object();
+
+    /** Arrangement.Center. */
+    public static final Object e = new Object();
 }

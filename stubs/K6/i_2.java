@@ -36,4 +36,9 @@ public final class i_2 {
     public static app.settings.model.o1_2<Object> o(kotlinx.coroutines.flow.StateFlow<?> flow, e0.v_2 composer) {
         return flow::getValue;
     }
+
+    /** NavBackStackEntry.LocalOwnersProvider (merged here by the shrinker): runs the content with the entry's owners, which the host provides. */
+    public static void c(androidx.navigation.NavBackStackEntry entry, p0.c_2 saveableStateHolder, m0.m_2 content, e0.q_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -36,4 +36,9 @@ public final class l0_2 {
             kotlin.jvm.functions.Function2 content, e0.q_2 composer, int changed, int defaults) {
         content.invoke(composer, 6);
     }
+
+    /** The motion scheme's spec for a key: a spring, handing on to Compose's animation core. */
+    public static Object z(d0.P_2 key, e0.q_2 composer) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
+    }
 }

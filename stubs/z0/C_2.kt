@@ -21,4 +21,8 @@ object C_2 {
     /** RectangleShape. */
     @JvmField
     val b: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** graphicsLayer with a block: nothing is drawn here, so the modifier is as it is. */
+    @JvmStatic
+    fun o(modifier: s0.r_2, block: Function1<*, *>): s0.r_2 = modifier
 }

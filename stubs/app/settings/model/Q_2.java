@@ -11,4 +11,9 @@ public final class Q_2 {
     public static void d(e0.v_2 composer, Object key, Function2 block) {
         BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /** rememberCoroutineScope: the composition's scope, with the context added. */
+    public static kotlinx.coroutines.CoroutineScope h(kotlin.coroutines.CoroutineContext context, e0.v_2 composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.plus(composer.scope, context);
+    }
 }

@@ -148,8 +148,8 @@ class ScreenContentLambda(
             }
             6 -> {
                 val filter = firstCapture as Filter
-                val showSliderDialog = secondCapture as e0.m0_2
-                val sliderValueState = thirdCapture as e0.m0_2
+                val showSliderDialog = secondCapture as e0.m0_2<*>
+                val sliderValueState = thirdCapture as e0.m0_2<*>
                 val changed = secondArg as Int
                 val shouldExecute = (changed and 3) != 2
                 val composerImpl = firstArg as e0.v_2
@@ -211,7 +211,7 @@ class ScreenContentLambda(
             }
             7 -> {
                 val modifier = firstCapture as s0.r_2
-                val menuExpanded = secondCapture as e0.m0_2
+                val menuExpanded = secondCapture as e0.m0_2<*>
                 val content = thirdCapture as m0.m_2
                 val changed = secondArg as Int
                 val shouldExecute = (changed and 3) != 2
@@ -611,7 +611,7 @@ class ScreenContentLambda(
                 val composerImpl = firstArg as e0.v_2
                 if (composerImpl.R(changed and 1, shouldExecute)) {
                     ExploreScreenKt.TextSheetContent(
-                        0, sheetState, composerImpl, (viewModel.text as e0.v0_2).value as String, onDismiss
+                        0, sheetState, composerImpl, (viewModel.text as e0.v0_2<*>).value as String, onDismiss
                     )
                 } else {
                     composerImpl.U()
@@ -626,9 +626,9 @@ class ScreenContentLambda(
                 Unit
             }
             21 -> {
-                val secondActionVisible = firstCapture as e0.m0_2
-                val textState = secondCapture as e0.m0_2
-                val toggleState = thirdCapture as e0.m0_2
+                val secondActionVisible = firstCapture as e0.m0_2<*>
+                val textState = secondCapture as e0.m0_2<*>
+                val toggleState = thirdCapture as e0.m0_2<*>
                 val changed = secondArg as Int
                 val shouldExecute = (changed and 3) != 2
                 val composerImpl = firstArg as e0.v_2
@@ -735,7 +735,7 @@ class ScreenContentLambda(
                 val composerImpl = firstArg as e0.v_2
                 if (composerImpl.R(changed and 1, shouldExecute)) {
                     PairSheetKt.PairSheetContent(
-                        (viewModel.pair as e0.v0_2).value as Pair<*, *>, sheetState, onDismiss, composerImpl, 0
+                        (viewModel.pair as e0.v0_2<*>).value as Pair<*, *>, sheetState, onDismiss, composerImpl, 0
                     )
                 } else {
                     composerImpl.U()

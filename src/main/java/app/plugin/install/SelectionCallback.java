@@ -63,4 +63,15 @@ public final class SelectionCallback implements Function0 {
                 }
         }
     }
+
+    /**
+     * The update dialog in compiled form (ScreenContentLambda kind 10 restarts it): the found
+     * release's version and notes, and its buttons row (kind 9), whose cancel closes it with onDismiss.
+     */
+    public static void UpdateDialog(Function0 onDismissRequest, Function0 onDismiss, indi.dmzz_yyhyy.lightnovelreader.data.update.Release release, e0.q_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        app.ui.ScreenLambdasKt.composeText(release.getVersionName(), composer);
+        app.ui.ScreenLambdasKt.composeText(release.getReleaseNotes(), composer);
+        new app.ui.ScreenContentLambda(onDismiss, release, context, 9).invoke(composer, 0);
+    }
 }

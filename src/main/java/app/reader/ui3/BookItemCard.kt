@@ -165,4 +165,38 @@ object BookItemCard {
         composer: e0.q_2, changed: Int, defaults: Int
     ) {
     }
+
+    // The explore filters' pieces that ScreenContentLambda names (kinds 3 to 6), and the empty page of
+    // RefreshLambdas; no file shows their bodies: each shows the texts it is handed and runs its content.
+    /** The filter bar (kind 3 restarts it). */
+    @JvmStatic
+    fun FilterBar(onClick: Function0<*>, onFilterChange: Function1<*, *>, onSelect: Function1<*, *>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** The reset button's content (kind 4). */
+    @JvmField
+    val resetButtonContent = m0.m_2({ _: Any?, _: Any?, _: Any? -> }, false, 0)
+
+    /** The filter section, shown over the pager (kind 5 restarts it). */
+    @JvmStatic
+    fun AnimatedFilterSection(pagerState: I.c_2, modifier: s0.r_2, content: m0.m_2, composer: e0.q_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    /** A slider filter's dialog (kind 6): its title, description and value. */
+    @JvmStatic
+    fun SliderFilterDialog(
+        onDismiss: Function0<*>, onConfirm: Function0<*>, value: Float, valueRange: ClosedFloatingPointRange<Float>, steps: Int,
+        onValueChange: Function1<*, *>, onValueChangeFinished: Function0<*>, title: String, description: String, composer: e0.q_2, changed: Int,
+    ) {
+        for (text in listOf(title, description, value.toString())) app.ui.composeText(text, composer)
+    }
+
+    /** An empty page: its icon, title and description, and its action's content. */
+    @JvmStatic
+    fun EmptyPage(modifier: s0.r_2, icon: E0.c_2, title: String, description: String, action: m0.m_2, composer: e0.q_2, changed: Int, defaults: Int) {
+        app.ui.composeText(title, composer)
+        app.ui.composeText(description, composer)
+        action.invoke(composer, 0)
+    }
 }

@@ -4,7 +4,7 @@ import E.Q0_2
 import E.d_2
 import E.j
 import android.content.Context
-import androidx.compose.material3.SnackbarHostState
+import Z.F4_2 as SnackbarHostState
 import app.reader.ui3.BookItemCard
 import app.ui.NavScope
 import app.ui.ScreenContentLambda

@@ -1,3 +1,5 @@
+@file:JvmName("RefreshScreens")
+
 package app.ui.refresh
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,0 +1,66 @@
+package app.ui
+
+import android.content.Context
+import indi.dmzz_yyhyy.lightnovelreader.R
+import indi.dmzz_yyhyy.lightnovelreader.data.update.Release
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Handlers of ScreenContentLambda's kinds (worked out from what each captures there): 10 resets a
+ * filter's value (onChange, then onReset, with the reset value), 12 installs the update (opens its
+ * download and closes the dialog), 18 tells, on the offline page, that the network is still not
+ * there.
+ */
+class K_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            10 -> {
+                (third as (Any?) -> Unit)(first)
+                (second as (Any?) -> Unit)(first)
+            }
+            12 -> {
+                val context = third as Context
+                (first as Release).downloadUrl?.let {
+                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+                (second as () -> Unit)()
+            }
+            18 -> (first as CoroutineScope).launch {
+                val message = (third as Context).getString(R.string.network_error_message)
+                suspendCoroutineUninterceptedOrReturn<Any?> { Z.F4_2.b(second as Z.F4_2, message, it, 0) }
+            }
+            else -> throw IllegalArgumentException("K_2 kind $kind")
+        }
+    }
+}
+
+/** ScreenContentLambda's value handlers: kind 9 sets the slider's value, kind 10 keeps the menu anchor's coordinates. */
+class E0_2(private val state: e0.v0_2<*>, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        (state as e0.v0_2<Any?>).setValue(value)
+    }
+}
+
+/** ScreenContentLambda kind 6's slider end (kind 20): nothing more to do once the value is set. */
+class i0_2(private val kind: Int) : () -> Unit {
+    override fun invoke() {}
+}
+
+/** The offline page's list content (RefreshLambdas kind 0), kind 23: its one item, the offline page (RefreshLambdas kind 1). */
+class NavScope(private val scope: CoroutineScope, private val snackbarHostState: Any?, private val context: Context, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(items: Any?): Any? {
+        (items as app.ui.helpers.a_2.Items).item(m0.m_2(app.ui.refresh.RefreshLambdas(scope, snackbarHostState as Z.F4_2, context, 1), false, kind))
+        return Unit
+    }
+}
+
+/** A text in compiled form: Material3's Text (Z.D5_2.b) with its defaults; the app composables below show what they are handed with it. */
+internal fun composeText(value: String, composer: e0.q_2) =
+    Z.D5_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+
+/** A row content in compiled form (scope, composer, changed) showing a string resource. */
+internal fun stringContent(id: Int, key: Int) = m0.m_2({ _: Any?, composer: Any?, _: Any? -> composeText(u3.b_2.L(id, composer as e0.q_2), composer) }, false, key)
