@@ -1,7 +1,7 @@
 // Stand-in for the proxy-list sites (api.89ip.cn and proxy.scdn.io), which can't be had here: a
 // local HTTP server on this machine that serves the proxies it is given as the two sites' pages,
-// 89ip's text list (entries split by <br>, then its advert line) and scdn's JSON. Point the
-// sources' baseUrl at url().
+// 89ip's text list (entries split by <br>, then its advert line) and scdn's JSON. The sources'
+// settings (Ip89Source.BASE_URL_PROPERTY, ProxyCsdnSource.BASE_URL_PROPERTY) point at url().
 package proxysite;
 
 import com.sun.net.httpserver.HttpServer;

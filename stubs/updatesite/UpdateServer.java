@@ -2,7 +2,7 @@
 // a local HTTP server on this machine that serves one build of the given version and APK as the
 // latest release (tag "v" + version, the APK as its asset), as the release list, and as the newest
 // CI artifact (named "LightNovelReader-" + version, a zip holding the APK). Point
-// UpdateCheckRepository's apiUrl at url().
+// UpdateCheckRepository's setting (UpdateCheckRepository.API_URL_PROPERTY) at url().
 package updatesite;
 
 import com.sun.net.httpserver.HttpServer;

@@ -91,9 +91,11 @@ class SettingsPluginsDownloadsJobsTest {
     fun updateFoundSetsTheDialogState() {
         offMain { app.userDataRepository.stringUserData("settings.update.update_channel").set(UpdateCheckRepository.RELEASE) }
         UpdateServer("1.2.1", byteArrayOf(1)).use { server ->
-            val update = UpdateCheckUseCase(UpdateCheckRepository(app, app.userDataRepository, server.url()))
+            System.setProperty(UpdateCheckRepository.API_URL_PROPERTY, server.url())
+            val update = viewModel<UpdateCheckUseCase>()
             update.checkUpdate()
             awaitMain { update.updater.available.value }
+            System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY)
         }
     }
 

@@ -89,8 +89,8 @@ class AppStartTest {
     @Test
     fun storedProxySettingIsAppliedAtStart() {
         ProxyListServer(listOf("10.0.0.7:8080")).use { server ->
-            Ip89Source.baseUrl = server.url()
-            ProxyCsdnSource.baseUrl = server.url()
+            System.setProperty(Ip89Source.BASE_URL_PROPERTY, server.url())
+            System.setProperty(ProxyCsdnSource.BASE_URL_PROPERTY, server.url())
             val isUseProxy = app.userDataRepository.booleanUserData(UserDataPath.Settings.Data.IsUseProxy.path)
             offMain { isUseProxy.set(true) }
             try {

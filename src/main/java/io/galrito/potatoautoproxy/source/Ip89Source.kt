@@ -7,8 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object Ip89Source : ProxySource {
-    /** The list site's address; a test points it at a local server. */
-    var baseUrl = "https://api.89ip.cn"
+    /** The system property that points this source at another list site. */
+    const val BASE_URL_PROPERTY = "lightnovelreader.proxy.89ip.url"
+
+    /** The list site's address, or the one that the setting [BASE_URL_PROPERTY] gives. */
+    private val baseUrl get() = System.getProperty(BASE_URL_PROPERTY) ?: "https://api.89ip.cn"
 
     /**
      * Runs on Dispatchers.IO so the network fetch stays off the caller's thread.

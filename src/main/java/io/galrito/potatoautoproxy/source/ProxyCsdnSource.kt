@@ -9,8 +9,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 object ProxyCsdnSource : ProxySource {
-    /** The list site's address; a test points it at a local server. */
-    var baseUrl = "https://proxy.scdn.io"
+    /** The system property that points this source at another list site. */
+    const val BASE_URL_PROPERTY = "lightnovelreader.proxy.scdn.url"
+
+    /** The list site's address, or the one that the setting [BASE_URL_PROPERTY] gives. */
+    private val baseUrl get() = System.getProperty(BASE_URL_PROPERTY) ?: "https://proxy.scdn.io"
 
     override suspend fun getProxies(): List<Proxy> = withContext(Dispatchers.IO) {
         val s = i_2.s("$baseUrl/api/get_proxy.php?protocol=https&count=20")

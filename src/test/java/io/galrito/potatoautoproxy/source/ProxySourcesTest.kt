@@ -10,8 +10,8 @@ class ProxySourcesTest {
     @Test
     fun sourcesParseTheListsTheSitesServe() {
         ProxyListServer(listOf("10.0.0.1:8080", "10.0.0.2:3128")).use { server ->
-            Ip89Source.baseUrl = server.url()
-            ProxyCsdnSource.baseUrl = server.url()
+            System.setProperty(Ip89Source.BASE_URL_PROPERTY, server.url())
+            System.setProperty(ProxyCsdnSource.BASE_URL_PROPERTY, server.url())
             val expected = listOf(Proxy("10.0.0.1", 8080), Proxy("10.0.0.2", 3128))
             assertEquals(expected, runBlocking { Ip89Source.getProxies() })
             assertEquals(expected, runBlocking { ProxyCsdnSource.getProxies() })

@@ -19,11 +19,12 @@ import java.net.URL
  * chosen in the settings (release, development or CI) and keeps it when its version is newer than
  * the installed one.
  */
-class UpdateCheckRepository @JvmOverloads constructor(
+class UpdateCheckRepository(
     private val context: Context,
     userDataRepository: UserDataRepository,
-    private val apiUrl: String = "https://api.github.com/repos/example-dev/LightNovelReader",
 ) {
+    /** The repository's API address, or the one that the setting [API_URL_PROPERTY] gives. */
+    private val apiUrl get() = System.getProperty(API_URL_PROPERTY) ?: "https://api.github.com/repos/example-dev/LightNovelReader"
     private val updateChannel = userDataRepository.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path)
     private var checkedChannel = RELEASE
 
@@ -67,6 +68,9 @@ class UpdateCheckRepository @JvmOverloads constructor(
         const val RELEASE = "Release"
         const val DEVELOPMENT = "Development"
         const val CI = "CI"
+
+        /** The system property that points the update check at another server. */
+        const val API_URL_PROPERTY = "lightnovelreader.update.url"
 
         /** Compares the numbers in two version texts in turn ("v1.2.1" is newer than "1.2.0"). */
         private fun isNewer(version: String, installed: String): Boolean {

@@ -1,7 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.update
 
-import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
-import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,34 +13,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import updatesite.UpdateServer
 
-/** The update check against the stand-in update server; the app is version 1.2.0. */
+/** The graph's update check, pointed at the stand-in update server by its setting; the app is version 1.2.0. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckRepositoryTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val userData = UserDataRepository(LightNovelReaderDatabase.getInstance(context).userDataDao())
+    private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+    private val userData = app.userDataRepository
+    private val repository get() = app.appComponent.updateCheckRepository.get() as UpdateCheckRepository
+
+    private fun <T> served(server: UpdateServer, check: () -> T): T = server.use {
+        System.setProperty(UpdateCheckRepository.API_URL_PROPERTY, it.url())
+        try { check() } finally { System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY) }
+    }
 
     @Test
     fun newerReleaseIsAnUpdateAndTheSameIsNot() = runBlocking(Dispatchers.IO) {
         userData.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path).set(UpdateCheckRepository.RELEASE)
-        UpdateServer("1.2.1", byteArrayOf(1)).use { server ->
-            val release = UpdateCheckRepository(context, userData, server.url()).checkUpdate()
-            assertEquals("v1.2.1", release?.versionName)
-            assertEquals(server.url() + "/download/app.apk", release?.downloadUrl)
-        }
-        UpdateServer("1.2.0", byteArrayOf(1)).use { server ->
-            assertNull(UpdateCheckRepository(context, userData, server.url()).checkUpdate())
-        }
+        val server = UpdateServer("1.2.1", byteArrayOf(1))
+        val release = served(server) { runBlocking { repository.checkUpdate() } }
+        assertEquals("v1.2.1", release?.versionName)
+        assertEquals(server.url() + "/download/app.apk", release?.downloadUrl)
+        assertNull(served(UpdateServer("1.2.0", byteArrayOf(1))) { runBlocking { repository.checkUpdate() } })
     }
 
     @Test
     fun ciArtifactIsDownloadedAndItsApkUnpacked() = runBlocking(Dispatchers.IO) {
         userData.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path).set(UpdateCheckRepository.CI)
         val apk = "an APK".toByteArray()
-        UpdateServer("1.3.0", apk).use { server ->
-            val repository = UpdateCheckRepository(context, userData, server.url())
-            assertEquals("LightNovelReader-1.3.0", repository.checkUpdate()?.versionName)
-            repository.downloadUpdate().join()
-            assertArrayEquals(apk, repository.updateFile.readBytes())
+        served(UpdateServer("1.3.0", apk)) {
+            assertEquals("LightNovelReader-1.3.0", runBlocking { repository.checkUpdate() }?.versionName)
+            runBlocking { repository.downloadUpdate().join() }
         }
+        assertArrayEquals(apk, repository.updateFile.readBytes())
     }
 }
