@@ -51,7 +51,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                             screen(Route.Main.Explore.Expanded::class, app.explore.page.ExploreExpandedDestination)
                         }
                         graph(Route.Main.Settings.Home, Route.Main.Settings::class) {
-                            screen(Route.Main.Settings.Home::class)
+                            screen(Route.Main.Settings.Home::class, settings.SettingsContent.destination)
                             screen(Route.Main.Settings.Debug::class)
                             screen(Route.Main.Settings.Licenses::class)
                             screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)
@@ -66,7 +66,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                         dialog(Route.Book.ColorPickerDialog::class)
                         dialog(Route.Book.ImageViewerDialog::class)
                     }
-                    dialog(Route.UpdatesAvailableDialog::class)
+                    dialog(Route.UpdatesAvailableDialog::class, app.dialogs.UpdatesAvailableDialogContent.content)
                     dialog(Route.AddBookToBookshelfDialog::class)
                     screen(Route.DownloadManager::class, app.download.ui.managerContent)
                     dialog(Route.PluginInstallerDialog::class)
@@ -83,7 +83,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
 
 /** The content of a destination whose screen is not in the build yet: runs nothing. */
 private val screenNotInBuild: (Any?, Any?, Any?, Any?) -> Unit = { _, _, _, _ -> }
-private val dialogNotInBuild: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
+private val dialogNotInBuild: (Any?, Any?, Any?) -> Any? = { _, _, _ -> }
 
 private fun NavGraphBuilder.graph(startDestination: Any, route: KClass<*>, builder: NavGraphBuilder.() -> Unit) =
     NavGraphExtensions.addNestedGraph(this, startDestination, route, emptyMap<Any, Any>(), emptyList<Any>(), builder)
@@ -91,5 +91,5 @@ private fun NavGraphBuilder.graph(startDestination: Any, route: KClass<*>, build
 private fun NavGraphBuilder.screen(route: KClass<*>, content: Function4<Any?, Any?, Any?, Any?, Any?> = screenNotInBuild) =
     NavGraphExtensions.addScreen(this, route, emptyMap<Any, Any>(), emptyList<Any>(), content)
 
-private fun NavGraphBuilder.dialog(route: KClass<*>) =
-    NavGraphExtensions.addDialog(this, route, emptyMap<Any, Any>(), emptyList<Any>(), DialogProperties(), dialogNotInBuild)
+private fun NavGraphBuilder.dialog(route: KClass<*>, content: Function3<Any?, Any?, Any?, Any?> = dialogNotInBuild) =
+    NavGraphExtensions.addDialog(this, route, emptyMap<Any, Any>(), emptyList<Any>(), DialogProperties(), content)

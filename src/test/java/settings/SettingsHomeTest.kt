@@ -1,0 +1,103 @@
+package settings
+
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.di.LogSettingsInitializer
+import app.download.ui.composeRoot
+import app.download.ui.rowOf
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
+import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
+import indi.dmzz_yyhyy.lightnovelreader.offMain
+import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
+import indi.dmzz_yyhyy.lightnovelreader.screenTexts
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import navhost.rememberNavController
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import updatesite.UpdateServer
+import java.util.concurrent.TimeUnit
+
+/** The settings home, shown by the app's navigation in MainActivity's window, and what its entries do. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsHomeTest {
+    private val app get() = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+    private val activity by lazy {
+        resumeComposeDispatcher()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+    private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) }
+
+    private fun await(done: () -> Boolean) {
+        repeat(3000) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Snapshot.sendApplyNotifications()
+            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done: ${screenTexts(activity.window.decorView)}")
+    }
+
+    private fun texts() = screenTexts(activity.window.decorView)
+
+    /** Clicks the entry that shows [title], as a tap on it does. */
+    private fun click(title: String) {
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        val row: SemanticsNode = rowOf(root, title)!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun openSettings() {
+        nav.navigate(Route.Main.Settings.Home)
+        await { "Settings auto proxy" in texts() }
+    }
+
+    @Test
+    fun autoProxySwitchedOnTheDataSettingsIsStored() {
+        val proxy = app.userDataRepository.booleanUserData("settings.data.is_use_proxy")
+        val before = offMain { proxy.getOrDefault(false) }
+        openSettings()
+        click("Settings auto proxy")
+        await { offMain { proxy.get() } == !before }
+    }
+
+    @Test
+    fun updateFoundFromTheSettingsOpensItsDialog() {
+        offMain { app.userDataRepository.stringUserData("settings.update.update_channel").set(UpdateCheckRepository.RELEASE) }
+        UpdateServer("9.9.9", byteArrayOf(1)).use { server ->
+            System.setProperty(UpdateCheckRepository.API_URL_PROPERTY, server.url())
+            openSettings()
+            click("Settings get updates")
+            await { nav.currentDestination?.hasRoute(Route.UpdatesAvailableDialog::class) == true }
+            System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY)
+        }
+    }
+
+    @Test
+    fun logsShownOnTheSettingsAreCleared() {
+        offMain {
+            app.userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path).set("info")
+            LogSettingsInitializer(app)()
+            app.loggerRepository.log(LogLevel.ERROR, "settings", "shown in the settings")
+        }
+        openSettings()
+        await { texts().any { "shown in the settings" in it } }
+        click("Log clear")
+        await { texts().none { "shown in the settings" in it } && "Log empty list" in texts() }
+        assertTrue(app.loggerRepository.logs.value.isEmpty())
+    }
+}
