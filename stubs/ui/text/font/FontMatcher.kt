@@ -16,6 +16,8 @@ class FontMatcher(val weight: Int) {
         /** The weight the compiled section titles give (h1.v_2.h): W600, as the source-form titles have it. */
         @JvmField
         val h = FontMatcher(600)
+        /** The same weight under the name the navigation bar's labels give (fonts.Weight.strong). */
+        val strong get() = h
         /** FontWeight.Normal: the same weight as Default. */
         @JvmField
         val Normal = Default

@@ -5,7 +5,7 @@ import bundles.BundleFactory
 import composition.ComposeOps
 import composition.UiComposer
 import composition.UiComposerImpl
-import fonts.Weight
+import ui.text.font.FontMatcher.Companion as Weight
 import graphics.ColorValue
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.update.GithubParser
