@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's PointerInputChange (input internals under an invented name).
+// Stand-in for Compose UI's PointerInputChange (input internals under an invented name); M0.PointerChange
+// is of it.
 package app.pointer
 
 interface PointerChange {

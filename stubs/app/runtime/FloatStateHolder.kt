@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableFloatState (internals under an invented name).
+// Stand-in for Compose runtime's MutableFloatState (internals under an invented name); app.settings.model.PagerAnimationState is of it.
 package app.runtime
 
 interface FloatStateHolder {
