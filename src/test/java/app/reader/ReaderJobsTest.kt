@@ -98,7 +98,7 @@ class ReaderJobsTest {
         val before = offMain { stats.getReadingTime(today) }
         val sessions = offMain { stats.getBookRecord("1", today)?.sessions ?: 0 }
         offMain { BookViewModelTask(book, "1") }
-        val counter = CounterImpl().apply { setIntValue(30) }
+        val counter = CounterImpl().apply { intValue = 30 }
         val loading = object : MutableState<Any?> { override var value: Any? = true }
         ReaderTimeoutCallback(null, { bookId: Any?, seconds: Any? -> book.updateReadingTime(bookId as String, seconds as Int) }, book.uiState, loading, counter).onTimeout()
         awaitMain { offMain { stats.getReadingTime(today) } == before + 30 }
