@@ -9,4 +9,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 class ContentHolder(val kind: Int) {
     val first: MutableState<Any?> = mutableStateOf(null)
+
+    /** The view an input-method holder of this name gives (DispatchTask's kind 20). */
+    var view: Any? = null
 }

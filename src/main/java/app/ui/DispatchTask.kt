@@ -99,7 +99,7 @@ class DispatchTask(
             4  -> subject as ItemEvent
             // Passes the opposite of the current checked state; the preference itself is not
             // changed here.
-            5  -> { (subject as CheckboxPreference).onCheckedChange.invoke(!subject.checked); Unit }
+            5  -> { (subject as CheckboxPreference).onChange.invoke(!subject.checked); Unit }
             6  -> (subject as ArrayList<*>).size
             7  -> subject as AnnotatedText
             8  -> (subject as FocusController).current()
@@ -109,7 +109,7 @@ class DispatchTask(
             12 -> { val r = subject as ImageRequest
                      ImageRequestState(r.data, r.key, r.width, r.height, null)
             }
-            13 -> (subject as LayoutMeasurer).measure()
+            13 -> (subject as LayoutMeasurer).state()
             14 -> { (subject as PhaseHolder).close(); Unit }
             15 -> RemoteActionHelper.fromRemoteAction(subject as RemoteAction)
             16 -> { val n = subject as Node

@@ -77,4 +77,14 @@ class AddBookState(
 
     /** Leaves selection mode, as the shelf's actions name it. */
     fun clearSelection() = exitSelectionMode()
+
+    /** The repositories as DispatchTask's kind 24 reads them: books() gives the shelves'. */
+    val repository: AddBookState get() = this
+
+    fun books(): BookshelfRepository = bookshelfRepository
+
+    /** Reads the stored shelves again (DispatchTask's kind 24, when no book is on a shelf). */
+    fun refresh() {
+        viewModelScope.launch(block = app.addbook.BookAction(this, null, 2))
+    }
 }

@@ -24,6 +24,8 @@ class BookshelfRepository(
     fun getAllBookshelvesFlow(): Flow<List<Bookshelf>> = bookshelfDao.getAllBookshelvesFlow().map { it.map(::toBookshelf) }
 
     /** The ids of the books on any shelf, each once. */
+    fun getAllBookIds(): List<String> = bookshelfDao.getAllBookshelves().flatMap { it.allBookIds }.distinct()
+
     fun getAllBookshelfBookIdsFlow(): Flow<List<String>> =
         bookshelfDao.getAllBookshelvesFlow().map { shelves -> shelves.flatMap { it.allBookIds }.distinct() }
 

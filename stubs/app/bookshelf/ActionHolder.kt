@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI holder of an action (internals under an invented name).
+package app.bookshelf
+
+interface ActionHolder {
+    val onAction: () -> Any?
+}
