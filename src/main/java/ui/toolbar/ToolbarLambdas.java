@@ -1,7 +1,6 @@
 package ui.toolbar;
 
 import app.download.ui.DownloadActionRenderer;
-import app.ui3.ToolbarActionRenderer;
 
 import m0.m_2;
 
@@ -11,7 +10,7 @@ public abstract class ToolbarLambdas {
 
     static {
         // Both are built once when the class loads, and every use shares them.
-        primaryLambda = new m_2(new ToolbarActionRenderer(5), false, -1557021669);
+        primaryLambda = new m_2(new ToolbarActionContent(5), false, -1557021669);
         secondaryLambda = new m_2(new DownloadActionRenderer(3), false, -658227801);
     }
 }
