@@ -63,6 +63,19 @@ object Wenku8Api : WebBookDataSource {
         },
     )
     override val exploreExpandedPageDataSourceMap = mapOf("all" to allBooks)
+
+    /** An expanded page as its list names it, by its title (CallbackDispatcher's modes 14 to 17). */
+    @JvmStatic
+    fun handleExpandPageFirst(dataSource: HomeBookExpandPageDataSource): String = dataSource.getTitle()
+
+    @JvmStatic
+    fun handleExpandPageSecond(dataSource: HomeBookExpandPageDataSource): String = dataSource.getTitle()
+
+    @JvmStatic
+    fun handleExpandPageThird(dataSource: HomeBookExpandPageDataSource): String = dataSource.getTitle()
+
+    @JvmStatic
+    fun handleExpandPageFourth(dataSource: HomeBookExpandPageDataSource): String = dataSource.getTitle()
     override val searchTypeMap = mapOf("title" to "Title", "author" to "Author")
 
     override fun search(searchType: String, keyword: String): Flow<List<BookInformation>> =

@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.utils
 
 import com.android.apksig.ApkVerifier
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.CallbackDispatcher
 import java.io.File
 import java.security.MessageDigest
 import java.security.interfaces.ECPublicKey
@@ -20,7 +21,7 @@ fun getApkSignatureInfo(file: File): List<ApkSignatureInfo> {
                 is ECPublicKey -> publicKey.params.order.bitLength()
                 else -> 0
             },
-            MessageDigest.getInstance("SHA-256").digest(certificate.encoded).map { "%02x".format(it) }.joinToString(":", transform = ::handleString),
+            MessageDigest.getInstance("SHA-256").digest(certificate.encoded).map { "%02x".format(it) }.joinToString(":", transform = CallbackDispatcher(26) as (String) -> CharSequence),
         )
     }
 }

@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.logging
 
 import android.content.Context
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.CallbackDispatcher
 import android.content.Intent
 import java.io.File
 import java.time.Instant
@@ -48,7 +49,7 @@ class LoggerRepository(context: Context) {
     /** A share intent with the log as plain text, one line an entry. */
     fun shareLogs(): Intent = Intent(Intent.ACTION_SEND)
         .setType("text/plain")
-        .putExtra(Intent.EXTRA_TEXT, _logs.value.joinToString("\n", transform = ::handleLogEntry))
+        .putExtra(Intent.EXTRA_TEXT, _logs.value.joinToString("\n", transform = CallbackDispatcher(2) as (LogEntry) -> CharSequence))
 
     companion object {
         /** One entry as a line of the shared log. */

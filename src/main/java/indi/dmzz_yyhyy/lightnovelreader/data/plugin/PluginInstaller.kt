@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.plugin
 
 import android.content.Context
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.CallbackDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.utils.getApkSignatureInfo
@@ -21,9 +22,9 @@ class PluginInstaller(
     /** What the install did (INSTALL or UPGRADE); null when the file fails its check, and onFailure is told. */
     fun install(
         file: File,
-        onMessage: (String) -> Unit = InstallCallbacks::acceptFirstText,
-        onProgress: (Float) -> Unit = InstallCallbacks::acceptFloat,
-        onFailure: (String) -> Unit = InstallCallbacks::acceptSecondText,
+        onMessage: (String) -> Unit = CallbackDispatcher(3) as (String) -> Unit,
+        onProgress: (Float) -> Unit = CallbackDispatcher(4) as (Float) -> Unit,
+        onFailure: (String) -> Unit = CallbackDispatcher(5) as (String) -> Unit,
     ): PluginInstallerOperation? {
         onMessage(context.getString(R.string.plugin_install_preparing))
         onProgress(0f)

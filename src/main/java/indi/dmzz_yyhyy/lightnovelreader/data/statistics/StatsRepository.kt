@@ -57,4 +57,10 @@ class StatsRepository(
 
     /** The day's statistics, null when nothing was read that day. */
     suspend fun getReadingStatistics(date: LocalDate): ReadingStatisticsEntity? = readingStatisticsDao.get(date)
+
+    companion object {
+        /** A day as the statistics store it, ISO text (CallbackDispatcher's mode 6). */
+        @JvmStatic
+        fun handleDate(date: LocalDate): String = date.toString()
+    }
 }

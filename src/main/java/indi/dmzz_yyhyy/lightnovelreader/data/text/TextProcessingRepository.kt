@@ -69,6 +69,28 @@ class TextProcessingRepository(
     }
 
     companion object {
+        /**
+         * Whether a processor sits out (it is disabled): the filters over the processors, one for
+         * each of the six texts the pipeline goes through (CallbackDispatcher's modes 7 to 12).
+         */
+        @JvmStatic
+        fun handleProcessorFirst(textProcessor: TextProcessor): Boolean = !textProcessor.enabled
+
+        @JvmStatic
+        fun handleProcessorSecond(textProcessor: TextProcessor): Boolean = !textProcessor.enabled
+
+        @JvmStatic
+        fun handleProcessorThird(textProcessor: TextProcessor): Boolean = !textProcessor.enabled
+
+        @JvmStatic
+        fun handleProcessorFourth(textProcessor: TextProcessor): Boolean = !textProcessor.enabled
+
+        @JvmStatic
+        fun handleProcessorFifth(textProcessor: TextProcessor): Boolean = !textProcessor.enabled
+
+        @JvmStatic
+        fun handleProcessorSixth(textProcessor: TextProcessor): Boolean = !textProcessor.enabled
+
         /** The text through the processor, when it takes part. */
         @JvmStatic
         fun textProcessorStep(text: String, repository: TextProcessingRepository, textProcessor: TextProcessor): String =

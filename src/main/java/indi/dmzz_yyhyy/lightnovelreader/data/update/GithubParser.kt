@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.update
 
 import org.json.JSONObject
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.CallbackDispatcher
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
@@ -31,7 +32,7 @@ object GithubParser {
         /** Writes the APK in the artifact zip [file] to [target]; false when the zip holds none. */
         @JvmStatic
         fun unpack(file: File, target: File): Boolean = ZipFile(file).use { zip ->
-            val entry = zip.entries().asSequence().firstOrNull(::handleZipEntry) ?: return false
+            val entry = zip.entries().asSequence().firstOrNull(CallbackDispatcher(13) as (ZipEntry) -> Boolean) ?: return false
             zip.getInputStream(entry).use { input -> target.outputStream().use { input.copyTo(it) } }
             true
         }

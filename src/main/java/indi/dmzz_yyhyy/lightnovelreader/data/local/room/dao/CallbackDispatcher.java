@@ -23,7 +23,7 @@ import java.util.zip.ZipEntry;
 
 import kotlin.jvm.functions.Function1;
 
-import t2.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 // Forwards the argument to one of many single-argument functions, chosen by mode.
 public final class CallbackDispatcher implements Function1 {
@@ -46,9 +46,9 @@ public final class CallbackDispatcher implements Function1 {
         // wrong mode within one group raises no cast error and calls the wrong function.
         switch (mode) {
             case 0:
-                return UserReadingDataDao_Impl.queryUserReadingDataPrimary((a_2) input);
+                return UserReadingDataDao_Impl.queryUserReadingDataPrimary((SQLiteConnection) input);
             case 1:
-                return UserReadingDataDao_Impl.queryUserReadingDataSecondary((a_2) input);
+                return UserReadingDataDao_Impl.queryUserReadingDataSecondary((SQLiteConnection) input);
             case 2:
                 return LoggerRepository.handleLogEntry((LogEntry) input);
             case 3:

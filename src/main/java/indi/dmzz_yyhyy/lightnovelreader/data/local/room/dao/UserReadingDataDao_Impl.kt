@@ -30,15 +30,29 @@ public class UserReadingDataDao_Impl(
     }
   }
 
-  public override fun getAll(): List<MutableUserReadingData> = performBlocking(__db, true, false) { _connection ->
-    _connection.prepare("select * from user_reading_data").use { _stmt ->
-      val _result = mutableListOf<MutableUserReadingData>()
-      while (_stmt.step()) _result.add(readUserReadingData(_stmt))
-      _result
-    }
-  }
+  @Suppress("UNCHECKED_CAST")
+  public override fun getAll(): List<MutableUserReadingData> =
+    performBlocking(__db, true, false, CallbackDispatcher(0) as (SQLiteConnection) -> List<MutableUserReadingData>)
 
   public companion object {
+    /** Every book's reading data (the query of getAll, CallbackDispatcher's mode 0). */
+    @JvmStatic
+    public fun queryUserReadingDataPrimary(_connection: SQLiteConnection): List<MutableUserReadingData> =
+      _connection.prepare("select * from user_reading_data").use { _stmt ->
+        val _result = mutableListOf<MutableUserReadingData>()
+        while (_stmt.step()) _result.add(readUserReadingData(_stmt))
+        _result
+      }
+
+    /** The ids of the books read, the latest read first (CallbackDispatcher's mode 1). */
+    @JvmStatic
+    public fun queryUserReadingDataSecondary(_connection: SQLiteConnection): List<String> =
+      _connection.prepare("select id from user_reading_data order by last_read_time desc").use { _stmt ->
+        val _result = mutableListOf<String>()
+        while (_stmt.step()) _result.add(_stmt.getText(0))
+        _result
+      }
+
     private fun readUserReadingData(_stmt: SQLiteStatement): MutableUserReadingData =
       MutableUserReadingData(
         _stmt.getText(getColumnIndexOrThrow(_stmt, "id")),
