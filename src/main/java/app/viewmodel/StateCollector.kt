@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.explore.page.ExploreViewModel
 import io.galrito.lightnovelreader.api.book.BookInformation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects a flow into a view model's state; kind picks which. */
@@ -20,4 +21,11 @@ class StateCollector(
             }
         }
     }
+
+    /**
+     * emit in compiled form, as its resumption frame (app.compose.layout2.EmitContinuation)
+     * re-enters it: this emit never suspends, so a resumed one has nothing left to do.
+     */
+    @JvmName("emitResumed")
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any? = Unit
 }
