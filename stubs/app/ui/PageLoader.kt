@@ -1,9 +1,10 @@
-// Stand-in for a Compose foundation pointer-input routine's owner (under an invented name): type
-// only; load is its suspend function in compiled form.
+// Stand-in for Compose foundation's PressGestureScope (a pointer-input routine's owner, under an
+// invented name), made over the pointer scope: load is its suspend function in compiled form
+// (nothing to wait for here).
 package app.ui
 
 import kotlin.coroutines.Continuation
 
-interface PageLoader {
-    fun load(continuation: Continuation<Any?>): Any?
+open class PageLoader(val scope: Any? = null) {
+    open fun load(continuation: Continuation<Any?>): Any? = Unit
 }

@@ -11,4 +11,7 @@ interface ProgressContent {
     fun requireOffset(): Float
 
     fun anchors(): Any
+
+    val velocityState: app.text.FloatValue
+    val offsetState: app.text.FloatValue
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui
 
@@ -25,7 +25,7 @@ class ContinuationState(completion: Continuation<Any?>?) : ContinuationImpl(comp
 
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the top bit while keeping the lower bits. This marks the frame as resumed before it
         // is passed back into awaitDrag with the stored state.

@@ -70,7 +70,6 @@ class ReaderSuspendLambda(
                         thirdArg as (Any?) -> Any?,
                         fourthArg as (Any?) -> Any?,
                         pageLoader,
-                        null,
                     ),
                 )
             }

@@ -19,7 +19,8 @@ class ScopedFlowRunner(
     private val onStart: ((Any) -> Unit)?,
     private val onEnd: ((Any) -> Unit)?,
     private val callbacks: PageLoader
-) {
+) : suspend (SamplingScope) -> Unit {
+    override suspend fun invoke(p1: SamplingScope) = p1.run()
 
     suspend fun SamplingScope.run() {
         val down = awaitDown()

@@ -80,14 +80,14 @@ internal class SuspendTask(val kind: Int, val context: Any, val action: Any) {
     private suspend fun runSink(scope: SamplingScope): Any {
         val sink = action as Sink
         val frame = Dispatchers2.awaitFirst(scope)
-        sink.begin()
+        sink.onStart()
         while (true) {
             val batch = scope.awaitEvent(Phase.Main)
             // Keeps reading while any pressed change matches the first frame's id, and stops once
             // that pointer has no pressed change.
             if (!batch.changes.any { it.pressed && IdMatch.matches(it.id, frame.id) }) break
         }
-        sink.end()
+        sink.onRelease()
         return Unit
     }
 
