@@ -14,4 +14,9 @@ public final class F4_2 {
     public static Object b(F4_2 host, String message, Continuation continuation, int mask) {
         return host.state.showSnackbar(message, null, false, SnackbarDuration.Short, continuation);
     }
+
+    /** The real host state it hands on to. */
+    public SnackbarHostState getState() {
+        return state;
+    }
 }

@@ -6,4 +6,6 @@ import androidx.compose.foundation.MutatePriority
 
 interface ActionRunner : Action {
     suspend fun perform(priority: MutatePriority)
+
+    fun isVisible(): Boolean
 }

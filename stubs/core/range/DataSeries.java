@@ -2,4 +2,8 @@
 package core.range;
 
 public interface DataSeries {
+    /** A layer model's entries (none here). */
+    default java.util.List<?> getEntries() {
+        return java.util.Collections.emptyList();
+    }
 }

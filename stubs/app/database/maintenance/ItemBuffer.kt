@@ -9,4 +9,18 @@ abstract class ItemBuffer {
 
     /** The index of the item with this key, or -1. */
     abstract fun indexOf(key: Any?): Int
+
+    companion object {
+        /** NearestRangeKeyIndexMap(range, content): the keys of the content's items in the range. */
+        operator fun invoke(range: IntRange, content: app.compose.animation.LazyListScope): ItemBuffer {
+            val first = range.first.coerceAtLeast(0)
+            val keyList = (first..minOf(range.last, content.intervals.size - 1)).map { content.keyAt(it) }
+            return object : ItemBuffer() {
+                override val keys: Any = keyList
+                override val firstIndex: Int = first
+
+                override fun indexOf(key: Any?): Int = keyList.indexOf(key).let { if (it < 0) -1 else it + first }
+            }
+        }
+    }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's MutableFloatState's setter under an invented name (runtime internals):
-// update sets the float value.
+// update sets the float value, readValue reads it; PagerAnimationState is of it.
 package app.settings.model;
 
 public interface ChapterProgress {
     void update(float value);
+
+    float readValue();
 }

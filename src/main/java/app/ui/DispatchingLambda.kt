@@ -184,7 +184,7 @@ class DispatchingLambda(
             val lazyListScope = secondArg as ListScrollState
             val canLoadDetailResult = thirdArg as AnimatedFloat
 
-            val isEmptyState = (state as BookDetailState).bookVolumes().volumes.isEmpty()
+            val isEmptyState = (state as BookDetailState).bookVolumes.volumes.isEmpty()
             val isListIdle = !lazyListScope.scrollableState.isScrollInProgress() || canLoadDetailResult.value as Boolean
             val hasConnection = lazyListScope.canScrollForward()
 
@@ -323,7 +323,7 @@ class DispatchingLambda(
             // already been read.
             if (destination.isResumed) {
                 val route = Route.SliderValueDialog(cacheKey, sliderValue)
-                Owner.navigate(destination, route)
+                Owner.b(destination, route)
             }
             Unit
         }
@@ -365,7 +365,7 @@ class DispatchingLambda(
             // right after does not wait for it.
             useCase.viewModelScope.launch(
                 Dispatchers.IO,
-                block = DispatchingTask(useCase, mainId, null, 12) as suspend CoroutineScope.() -> Unit
+                block = SuspendTaskLambda(useCase, mainId, null, 12) as suspend CoroutineScope.() -> Unit
             )
             navigationHost0.popBackStack()
             navigationHost0.popBackStackIfResumed()
@@ -397,7 +397,7 @@ class DispatchingLambda(
             val fetchFailed = thirdArg as ScrollableListState
             // The notice callback runs before the refresh is launched, not after it.
             notice()
-            usecase.launch(block = RefreshTask(fetchFailed, null, 0) as suspend CoroutineScope.() -> Unit)
+            usecase.launch { RefreshTask(fetchFailed, 0).run() }
             Unit
         }
 

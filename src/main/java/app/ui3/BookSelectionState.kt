@@ -72,3 +72,5 @@ class BookSelectionState(
 // The names the detail page's other files give its state.
 typealias ReaderState = MutableBookDetailUiState
 typealias VolumeSource = MutableBookDetailUiState
+typealias ContentModel = MutableBookDetailUiState
+typealias BookDetailState = MutableBookDetailUiState

@@ -11,8 +11,8 @@ import chartlayout.Grouped
 import chartlayout.Padding
 import chartutils.DecimalUtils
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
-import kotlinx.serialization.builtins.InstantComponentSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.element
 import material.ComponentDefaults
 import material.LayoutKeys
 import material.StateUpdate
@@ -106,7 +106,10 @@ class DownloadMappers(val kind: Int) : (Any?) -> Any? {
                 input as InputEvent
                 Unit
             }
-            7 -> InstantComponentSerializer.a(input as ClassSerialDescriptorBuilder)
+            7 -> (input as ClassSerialDescriptorBuilder).run {
+                element<Long>("epochSeconds")
+                element<Int>("nanosecondsOfSecond", isOptional = true)
+            }
             8 -> {
                 // Unspecified offsets map to the unspecified vector
                 val offset = input as Offset

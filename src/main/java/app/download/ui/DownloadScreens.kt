@@ -176,7 +176,7 @@ fun drawDownloadList(
     ) {
         // Compose rejects duplicate keys in a LazyColumn, so two items with equal hash codes
         // cannot be listed together.
-        items(downloadItemIdList, key = { it.hashCode() }) { item ->
+        items(downloadItemIdList, key = DownloadMappers(0) as (DownloadItem) -> Any) { item ->
             val information = bookInformationMap[item.bookId] ?: return@items
             drawDownloadItem(
                 Modifier,
