@@ -71,7 +71,7 @@ import app.pager.PageKeyLambda
 import app.pager.PagerStateHolder
 import app.pager.content.PageContentLambda
 import app.pointer.PointerChange
-import app.reader.navigation.ReaderNavigation
+import app.reader.ui.navigateToReader
 import app.runtime.DisposableScope
 import app.runtime.ObservableState
 import app.screen.list.ListItemContent
@@ -226,7 +226,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // other ordinal throws.
                 when (selectedFilter.destination.ordinal) {
                     0 -> {
-                        val defaultName = filterState.bookDetail.current().title
+                        val defaultName = filterState.uiState.bookInformation.title
                         // The picker starts in the Documents folder of the primary external
                         // storage volume.
                         val uri = DocumentsContract.buildDocumentUri(
@@ -263,7 +263,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val bookId = first as String
                 val volumeId = second as Context
                 val chapterId = pressOffset as String
-                ReaderNavigation.navigateToReader(nav, bookId, chapterId, volumeId)
+                nav.navigateToReader(bookId, chapterId, volumeId)
                 return Unit
             }
             4 -> {

@@ -1,14 +1,21 @@
 package app.ui3
 
 import F2.Q_2
+import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportBookToEPUBWork
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.UserReadingData
@@ -67,6 +74,27 @@ class BookSelectionState(
     }
 
     fun refresh() = init(uiState.bookInformation.id)
+
+    /** The EPUB export's settings, as the export sheet last handed them to the location picker. */
+    var settings = ExportSettings()
+
+    /**
+     * Writes the book as an EPUB where the location picker pointed (its result): the picked volumes
+     * (none picked: all) into the file created, or, for a folder, each picked volume into a file of
+     * its own created there.
+     */
+    fun exportToEpub(context: Context, uri: Uri) {
+        val volumes = uiState.bookVolumes.volumes.filter { settings.selectedVolumeIds.isEmpty() || it.id in settings.selectedVolumeIds }
+        val targets = if (settings.destination == ExportDestination.File) listOf(uri to volumes.map { it.id })
+        else volumes.map { volume ->
+            val folder = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
+            DocumentsContract.createDocument(context.contentResolver, folder, "application/epub+zip", "${uiState.bookInformation.title} ${volume.volumeTitle}")!! to listOf(volume.id)
+        }
+        for ((file, volumeIds) in targets) {
+            val input = workDataOf("bookId" to uiState.bookInformation.id, "uri" to file.toString(), "volumeIds" to volumeIds.toTypedArray())
+            WorkManager.getInstance(workManager.context).enqueue(OneTimeWorkRequestBuilder<ExportBookToEPUBWork>().setInputData(input).build())
+        }
+    }
 }
 
 // The names the detail page's other files give its state.

@@ -1,0 +1,5 @@
+// The app's merged lambda DispatchingLambda under the short name ScreenContentLambda gives it (the
+// slider dialog's reset, kind 10; the update dialog's install, 12; the network-error snackbar, 18).
+package app.ui
+
+typealias K_2 = DispatchingLambda
