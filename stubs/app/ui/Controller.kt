@@ -6,4 +6,8 @@ interface Controller {
     val source: Any?
     val destination: Any?
     fun mapOffset(source: Any?, offset: Long, destination: Any?): Long
+
+    /** ScrollingLogic's projection of a packed delta onto the scroll axis, and of that onto a float. */
+    fun project(delta: Long): Long
+    fun toAxisValue(offset: Long): Float
 }

@@ -6,4 +6,9 @@ public interface ChapterProgress {
     void update(float value);
 
     float readValue();
+
+    /** The value, as its other callers read it. */
+    default float current() {
+        return readValue();
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return e0.k_2.A(flags);
     }
+
+    /** snapshotFlow(block): hands on to Compose's. */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

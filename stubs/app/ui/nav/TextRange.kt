@@ -10,5 +10,9 @@ class TextRange(@JvmField val packed: Long) {
     companion object {
         @JvmField
         val ZERO = TextRange(0L)
+
+        /** The end of a packed range (its low 32 bits). */
+        @JvmStatic
+        fun end(packed: Long): Int = (packed and 0xffffffffL).toInt()
     }
 }

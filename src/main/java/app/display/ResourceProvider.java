@@ -18,4 +18,7 @@ public interface ResourceProvider extends Closeable {
     z0.g_2 getCache();
 
     ResourceLoader createLoader(Context context);
+
+    /** The image's decoder factory, loaded (an image viewer's decoder load reads it). */
+    Object load() throws java.io.IOException;
 }

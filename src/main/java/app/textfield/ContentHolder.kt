@@ -8,5 +8,8 @@ import androidx.compose.runtime.mutableStateOf
  * [first] whether the web source is offline.
  */
 class ContentHolder(val kind: Int) {
+    /** The text input's holder of a view's content (SuspendTaskLambda2 kind 5 makes one over its host's view). */
+    constructor(view: android.view.View) : this(-1)
+
     val first: MutableState<Any?> = mutableStateOf(null)
 }

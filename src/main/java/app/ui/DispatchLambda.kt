@@ -249,7 +249,7 @@ class DispatchLambda : (Any?) -> Any? {
                     1 -> {
                         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).apply {
                             if (Build.VERSION.SDK_INT >= 26) {
-                                putExtra("android.provider.extra.INITIAL_URI", Intent.ACTION_OPEN_DOCUMENT)
+                                putExtra("android.provider.extra.INITIAL_URI", DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents"))
                             }
                         }
                         launcher.launch(Intent.createChooser(intent, context.getString(R.string.select_location)))

@@ -106,7 +106,7 @@ class ReaderDispatchLambda(
             val n = volumes.size
             // Key and content type are built from the same list as the count. An empty volume list
             // registers no items.
-            val key = DispatchLambda(2, keyOf, volumes)
+            val key = { index: Int -> keyOf(volumes[index]) }
             val contentType = ItemFactory(volumes, 2)
             val itemContent = VolumeItemContent(volumes, selectedBookId, onSelectVolume, openReaderBold, onOpenReader)
             val composableLambda = ComposableLambda(itemContent, true, 802480018)

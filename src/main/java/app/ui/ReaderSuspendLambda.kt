@@ -90,7 +90,7 @@ class ReaderSuspendLambda(
             }
             2 -> {
                 val resolution = (secondArg as (Uri) -> Any?).invoke(receiver as Uri) as UriResolution
-                val flow: Flow<Any?> = (source as CoroutineScopeUseCase).observe(resolution.key)
+                val flow: Flow<Any?> = (source as CoroutineScopeUseCase).observe(resolution.id)
                 // Suspends until the flow completes or the coroutine is cancelled.
                 flow.collect(
                     StateFlowCollector(firstArg as Context, thirdArg as String, fourthArg as String, 5),

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 class ScopedFlowRunner(
     private val scope: CoroutineScope,
     private val body: Function3<*, *, *, *>,
-    private val onValue: ((Any) -> Unit)?,
-    private val onStart: ((Any) -> Unit)?,
-    private val onEnd: ((Any) -> Unit)?,
+    private val onValue: ((Any) -> Any?)?,
+    private val onStart: ((Any) -> Any?)?,
+    private val onEnd: ((Any) -> Any?)?,
     private val callbacks: PageLoader
 ) : suspend (SamplingScope) -> Unit {
     override suspend fun invoke(p1: SamplingScope) = p1.run()

@@ -154,7 +154,7 @@ class SuspendTaskLambda2(
             2 -> {
                 val readerState = receiver as FocusController
                 try {
-                    val host = firstCapture as MutableState
+                    val host = firstCapture as MutableState<Any?>
                     val statusFlow = ComposerUtils.snapshotFlow(ComposeDispatchLambda(host, 15))
                     statusFlow.collect(
                         CacheProgressCollector(
@@ -172,7 +172,7 @@ class SuspendTaskLambda2(
                 Unit
             }
             3 -> {
-                val collector = receiver as StateFlowCollector
+                val collector = receiver as ViewRequester
                 val documentModel = firstCapture as CursorLayout
                 val settings = (secondCapture as FocusController).measureSettings
                 val layout: TextLayoutResult = (thirdCapture as CursorContainer).layoutResult
@@ -231,7 +231,7 @@ class SuspendTaskLambda2(
             }
             6 -> {
                 val producer = value as ProducerHandle
-                val owner = firstCapture as N_2
+                val owner = firstCapture as Lifecycle
                 val minState = secondCapture as Lifecycle.State
                 val block = LaunchedTaskLambda(
                     thirdCapture as CoroutineContext,
@@ -245,7 +245,7 @@ class SuspendTaskLambda2(
                     throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                 }
                 // A destroyed owner returns at once without running the block.
-                if (owner.g() != Lifecycle.State.DESTROYED) {
+                if (owner.currentState != Lifecycle.State.DESTROYED) {
                     coroutineScope(RepeatLifecycleLambda(owner, minState, block, null, 14))
                 }
                 Unit
@@ -302,7 +302,7 @@ class SuspendTaskLambda2(
                 val info = recomposer.info
                 // Adds this recomposer to the running set, retrying until the swap succeeds
                 while (true) {
-                    val current = Recomposer.runningInfos.value as PersistentSet2
+                    val current = Recomposer.runningInfos.value as PersistentSet2<*>
                     var updated = current
                     val links = current.links
                     if (!links.containsKey(info)) {
@@ -363,9 +363,9 @@ class SuspendTaskLambda2(
             9 -> {
                 val baseFlow = value as Flow<*>
                 val navigator = firstCapture as TransitionNavigator
-                val backStack = secondCapture as MutableState
+                val backStack = secondCapture as MutableState<Any?>
                 val progress = thirdCapture as ChapterProgress
-                val interactionSource = fourthCapture as MutableState
+                val interactionSource = fourthCapture as MutableState<Any?>
                 var entry: NavBackStackEntry? = null
                 // Transitions apply only when there is an entry to go back to. The size > 1 check
                 // means both the last entry and the one before it exist.
@@ -398,7 +398,7 @@ class SuspendTaskLambda2(
                 val prefs = receiver as CoroutineDispatchers
                 val exporter = firstCapture as DataExporter
                 val treeUri = secondCapture as Uri
-                val exportContext = (thirdCapture as MutableState).value as ExportContext
+                val exportContext = (thirdCapture as MutableState<Any?>).value as ExportContext
                 val builder: WorkRequestBuilderBase = WorkRequestBuilder(ExportDataWork::class.java, 0)
                 val pairs = arrayOf(
                     "uri" to treeUri.toString(),
@@ -417,7 +417,7 @@ class SuspendTaskLambda2(
                 val finalUri = treeUri.toString()
                 val policy = ExistingPolicy.REPLACE
                 // The tree URI string serves both as the "uri" input and as the unique work name.
-                exporter.scheduler.enqueueUnique(finalUri, request)
+                exporter.scheduler.enqueueUnique(finalUri, policy, request)
                 // Export progress is collected until the work-info flow ends.
                 prefs.workInfoFlow(request.id).collect(ContextCollector(fourthCapture as Context, 16))
                 Unit
@@ -427,7 +427,7 @@ class SuspendTaskLambda2(
                 val clipboard = thirdCapture as ClipboardWriter
                 val clip = ClipData.newPlainText("content", text)
                 // The clip is labelled "content" and holds the text as plain text.
-                clipboard.setClip(ClipContent(clip))
+                clipboard.setClipEntry(ClipContent(clip))
                 val toast = Toast.makeText(fourthCapture as Context, "内容已复制", Toast.LENGTH_SHORT)
                 toast.show()
                 Unit
