@@ -9,4 +9,16 @@ interface LazyListContent {
     /** One item, drawn by content (scope, composer, changed). */
     fun item(key: Any? = null, contentType: Any? = null, content: Function3<Any?, Any?, Any?, Any?>) =
         items(1, key?.let { { _: Int -> it } }, { contentType }) { scope, _, composer, changed -> content(scope, composer, changed) }
+
+    companion object {
+        /** items(count, key, contentType, itemContent) as compiled callers call it, with its defaults mask (4: no content type). */
+        @JvmStatic
+        fun itemsDefault(scope: LazyListContent, count: Int, key: ((Int) -> Any?)?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>, mask: Int) =
+            scope.items(count, key, { null }, itemContent)
+
+        /** item(key, contentType, content) with its defaults mask. */
+        @JvmStatic
+        fun itemDefault(scope: LazyListContent, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) =
+            scope.item(key, null, content)
+    }
 }
