@@ -11,4 +11,5 @@ public class Z5_2 {
     public X_2 n;
     public X_2 k;
     public X_2 m;
+    public X_2 a;
 }

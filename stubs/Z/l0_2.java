@@ -23,4 +23,8 @@ public final class l0_2 {
     public static void j(kotlin.jvm.functions.Function0 onDismissRequest, long contentColor, l2_2 properties, q.c_2 predictiveBackProgress, m0.m_2 content, e0.q_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar), defaults by mask; shows nothing here. */
+    public static void l(F4_2 hostState, s0.r_2 modifier, Object snackbar, e0.q_2 composer, int changed, int defaults) {
+    }
 }
