@@ -12,7 +12,7 @@ import io.galrito.lightnovelreader.api.book.BookInformation
 class ResultState(
     val pageTitle: LazyState = k_2.n("") as LazyState,
     val books: MutableList<BookInformation> = mutableStateListOf(),
-    val bookshelfIds: LazyState = k_2.n(emptyList<String>()) as LazyState,
+    @JvmField val bookshelfIds: LazyState = k_2.n(emptyList<String>()) as LazyState,
 ) {
     /** The page's title, as the screen's bar shows it. */
     val title: String get() = pageTitle.value as String

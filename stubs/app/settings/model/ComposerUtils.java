@@ -11,4 +11,9 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return e0.k_2.A(flags);
     }
+
+    /** updateChangedFlags, under the name the restart lambdas of app/explore/page call it. */
+    public static int keyFor(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -11,12 +11,11 @@ import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
 import navhost.rememberNavController
-import navhost.showContent
 
 /**
  * The content of the expanded explore page's destination (Route.Main.Explore.Expanded), in the
- * compiled form the navigation host calls it (scope, entry, composer, flags): ExploreScreen with
- * what BookshelfSwipeLambda kind 0 passes it, shown by the host's real composition: the offline state
+ * compiled form the navigation host calls it (scope, entry, composer, flags): ExploreScreen, through
+ * its restart lambda BookshelfSwipeLambda kind 0, shown by the host's real composition, with: the offline state
  * (the activity's OfflineModeViewModel), the page's state from the destination's ExploreViewModel
  * (Hilt's, over its back stack entry), the route's page id, init, loadMore, adding a book to a shelf,
  * back, opening a book's detail page and refresh.
@@ -29,15 +28,13 @@ object ExploreExpandedDestination : (Any?, Any?, Any?, Any?) -> Any? {
         val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[ExploreViewModel::class]
         val offline = ViewModelProvider(context as ViewModelStoreOwner)[OfflineModeViewModel::class.java]
         val navController = rememberNavController(composer)
-        showContent(composer) {
-            ExploreScreen(
-                offline.offlineState, viewModel.searchState, {}, pageId, viewModel::init, viewModel::loadMore,
-                { navController.navigate(Route.Main.Bookshelf.AddBookToBookshelfDialog(listOf(it))) },
-                { navController.popBackStackIfResumed() },
-                { navController.navigate(Route.Book.Detail(it)) },
-                viewModel::refresh,
-            )
-        }
+        BookshelfSwipeLambda(
+            offline.offlineState, viewModel.searchState, { _: Any? -> }, pageId, viewModel::init, viewModel::loadMore,
+            { id: String -> navController.navigate(Route.Main.Bookshelf.AddBookToBookshelfDialog(listOf(id))) },
+            { navController.popBackStackIfResumed() },
+            { id: String -> navController.navigate(Route.Book.Detail(id)) },
+            viewModel::refresh, 0,
+        ).invoke(composer, 0)
         return Unit
     }
 }

@@ -36,9 +36,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import expanded.BookInfo
 import expanded.ExpandedPageUiState
+import app.dispatch2.ShelfEntry
 import app.ui.refresh.RefreshScreen
 import items.expandedPageItems
 import kotlinx.coroutines.launch
+import navhost.showContent
 import state.ExploreUiState
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -138,6 +140,38 @@ fun ExploreScreen(
                 }
             }
     }
+}
+
+/**
+ * ExploreScreen in the compiled form its restart lambda (BookshelfSwipeLambda kind 0) calls it, with
+ * the composer and flags: the screen is in real Compose, so it is handed to the host's real
+ * composition.
+ */
+fun ExploreScreen(
+    exploreUiState: ExploreUiState,
+    expandedPageUiState: ExpandedPageUiState,
+    dialog: (@Composable () -> Unit) -> Unit,
+    expandedPageDataSourceId: String,
+    init: (String) -> Unit,
+    loadMore: () -> Unit,
+    requestAddBookToBookshelf: (BookInfo) -> Unit,
+    onClickBack: () -> Unit,
+    onClickBook: (BookInfo) -> Unit,
+    refresh: () -> Unit,
+    composer: compose.Composer,
+    changed: Int,
+) {
+    showContent(composer as e0.v_2) {
+        ExploreScreen(exploreUiState, expandedPageUiState, dialog, expandedPageDataSourceId, init, loadMore, requestAddBookToBookshelf, onClickBack, onClickBook, refresh)
+    }
+}
+
+/**
+ * ExploreTopBar in the compiled form its restart lambda (ActionCallbackLambda kind 0) calls it
+ * (changed flags, scroll behaviour, composer, title, back); it shows the title.
+ */
+fun ExploreTopBar(changed: Int, scrollBehavior: ShelfEntry, composer: compose.Composer, title: String, onClickBack: () -> Unit) {
+    Z.D5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -124,7 +124,7 @@ public final class SwipeActionRowContent implements Function4 {
                         r3 = new BookIdCallback(function12, bookInformation, 0);
                         impl.updateRememberedValue(r3);
                     }
-                    BookItemCard.BookItem(modifier, bookInformation, false, contains, (Function0) r3, onLongClick, null, null, list, null,
+                    BookItemCard.render(modifier, bookInformation, false, contains, (Function0) r3, onLongClick, null, null, list, null,
                             new DpInsets(this.spacing), impl, 6, 708);
                     impl.endGroup(false);
                 } else {
@@ -180,7 +180,7 @@ public final class SwipeActionRowContent implements Function4 {
                         r3 = new BookIdCallback(function12, bookInformation, 2);
                         impl.updateRememberedValue(r3);
                     }
-                    BookItemCard.BookItem(modifier, bookInformation, false, contains, (Function0) r3, onLongClick, null, null, list, null,
+                    BookItemCard.render(modifier, bookInformation, false, contains, (Function0) r3, onLongClick, null, null, list, null,
                             new DpInsets(this.spacing), impl, 6, 708);
                     impl.endGroup(false);
                 } else {
