@@ -1,7 +1,24 @@
-// Stand-in for Compose's Remeasurement (UI layout internals under a short name).
+// Stand-in for Compose's LayoutNode (UI layout internals under a short name), as a Remeasurement
+// and as the focus code walks it: its node chain (head f, tail e) and its parent.
 package S0;
 
-public interface L_2 {
+public abstract class L_2 {
+    public final Nodes L = new Nodes();
+
     /** Measures the layout again now. */
-    void l();
+    public abstract void l();
+
+    /** The parent layout node; none above the root. */
+    public L_2 w() {
+        return null;
+    }
+
+    /** The layout node's modifier node chain. */
+    public static final class Nodes {
+        public s0.q_2 e;
+        public s0.q_2 f;
+    }
+
+    /** The layout node's density. */
+    public p1.c_2 E;
 }
