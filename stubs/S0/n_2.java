@@ -2,7 +2,7 @@
 // node, which is given back.
 package S0;
 
-public abstract class n_2 extends s0.q_2 {
+public abstract class n_2 extends app.tree.BaseNode {
     public final Object S0(Object delegate) {
         return delegate;
     }

@@ -2,4 +2,4 @@
 // backing array and the count of slots in use.
 package app.collection
 
-class ObjectVector(var content: Array<Any?>, var size: Int)
+open class ObjectVector(var content: Array<Any?>, var size: Int)

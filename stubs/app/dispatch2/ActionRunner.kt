@@ -6,4 +6,7 @@ import androidx.compose.foundation.MutatePriority
 
 interface ActionRunner : Action {
     suspend fun perform(priority: MutatePriority)
+
+    /** Dismisses the tooltip. */
+    fun run()
 }

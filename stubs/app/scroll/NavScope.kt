@@ -4,7 +4,7 @@ package app.scroll
 
 import priority.ScrollPriority
 
-abstract class NavScope {
+abstract class NavScope : app.pager.PagerScrollHandler.Pager {
     /** The pager's layout state, whose pager gives the current page. */
     abstract val state: Layout
 
@@ -26,5 +26,32 @@ abstract class NavScope {
 
     interface Pager {
         fun index(): Int
+    }
+
+    /** The drag's offset, the pinned items, the scroll axis's velocity and position, the prefetch gate and the scope its progress runs in. */
+    abstract val offset: androidx.compose.runtime.MutableState<app.geometry.Offset>
+
+    abstract val pinnedItems: Any?
+
+    abstract val axis: Axis
+
+    abstract val prefetchGate: Gate
+
+    abstract val progress: Progress
+
+    /** Settles the scroll at a position with a velocity. */
+    abstract suspend fun settle(position: Float, velocity: Float, primeOnly: Boolean)
+
+    interface Axis {
+        val velocity: androidx.compose.runtime.State<Float>
+        val position: androidx.compose.runtime.State<Float>
+    }
+
+    interface Gate {
+        fun allowed(): Boolean
+    }
+
+    interface Progress {
+        val extent: kotlinx.coroutines.CoroutineScope
     }
 }

@@ -9,4 +9,9 @@ abstract class ItemBuffer {
 
     /** The index of the item with this key, or -1. */
     abstract fun indexOf(key: Any?): Int
+
+    /** As a gesture's click counter: the view configuration, the last press and the clicks in a row. */
+    open var measurement: Any? = null
+    var last: Any? = null
+    var streak: Int = 0
 }

@@ -7,4 +7,8 @@ object ItemContent {
     fun pinnable(key: Any?, index: Int, pinnedItems: Any?, content: Function2<Any?, Any?, Any?>, composer: e0.q_2, changed: Int) {
         content.invoke(composer, (changed shr 9) and 0xe)
     }
+
+    /** The same, as the pager's items call it in source form. */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(key: Any?, index: Int, pinnedItems: Any?, content: @androidx.compose.runtime.Composable () -> Unit) = content()
 }

@@ -14,4 +14,9 @@ public class AnimatedFloatHolder {
         this.value = value;
         this.flag = flag;
     }
+
+    /** Whether scrolling is enabled, as the scroll's pointer input reads it. */
+    public boolean getEnabled() {
+        return scrollEnabled;
+    }
 }

@@ -1,6 +1,7 @@
 package app.scroll
 
 import app.fling.ScrollHost
+import app.pager.PagerScrollHandler
 import app.ui.Flinger
 import app.ui.MultiLambda
 import app.ui.ScrollSource
@@ -10,7 +11,9 @@ import kotlinx.coroutines.launch
 class FlingController(
     val host: ScrollHost,
     val engine: NavScope,
-) : Flinger {
+) : Flinger, PagerScrollHandler {
+    // MultiLambda kind 7, the fling's scroll handler, reads the pager as pager.
+    override val pager get() = engine
 
     /**
      * The returned value is always what scrollWith consumed; the near-zero settle below never

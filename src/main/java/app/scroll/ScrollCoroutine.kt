@@ -45,7 +45,7 @@ class ScrollCoroutine(
     private val state: Any?,
     private val helper: Any?,
     private val target: Any?,
-) : suspend SamplingScope.() -> Unit {
+) : suspend (SamplingScope) -> Unit {
 
     // Calls on the sampling scope need it as extension receiver, so the work runs in a receiver lambda.
     private val block: suspend SamplingScope.() -> Unit = {
@@ -275,7 +275,7 @@ class ScrollCoroutine(
             // Batches whose first sample is not kind 2 are skipped.
             if (batch.samples[0].kind != 2) continue
             when (batch.reason) {
-                4 -> frameLoop.launch(block = DispatchCoroutine(fn, null, 1))
+                4 -> frameLoop.launch(block = DispatchCoroutine(fn, 1))
                 // Reason 5 runs inline and requires fn to be an ActionRunner, otherwise the cast
                 // throws; reason 4 launches on frameLoop without waiting.
                 5 -> (fn as ActionRunner).run()

@@ -20,7 +20,7 @@ class ScopedSessionRunner(
                 TaskRunner.runSession(target, SessionStateCollector(scope, action))
 
             else ->
-                (target as Dispatcher).dispatch(ScrollCoroutine(scope, action))
+                (target as Dispatcher).dispatch(ScrollCoroutine(4, null, scope, action))
         }
     }
 }
