@@ -4,4 +4,4 @@ package controls
 
 import kotlin.coroutines.Continuation
 
-class ActionHolder(val action: (Continuation<Any?>) -> Any?)
+open class ActionHolder(val action: (Continuation<Any?>) -> Any?)

@@ -9,4 +9,12 @@ interface ActionRunner : Action {
 
     /** Dismisses the tooltip. */
     fun run()
+
+    /** The tooltip's visibility, and the continuation of the show waiting for it to end. */
+    val mode: Mode
+    var pendingContinuation: Any?
+
+    interface Mode {
+        val state: androidx.compose.runtime.MutableState<Any?>
+    }
 }

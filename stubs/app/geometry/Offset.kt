@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's Offset under another invented name (geometry internals): joined to
-// PackedPoint; between is the difference of two packed offsets, distance a packed offset's length.
+// PackedPoint; between is the difference of two packed offsets, add their sum, distance a packed
+// offset's length.
 package app.geometry
 
 class Offset(packedValue: Long) : PackedPoint(packedValue) {
@@ -13,5 +14,7 @@ class Offset(packedValue: Long) : PackedPoint(packedValue) {
         fun between(end: Long, start: Long): Long = pack(x(end) - x(start), y(end) - y(start))
 
         fun distance(packed: Long): Float = kotlin.math.hypot(x(packed), y(packed))
+
+        fun add(packed: Long, other: Long): Long = pack(x(packed) + x(other), y(packed) + y(other))
     }
 }

@@ -23,4 +23,38 @@ public abstract class ScrollState {
 
     /** Shows or hides the text toolbar as the state asks. */
     public abstract void updateToolbar();
+
+    // What dragging a handle and updating the selection use (SelectionDragListener,
+    // SelectionSuspendLambda, SelectionUpdateLambda).
+    public androidx.compose.runtime.MutableState<Object> startOffset;
+    public androidx.compose.runtime.MutableState<Object> endOffset;
+    public androidx.compose.runtime.MutableState<Object> handlePosition;
+    public androidx.compose.runtime.MutableState<Object> selectionMode;
+    public androidx.compose.runtime.MutableState<Object> dragBase;
+    public androidx.compose.runtime.MutableState<Object> dragDelta;
+    public boolean stopped;
+    public Object selectionBehavior;
+    public Registrar registrar;
+    public kotlin.jvm.functions.Function1 onSelectionChange;
+    public Object pendingSelection;
+
+    public abstract SelectionRange selectionRange();
+
+    public abstract SelectionRange currentRangeOrNull();
+
+    public abstract BookItemClickHandler findSelectable(InsertWorker anchor);
+
+    public abstract PositionMapper positionMapper();
+
+    public abstract void update();
+
+    public abstract boolean adjustSelection(long position, long previousPosition, boolean isStartHandle, DrawScope adjustment);
+
+    public abstract kotlin.Pair<Object, Object> selectionTextAndRange();
+
+    /** SelectionRegistrar: the selectables by id and the selections held. */
+    public static class Registrar {
+        public final androidx.collection.MutableLongObjectMap<Object> selectableIds = new androidx.collection.MutableLongObjectMap<>();
+        public final androidx.compose.runtime.MutableState<Object> selections = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -10,4 +10,39 @@ public class ComposerImpl extends v_2 {
     public ComposerImpl(Map<Object, Object> locals, CoroutineScope scope) {
         super(locals, scope);
     }
+
+    // The slot-table internals a reusable group's deactivation drives (SwitchingFunction2 kind 1):
+    // no slot table is kept, so the reader stands at group 0 and the changes are only recorded.
+    public int pendingNodeCount;
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final java.util.List<Object> invalidations = new java.util.ArrayList<>();
+    public final Reader reader = new Reader();
+    public final ChangeWriter changeWriter = new ChangeWriter();
+
+    public void startReusable(boolean active) {
+    }
+
+    public void skipGroup() {
+    }
+
+    public static final class Reader {
+        public int currentGroup;
+        public int currentEnd;
+        public int parent = -1;
+
+        public void skipToGroupEnd() {
+        }
+    }
+
+    public static final class ChangeWriter {
+        public final ChangeList changeList = new ChangeList();
+
+        public void realizeOperationLocation(boolean forParent) {
+        }
+    }
+
+    public static final class ChangeList {
+        public final java.util.ArrayDeque<Object> operations = new java.util.ArrayDeque<>();
+    }
 }

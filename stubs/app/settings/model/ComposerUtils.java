@@ -16,4 +16,9 @@ public final class ComposerUtils {
     public static int keyFor(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** snapshotFlow: the block's value as a flow, handing on to Compose's. */
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -10,5 +10,9 @@ class TextRange(@JvmField val packed: Long) {
     companion object {
         @JvmField
         val ZERO = TextRange(0L)
+
+        /** Whether a packed range is empty (start equals end). */
+        @JvmStatic
+        fun isCollapsed(packed: Long): Boolean = (packed shr 32).toInt() == (packed and 0xffffffffL).toInt()
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.composables.ComposableBlock
 import app.compose.node.DrawBlock
 import app.compose.node.LayoutNodeOwners
@@ -151,7 +150,7 @@ class SwitchingFunction2(val kind:Int, val target:Any?, val arg:Any?) : Function
             }
 
             3 -> {
-                AndroidCompositionLocals_androidKt.a(target as HostView, arg as Function2<*, *, *>, p1 as Composer, ChangedFlags.update(1))
+                HostView.provideAndroidCompositionLocals(target as HostView, arg as Function2<Any?, Any?, Any?>, p1 as Composer, ChangedFlags.update(1))
                 Unit
             }
             else -> {
