@@ -160,6 +160,19 @@ abstract class UiHelpers() {
     abstract fun filterInputs(inputs: Array<InputFilter>): Array<InputFilter>?
     abstract fun getDeclaredNames(clazz: Class<*>): Array<String>?
     abstract fun hasDeclaredField(clazz: Class<*>): Boolean
+
+    // This file's helpers as the callers in compiled form name them (the composer passed by hand).
+    companion object {
+        @JvmStatic fun string(@StringRes id: Int, composer: e0.q_2): String = u3.b_2.L(id, composer)
+        @JvmStatic fun stringResource(@StringRes id: Int, composer: e0.q_2): String = u3.b_2.L(id, composer)
+        @JvmStatic fun formattedString(@StringRes id: Int, args: Array<out Any?>, composer: e0.q_2): String = u3.b_2.M(id, args, composer)
+        @JvmStatic fun formatString(@StringRes id: Int, args: Array<out Any?>, composer: e0.q_2): String = u3.b_2.M(id, args, composer)
+        @JvmStatic fun computeLayerOffset(layerWidth: Float, context: RenderContext, layerDimensions: LayerDimensions): Float =
+            app.ui.helpers.computeLayerOffset(layerWidth, context, layerDimensions)
+        @JvmStatic fun buildStaticLayout(source: CharSequence, paint: TextPaint, width: Int): StaticLayout =
+            app.ui.helpers.buildStaticLayout(source, paint, width)
+        @JvmStatic fun getOffsetForPosition(layoutResult: TextLayoutInfo, position: Int): ScrollPosition = layoutResult.getOffsetForPosition(position)
+    }
 }
 /**
  * Maps progress through piecewise-linear segments on a circle, where the last point pairs back
@@ -380,14 +393,14 @@ fun DataSettings(
 
 
     SettingsItem(
-        modifier = Modifier.background(MaterialTheme.colorScheme.F, RectangleShape),
+        modifier = Modifier.background(MaterialTheme.colorScheme.surfaceContainer, RectangleShape),
         icon = iconFor(R.drawable.output_24px),
         title = stringResource(R.string.settings_snap_data),
         description = stringResource(R.string.settings_snap_data_desc),
         onClick = onClickExportUserData,
     )
     SettingsItem(
-        modifier = Modifier.background(MaterialTheme.colorScheme.F, RectangleShape),
+        modifier = Modifier.background(MaterialTheme.colorScheme.surfaceContainer, RectangleShape),
         icon = iconFor(R.drawable.input_24px),
         title = stringResource(R.string.settings_import_data),
         description = stringResource(R.string.settings_import_data_desc),
@@ -396,7 +409,7 @@ fun DataSettings(
         }
     )
     SettingsItem(
-        modifier = Modifier.background(MaterialTheme.colorScheme.F, RectangleShape),
+        modifier = Modifier.background(MaterialTheme.colorScheme.surfaceContainer, RectangleShape),
         icon = iconFor(R.drawable.public_24px),
         title = stringResource(R.string.settings_select_data_source),
         description = stringResource(R.string.settings_select_data_source_desc),
@@ -404,7 +417,7 @@ fun DataSettings(
     )
 
     SettingsSwitch(
-        modifier = Modifier.background(MaterialTheme.colorScheme.F, RectangleShape),
+        modifier = Modifier.background(MaterialTheme.colorScheme.surfaceContainer, RectangleShape),
         icon = iconFor(R.drawable.wifi_proxy_24px),
         title = stringResource(R.string.settings_auto_proxy),
         description = stringResource(R.string.settings_auto_proxy_desc),
@@ -635,7 +648,7 @@ fun Drawable.toBitmap(
 }
 fun Context.getHiltViewModelFactory(
     delegateFactory: ViewModelProvider.Factory
-): HiltViewModelFactory {
+): ViewModelProvider.Factory {
     var context = this
 
     // Unwraps ContextWrapper layers until an activity is found. Any other context, such as the

@@ -1,0 +1,4 @@
+// Stand-in for graphics-shapes' positiveModulo (library internals under an invented name).
+package shapes
+
+fun positiveModulo(num: Float, mod: Float): Float = (num % mod + mod) % mod
