@@ -11,4 +11,8 @@ object N_2 {
     /** setViewTreeLifecycleOwner: the lifecycle owner of a view and its children (none: null). */
     @JvmStatic
     fun k(view: android.view.View, owner: LifecycleOwner?) = view.setViewTreeLifecycleOwner(owner)
+
+    /** The saved-state handles' view model of an owner (lifecycle's savedStateHandlesVM). */
+    @JvmStatic
+    fun h(owner: b0_2): Any = ViewModelProvider(owner)[core.nav.SavedStateHandleHolder::class.java]
 }

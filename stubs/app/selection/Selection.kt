@@ -65,7 +65,7 @@ object ScrollAxis {
     val dragAdjustment: DrawScope = object : DrawScope {}
 }
 
-class InsertWorker(val offset: Long, val index: Int, val selectableId: Long)
+class InsertWorker(val direction: direction.ScrollPosition, val offset: Int, val selectableId: Long)
 
 class SelectionRange(val start: InsertWorker, val end: InsertWorker, val handlesCrossed: Boolean)
 
@@ -77,4 +77,15 @@ interface DefaultSelectionBehavior {
 
 interface PositionMapper {
     fun localPositionOf(coordinates: layout.DensityScope, position: Long): Long
+}
+
+/** The platform behaviour's job: the range it suggests for a range in a text. */
+class FlingJob(val range: Long, val behavior: DefaultSelectionBehavior, val text: CharSequence, completion: Continuation<*>?)
+
+/**
+ * The behaviour's suggestion, run in its context: the platform's text classifier is not here, so
+ * it suggests no other range.
+ */
+class BehaviorContextLambda(val behavior: DefaultSelectionBehavior, val job: FlingJob, completion: Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = null
 }

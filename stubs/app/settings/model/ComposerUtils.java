@@ -21,4 +21,15 @@ public final class ComposerUtils {
     public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** mutableStateOf, as the text spans call it: a state holding the value. */
+    public static LazyState lazyState(Object value) {
+        return (LazyState) e0.k_2.n(value);
+    }
+
+    /** derivedStateOf, as the text spans call it: the calculation's value, worked out when read. */
+    public static LazyValue lazyValue(kotlin.jvm.functions.Function0<?> calculation) {
+        kotlin.jvm.functions.Function0<?> derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation)::getValue;
+        return derived::invoke;
+    }
 }

@@ -22,6 +22,10 @@ public class CounterImpl implements CounterState {
         return value;
     }
 
+    public int currentValue() {
+        return value;
+    }
+
     public void update(int value) {
         this.value = value;
     }

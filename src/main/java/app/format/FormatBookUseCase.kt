@@ -34,4 +34,11 @@ class FormatBookUseCase(
     fun deleteFormattingRule(rule: FormattingRule) {
         viewModelScope.launch(Dispatchers.IO) { formatRepository.deleteFormattingRule(rule.id) }
     }
+
+    /** The book's rules by id, as BookItemClickHandler's id 27 reads them. */
+    val formatter = Formatter()
+
+    inner class Formatter {
+        val formattingMap: Map<Int, FormattingRule> get() = formattingRules.value.associateBy { it.id }
+    }
 }

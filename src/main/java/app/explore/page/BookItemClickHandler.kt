@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.explore.page
 
 import androidx.lifecycle.N_2
@@ -107,8 +109,9 @@ class BookItemClickHandler(
                 (target as LinkOpener).openUri("https://code.example/example-user/example-app?tab=readme-ov-file#license")
                 Unit
             }
-            14 -> AbstractLongTimeSource.a(target as AbstractLongTimeSource)
-            15 -> SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+            // read() is protected: it is reached as the time source's lazy zero reaches it.
+            14 -> AbstractLongTimeSource::class.java.getDeclaredMethod("read").apply { isAccessible = true }.invoke(target as AbstractLongTimeSource)
+            15 -> (target as SerialDescriptorImpl).hashCode()
             16 -> {
                 val connection = target as Http2Connection
                 try {
