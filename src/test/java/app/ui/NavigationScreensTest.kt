@@ -1,9 +1,12 @@
 package app.ui
 
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.toRoute
 import app.download.ui.composeRoot
+import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
@@ -16,6 +19,7 @@ import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import navhost.rememberNavController
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,8 +71,11 @@ class NavigationScreensTest {
     }
 
     @Test
-    fun expandedExplorePageListsItsBooks() {
+    fun expandedExplorePageListsItsBooksAndOneOpensItsDetailPage() {
         nav.navigate(Route.Main.Explore.Expanded("all"))
         awaitTexts { "雪国的图书馆" in it }
+        // The page is run through its restart lambda (BookshelfSwipeLambda kind 0), whose click opens the book.
+        rowOf(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, "雪国的图书馆")!!.config[SemanticsActions.OnClick].action!!()
+        assertEquals("1", nav.currentBackStackEntry!!.toRoute<Route.Book.Detail>().bookId)
     }
 }
