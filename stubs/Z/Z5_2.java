@@ -4,7 +4,7 @@ package Z;
 
 import app.ui.nav.X_2;
 
-public class Z5_2 {
+public class Z5_2 implements widgets.TypeScale {
     public X_2 j;
     public X_2 b;
     public X_2 h;
@@ -12,4 +12,11 @@ public class Z5_2 {
     public X_2 k;
     public X_2 m;
     public X_2 a;
+    /** titleLarge. */
+    public X_2 g;
+
+    @Override
+    public X_2 getLargeStyle() {
+        return g;
+    }
 }
