@@ -1,8 +1,11 @@
 package search
 
-/** The search bar's trailing buttons' contents (ScreenContentLambda kind 21): the clear and the second action's icons. */
+/**
+ * The search bar's trailing buttons' contents (ScreenContentLambda kind 21): the clear and the second
+ * action's icons; the clear icon is app/dispatch2/ContentRenderer's default kind.
+ */
 object BookExploreScreenKt {
-    @JvmField val clearButtonContent = m0.m_2({ composer: Any?, _: Any? -> Z.m1_2.a(u3.a_2.I(indi.dmzz_yyhyy.lightnovelreader.R.drawable.cancel_24px, composer as e0.q_2), "clear", null, 0L, composer, 0, 12) }, false, 0)
+    @JvmField val clearButtonContent = m0.m_2(app.dispatch2.ContentRenderer(29), false, 0)
     @JvmField val actionButtonContent = m0.m_2({ composer: Any?, _: Any? -> Z.m1_2.a(u3.a_2.I(indi.dmzz_yyhyy.lightnovelreader.R.drawable.filter_alt_24px, composer as e0.q_2), "filter", null, 0L, composer, 0, 12) }, false, 0)
 }
 
