@@ -3,4 +3,8 @@
 package modifier;
 
 public interface Modifier extends s0.Modifier {
+    /** then: this modifier followed by other; nothing is laid out here, so it is this one. */
+    default Modifier then(Modifier other) {
+        return this;
+    }
 }
