@@ -18,4 +18,7 @@ public abstract class L_2 {
         public s0.q_2 e;
         public s0.q_2 f;
     }
+
+    /** The layout node's density. */
+    public p1.c_2 E;
 }

@@ -24,6 +24,10 @@ public final class l0_2 {
         content.invoke(composer, 0);
     }
 
+    /** SnackbarHost(hostState, modifier, snackbar), defaults by mask; shows nothing here. */
+    public static void l(F4_2 hostState, s0.r_2 modifier, Object snackbar, e0.q_2 composer, int changed, int defaults) {
+    }
+
     /** Button (onClick, modifier, enabled, shape, colors, elevation, content): runs its row content. */
     public static void o(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {

@@ -5,5 +5,10 @@ public enum z_2 {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    /** isFocused: active or captured. */
+    public boolean b() {
+        return this == Active || this == Captured;
+    }
 }

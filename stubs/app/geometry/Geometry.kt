@@ -10,4 +10,4 @@ class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Floa
     }
 }
 
-class PackedPoint(val packedValue: Long)
+open class PackedPoint(val packedValue: Long)

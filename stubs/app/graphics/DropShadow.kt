@@ -1,4 +1,5 @@
-// Stand-ins for Compose's Shadow (none) and Canvas clipping under invented names: nothing is drawn here.
+// Stand-in for Compose's Shadow (none) under an invented name: nothing is drawn here (the canvas
+// clipping is DrawCanvas.clipRect).
 package app.graphics
 
 class DropShadow private constructor() {
@@ -6,9 +7,4 @@ class DropShadow private constructor() {
         @JvmField
         val NONE = DropShadow()
     }
-}
-
-object DrawCanvas {
-    @JvmStatic
-    fun clipRect(canvas: Any?, rect: Any?) {}
 }

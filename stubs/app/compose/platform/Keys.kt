@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI's composition locals under invented names (the view configuration's
-// measurement and the text input controller), and the measurement's type (its maximum fling velocity).
+// measurement and the text input controller); the measurement's type is Measurement.
 package app.compose.platform
 
 import compose.ResourceKey
@@ -10,8 +10,4 @@ object Keys {
 
     @JvmField
     val inputController = ResourceKey { null }
-}
-
-interface Measurement {
-    fun limit(): Float
 }

@@ -23,4 +23,9 @@ abstract class ItemBuffer {
             }
         }
     }
+
+    /** As a gesture's click counter: the view configuration, the last press and the clicks in a row. */
+    open var measurement: Any? = null
+    var last: Any? = null
+    var streak: Int = 0
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's TextDragObserver under an invented name: what a selection
-// handle's drag reports (app.selection.SelectionDragListener implements it).
+// Stand-ins for Compose foundation's TextDragObserver and selection Handle under invented names
+// (text internals): what a selection handle's drag reports (app.selection.SelectionDragListener
+// implements it).
 package app.reader.ui2
 
 interface Sink {
@@ -10,3 +11,5 @@ interface Sink {
     fun onCancel()
     fun onRelease()
 }
+
+enum class SelectionMode { Cursor, SelectionStart, SelectionEnd }

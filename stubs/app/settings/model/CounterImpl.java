@@ -24,6 +24,10 @@ public class CounterImpl implements CounterState {
         return getIntValue();
     }
 
+    public int currentValue() {
+        return getIntValue();
+    }
+
     public void update(int value) {
         setIntValue(value);
     }

@@ -14,5 +14,9 @@ class TextRange(@JvmField val packed: Long) {
         /** The end of a packed range (its low 32 bits). */
         @JvmStatic
         fun end(packed: Long): Int = (packed and 0xffffffffL).toInt()
+
+        /** Whether a packed range is empty (start equals end). */
+        @JvmStatic
+        fun isCollapsed(packed: Long): Boolean = (packed shr 32).toInt() == (packed and 0xffffffffL).toInt()
     }
 }

@@ -1,9 +1,16 @@
 package app.book.ui
 
+import app.settings.model.LazyState
+import e0.k_2
+
 /**
- * The bookshelf screen's state as the shelf list's callbacks read it: whether the shelf is being
- * edited, while which picking a shelf does nothing (DispatchingLambda kind 16).
+ * The bookshelf screen's state as its compiled callers read it: the ids of the books on a
+ * bookshelf, whose cards are marked (SwipeActionRowContent's second kind), and whether the shelf
+ * is being edited, while which picking a shelf does nothing (DispatchingLambda kind 16).
  */
-interface ShelfItemState {
-    fun isEditing(): Boolean
+open class ShelfItemState {
+    @JvmField
+    val bookshelfIds: LazyState = k_2.n(emptyList<String>()) as LazyState
+
+    open fun isEditing(): Boolean = false
 }
