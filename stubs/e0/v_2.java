@@ -272,4 +272,8 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     @Override
     public void startGroup(int key) {
     }
+
+    /** startMovableGroup: no groups are kept. */
+    public void startMovableGroup(int key, Object dataKey) {
+    }
 }

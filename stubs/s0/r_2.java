@@ -8,4 +8,9 @@ public interface r_2 {
     default r_2 e(r_2 other) {
         return this;
     }
+
+    /** then, under its real name. */
+    default r_2 then(r_2 other) {
+        return e(other);
+    }
 }

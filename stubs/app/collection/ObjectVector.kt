@@ -2,4 +2,12 @@
 // backing array and the count of slots in use.
 package app.collection
 
-class ObjectVector(var content: Array<Any?>, var size: Int)
+class ObjectVector(var content: Array<Any?>, var size: Int) {
+    /** remove(element): the first slot holding it is dropped. */
+    fun remove(element: Any?): Boolean {
+        val index = (0 until size).firstOrNull { content[it] == element } ?: return false
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return true
+    }
+}

@@ -2,4 +2,6 @@
 package app.series;
 
 public interface CacheKeyFactory {
+    /** set(key, value) of Vico's MutableExtraStore. */
+    void put(Object key, Object value);
 }

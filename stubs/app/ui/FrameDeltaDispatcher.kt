@@ -6,4 +6,7 @@ import kotlin.coroutines.Continuation
 
 interface FrameDeltaDispatcher {
     fun perform(callback: Function<*>?, distance: Float?, continuation: Continuation<Any?>): Any?
+
+    /** The scroll delta gathered since the last frame. */
+    var pendingDelta: Float
 }

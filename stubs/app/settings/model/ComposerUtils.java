@@ -11,4 +11,9 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return e0.k_2.A(flags);
     }
+
+    /** mutableStateOf(value): a real snapshot state. */
+    public static androidx.compose.runtime.MutableState<Object> stateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -53,11 +53,9 @@ class ReaderViewModel(
         uiState.chapterIdState.value = chapterId
         chapterCallback(chapterId)
         contentJob?.cancel()
-        contentJob = scope.launch(Dispatchers.IO) {
-            val continuousReading = settingState.continuousReading.getOrDefault(false)
-            bookRepository.getChapterContentFlow(chapterId, uiState.bookId(), scope)
-                .collect(ChapterContentCollector(this@ReaderViewModel, continuousReading, chapterId))
-        }
+        // The opened chapter is stored as the book's last read one (tag 0) as its text streams in.
+        scope.launch(Dispatchers.IO, block = ChapterContentLoader(0, this, chapterId))
+        contentJob = scope.launch(Dispatchers.IO, block = ChapterContentLoader(1, this, chapterId))
     }
 
     override fun setProgressCallback(callback: (String, Float) -> Unit) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 
@@ -15,14 +15,14 @@ class CoroutineLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call builds a fresh instance with its own label and scope, so concurrent
         // invocations never share state.
-        return CoroutineLambda(dispatcher, state, p3 as Continuation<Any?>?).apply { this.scope = p1 as InsertWorker? }.invokeSuspend(Unit)
+        return CoroutineLambda(dispatcher, state, p3 as Continuation<Any?>?).apply { this.scope = p1 as InsertWorker? }.invokeSuspend(Result.success(Unit))
     }
 
     var label: Int = 0
 
     var scope: InsertWorker? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

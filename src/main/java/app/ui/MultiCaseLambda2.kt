@@ -21,11 +21,11 @@ import app.lambda.ChapterDao
 import app.lambda.ChapterRecord
 import app.lambda.NameRecord
 import app.lambda.NameRecordDao
-import app.lambda.PreferenceRecord
-import app.lambda.PreferenceStoreDao
+import app.lambda.Preference
+import app.lambda.PreferenceDao
 import app.lambda.ProgressRecord
 import app.lambda.ProgressRecordDao
-import app.lambda.SystemIdRecord
+import app.lambda.SystemIdInfo
 import app.lambda.SystemIdRecordDao
 import app.lambda.TagRecord
 import app.lambda.TagRecordDao
@@ -33,7 +33,7 @@ import app.lifecycle.ResumeScope
 import app.node.LayoutDrawScope
 import app.reader.ui.BookViewState
 import app.reader.ui.ReaderCloseCallback
-import app.settings.model.CounterImpl
+import app.reader.ui2.DeleteAction
 import app.reader.ui2.FocusController
 import app.reader.ui2.ObserverSlot
 import app.reader.ui2.PathClipShape
@@ -44,10 +44,10 @@ import app.runtime.ObservableState
 import app.scroll.ReadingUpdateAction
 import app.sqlite.DbConnection
 import app.text.TextLayoutSnapshot
-import app.text.layout.LaidOutText
-import app.text.layout.LinkTarget
-import app.text.layout.StyledRange
 import app.ui2.CacheHolder
+import app.ui.nav.TextLayoutResult
+import app.ui.nav.TextSegment
+import app.ui.nav.TextStyleHolder
 import app.ui2.ComposeLambda
 import app.unit.PackedValue
 import app.viewmodel.EventBus
@@ -287,24 +287,24 @@ class MultiCaseLambda2(
                 return ComposeLambda(2, state, capture)
             }
             19 -> {
-                val range = firstCapture as StyledRange
-                val flags = (secondCapture as CounterImpl).flags
+                val range = firstCapture as TextSegment
+                val flags = (secondCapture as DeleteAction).stateFlags
                 val slot = p1 as ObserverSlot
-                val link = range.item as LinkTarget
+                val link = range.item as TextStyleHolder
                 // Merge the base style with the styles of each set interaction flag (1, 2, 4) in turn.
                 val styles = link.styles()
-                val baseStyle = if (styles != null) styles.base else null
+                val baseStyle = if (styles != null) styles.style else null
                 // The bits are checked in the order focused (1), hovered (2), pressed (4). With
                 // flags 0x5, hovered stays null while focused and pressed are both merged in.
-                var focusedStyle = if ((flags.read() and 0x1) != 0) link.styles()?.focused else null
+                var focusedStyle = if ((flags.getIntValue() and 0x1) != 0) link.styles()?.focusedStyle else null
                 if (baseStyle != null) {
                     focusedStyle = baseStyle.merge(focusedStyle)
                 }
-                var hoveredStyle = if ((flags.read() and 0x2) != 0) link.styles()?.hovered else null
+                var hoveredStyle = if ((flags.getIntValue() and 0x2) != 0) link.styles()?.hoveredStyle else null
                 if (focusedStyle != null) {
                     hoveredStyle = focusedStyle.merge(hoveredStyle)
                 }
-                val pressedStyle = if ((flags.read() and 0x4) != 0) link.styles()?.pressed else null
+                val pressedStyle = if ((flags.getIntValue() and 0x4) != 0) link.styles()?.pressedStyle else null
                 // With no earlier style at all, the pressed style, or null, is used alone.
                 val mergedStyle = if (hoveredStyle != null) hoveredStyle.merge(pressedStyle) else pressedStyle
                 val ref = Ref.BooleanRef()
@@ -313,18 +313,18 @@ class MultiCaseLambda2(
             }
             20 -> {
                 val panel = firstCapture as TextSegmentsPanel
-                val range = secondCapture as StyledRange
+                val range = secondCapture as TextSegment
                 val composer = p1 as LayerProperties
-                val geometry = panel.text
-                val anchors = panel.layoutState
-                val current = anchors.value as LaidOutText?
+                val geometry = panel.annotatedText
+                val anchors = panel.layoutResult
+                val current = anchors.value as TextLayoutResult?
                 val currentText = current?.input?.text
                 val frontier =
                     if (geometry == currentText) {
-                        val layout = anchors.value as LaidOutText?
+                        val layout = anchors.value as TextLayoutResult?
                         if (layout != null) {
                             val paragraphs = layout.paragraphs
-                            val found = TextSegmentsPanel.findRange(range, layout)
+                            val found = TextSegmentsPanel.clampSpanEnd(range, layout)
                             if (found != null) {
                                 val end = found.end
                                 val start = found.start
@@ -385,19 +385,19 @@ class MultiCaseLambda2(
                 val dao = firstCapture as ChapterDao
                 val record = secondCapture as ChapterRecord
                 val connection = p1 as DbConnection
-                dao.insertAdapter.insert(connection, record)
+                dao.adapter.insert(connection, record)
                 return Unit
             }
             23 -> {
-                val dao = firstCapture as PreferenceStoreDao
-                val record = secondCapture as PreferenceRecord
+                val dao = firstCapture as PreferenceDao
+                val record = secondCapture as Preference
                 val connection = p1 as DbConnection
-                dao.insertAdapter.insert(connection, record)
+                dao.adapter.insert(connection, record)
                 return Unit
             }
             24 -> {
                 val dao = firstCapture as SystemIdRecordDao
-                val capture = secondCapture as SystemIdRecord
+                val capture = secondCapture as SystemIdInfo
                 val connection = p1 as DbConnection
                 dao.insertAdapter.insert(connection, capture)
                 return Unit
@@ -446,5 +446,5 @@ class MultiCaseLambda2(
     /**
      * Selects case 19 with range as the first capture and lambdaState as the second.
      */
-    constructor(textSegments: TextSegmentsPanel, range: StyledRange, lambdaState: CounterImpl) : this(19, range, lambdaState)
+    constructor(textSegments: TextSegmentsPanel, range: TextSegment, lambdaState: DeleteAction) : this(19, range, lambdaState)
 }

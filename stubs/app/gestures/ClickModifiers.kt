@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's clickable (internals under an invented name): a Modifier; no
+// pointer input reaches it here, so it is the modifier given.
+package app.gestures
+
+object ClickModifiers {
+    @JvmStatic
+    fun clickable(modifier: s0.r_2, interactionSource: Any?, onClick: () -> Any?): s0.r_2 = modifier
+}

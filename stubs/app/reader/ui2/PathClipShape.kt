@@ -1,0 +1,5 @@
+// Stand-in for Compose text's link-range clip shape (internals under an invented name): the path it
+// clips to.
+package app.reader.ui2
+
+class PathClipShape(val path: app.ui.nav.TextLayoutResult.ClipPath)

@@ -1,0 +1,4 @@
+// Compose's TextLayoutResult under an invented name: the real type.
+package app.text
+
+typealias TextLayoutSnapshot = androidx.compose.ui.text.TextLayoutResult
