@@ -11,4 +11,7 @@ public class Z5_2 {
     public X_2 n;
     public X_2 k;
     public X_2 m;
+
+    public X_2 captionStyle;
+    public X_2 titleStyle;
 }

@@ -12,4 +12,7 @@ public class j0_2 {
     public long s;
     public long G;
     public long a;
+
+    public long errorColor;
+    public long titleColor;
 }

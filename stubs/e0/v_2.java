@@ -276,4 +276,9 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     /** startMovableGroup: no groups are kept. */
     public void startMovableGroup(int key, Object dataKey) {
     }
+
+    /** currentCompositionLocalMap, as SwitchedFunction2 names it. */
+    public app.settings.model.C0_2 currentLocals() {
+        return l();
+    }
 }

@@ -53,4 +53,9 @@ class TextHistoryHolder(
     interface ActionRunner {
         fun runAction(imeAction: Int): Any?
     }
+
+    /** Whether the field has focus, as its focus state holds. */
+    val focusState = e0.k_2.n(false)
+
+    fun hasFocus(): Boolean = focusState.value as Boolean
 }

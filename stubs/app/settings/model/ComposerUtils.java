@@ -16,4 +16,17 @@ public final class ComposerUtils {
     public static androidx.compose.runtime.MutableState<Object> stateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** A node's setters (Updater.set, set of an int, reconcile) under these names: e0.k_2's. */
+    public static void update(e0.q_2 composer, Object value, Object setter) {
+        e0.k_2.v(composer, value, setter);
+    }
+
+    public static void updateInt(e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
+
+    public static void applyUpdate(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
+    }
 }

@@ -12,4 +12,9 @@ public class X_2 {
     public long b() {
         return color;
     }
+
+    /** copy$default: the style with what the mask leaves; no part of a style is kept here but its colour. */
+    public static X_2 copyDefault(X_2 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int textDirection, int mask) {
+        return (mask & 1) != 0 ? style : new X_2(color);
+    }
 }

@@ -33,7 +33,7 @@ import app.widgets.AppWidgets
 import indi.dmzz_yyhyy.lightnovelreader.R
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineContextKt
+import kotlinx.coroutines.CopyableThreadContextElement
 
 /**
  * A two-argument function whose behaviour is picked by branch, with captured and flag read
@@ -207,12 +207,21 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 ToggleLayouts.toggleLayout(flag, content, composer, ComposerUtils.updateChangedFlags(1))
                 Unit
             }
-            else -> CoroutineContextKt.a(
-                captured as Ref.ObjectRef<*>,
-                flag,
-                p1 as CoroutineContext,
-                p2 as CoroutineContext.Element,
-            )
+            // kotlinx.coroutines' foldCopies lambda, a private member (CoroutineContextKt.a) written out.
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val leftover = captured as Ref.ObjectRef<CoroutineContext>
+                val result = p1 as CoroutineContext
+                val element = p2 as CoroutineContext.Element
+                val newElement = leftover.element[element.key]
+                if (element !is CopyableThreadContextElement<*>) result + element
+                else if (newElement == null) result + if (flag) element.copyForChild() else element
+                else {
+                    leftover.element = leftover.element.minusKey(element.key)
+                    @Suppress("UNCHECKED_CAST")
+                    result + (element as CopyableThreadContextElement<Any?>).mergeForChild(newElement)
+                }
+            }
         }
     }
 }

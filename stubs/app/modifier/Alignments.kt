@@ -1,0 +1,7 @@
+// Compose's Alignment constants under an invented name: Start is s0.c_2.m.
+package app.modifier
+
+object Alignments {
+    @JvmField
+    val start: s0.h_2 = s0.c_2.m
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's TextFieldSelectionManager (internals under an invented name):
+// its selection, cleared with null.
+package app.selection
+
+interface CursorContainer {
+    fun update(selection: Any?)
+}
