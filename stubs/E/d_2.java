@@ -18,4 +18,13 @@ public final class d_2 {
     public static r_2 A(r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** windowInsetsPadding and padding(PaddingValues): nothing is laid out here, so the modifier given. */
+    public static r_2 G(r_2 modifier, c1_2 insets) {
+        return modifier;
+    }
+
+    public static r_2 v(r_2 modifier, C0_2 padding) {
+        return modifier;
+    }
 }

@@ -14,4 +14,5 @@ public class Z5_2 {
 
     public X_2 captionStyle;
     public X_2 titleStyle;
+    public X_2 textStyle;
 }

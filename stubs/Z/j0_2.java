@@ -15,4 +15,8 @@ public class j0_2 {
 
     public long errorColor;
     public long titleColor;
+    public long c;
+    public long buttonText;
+    public long textSelected;
+    public long textNormal;
 }

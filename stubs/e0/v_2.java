@@ -281,4 +281,36 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public app.settings.model.C0_2 currentLocals() {
         return l();
     }
+
+    /** The compound key hash as compiled Java reads it, a field; no groups are kept, so it stays 0. */
+    public long compoundKeyHash;
+
+    /** nextSlot: rememberedValue under its older name. */
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    /** currentCompositionLocalMap under another name. */
+    public app.settings.model.C0_2 currentData() {
+        return l();
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedObject(Object value) {
+        return true;
+    }
+
+    /** startReusableNode, startReplaceableGroup and currentCompositionLocalScope under their older names. */
+    public void startReusableNode() {
+    }
+
+    public void startReplaceableGroup(int key) {
+    }
+
+    public app.settings.model.C0_2 currentCompositionLocalScope() {
+        return l();
+    }
 }

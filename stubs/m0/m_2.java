@@ -34,4 +34,9 @@ public class m_2 implements Function2, Function3, Function4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ((Function4) block).invoke(scope, index, composer, changed);
     }
+
+    /** A content of four arguments (invoke with composer and flags), as a restart lambda replays it. */
+    public Object e(Object first, Object second, Object third, Object fourth, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function6) block).invoke(first, second, third, fourth, composer, changed);
+    }
 }

@@ -15,4 +15,23 @@ object TextDisplay {
         changed: Int, changed1: Int, defaults: Int,
     ) {
     }
+
+    /** Text of a String, as Z.D5_2.b. */
+    @JvmStatic
+    fun plain(
+        text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextAppearance?, composer: e0.q_2,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = Z.D5_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun display(
+        text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextAppearance?, composer: e0.q_2,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = plain(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }

@@ -11,4 +11,9 @@ public final class ComposeStateHelper {
     public static providers.ValueProvider provider(app.di.AppComponent component, int index) {
         return providers.CachingProvider.of(new app.di.ComponentProvider(component, index, 0));
     }
+
+    /** Setting a node's compound key hash (Updater.set of an int): e0.k_2.l. */
+    public static void updateHash(int hash, e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
 }

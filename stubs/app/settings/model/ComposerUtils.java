@@ -29,4 +29,29 @@ public final class ComposerUtils {
     public static void applyUpdate(e0.q_2 composer, Object setter) {
         e0.k_2.r(composer, setter);
     }
+
+    /** mutableStateOf, as a MutableState of this name: it holds what it is given. Then the compound key hash, and a node's setter (e0.k_2.v). */
+    public static MutableState<Object> mutableStateOf(Object initial) {
+        return new MutableState<Object>() {
+            private Object value = initial;
+
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public void setValue(Object value) {
+                this.value = value;
+            }
+        };
+    }
+
+    public static int currentCompositeKeyHash(e0.q_2 composer) {
+        return Long.hashCode(composer.getCompoundKeyHash());
+    }
+
+    public static void set(e0.q_2 composer, Object value, Object setter) {
+        e0.k_2.v(composer, value, setter);
+    }
 }

@@ -165,4 +165,15 @@ object BookItemCard {
         composer: e0.q_2, changed: Int, defaults: Int
     ) {
     }
+
+    /** A value's editor (ComposableSlotLambda kind 0 restarts it); it is handed no text, so it shows nothing. */
+    @JvmStatic
+    fun ValueEditor(padding: Float, onValueChange: Function1<Any?, Unit>, onReset: () -> Unit, content: Function1<Any?, Unit>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** A number, shown as its text in the style. */
+    @JvmStatic
+    fun NumberText(value: Int, modifier: s0.r_2?, color: Long, style: app.ui.nav.X_2?, animate: Boolean, label: String?, composer: e0.q_2, changed: Int, defaults: Int) {
+        Z.D5_2.b(value.toString(), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068)
+    }
 }
