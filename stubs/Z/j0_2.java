@@ -2,7 +2,7 @@
 // colours that the callers read, set by whoever makes the scheme.
 package Z;
 
-public class j0_2 {
+public class j0_2 extends app.dispatch2.AppThemeColors {
     public long f;
     public long t;
     public long u;

@@ -23,4 +23,16 @@ public final class l0_2 {
     public static void j(kotlin.jvm.functions.Function0 onDismissRequest, long contentColor, l2_2 properties, q.c_2 predictiveBackProgress, m0.m_2 content, e0.q_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, ..., content): no input reaches it here; its label runs. */
+    public static void o(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(E.O0.a, composer, 0);
+    }
+
+    /** Card(modifier, shape, colors, elevation, content): its content runs. */
+    public static void c(s0.r_2 modifier, z0.T_2 shape, L_2 colors, M_2 elevation, m0.m_2 content, e0.q_2 composer, int changed) {
+        content.invoke(new E.C_2() {
+        }, composer, 0);
+    }
 }

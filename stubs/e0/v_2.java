@@ -313,4 +313,9 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public app.settings.model.C0_2 currentCompositionLocalScope() {
         return l();
     }
+
+    /** changed(Boolean) under its short name. */
+    public boolean g(boolean value) {
+        return true;
+    }
 }

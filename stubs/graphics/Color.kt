@@ -2,7 +2,12 @@
 // Color type z0.t_2: its text form, handed on to Compose's Color.
 package graphics
 
-open class Color : z0.t_2() {
+open class Color : z0.t_2 {
+    constructor() : super()
+
+    /** A colour of a packed value. */
+    constructor(value: Long) : super(value)
+
     companion object {
         /** Read by the callers only to load the class. */
         @JvmField

@@ -26,12 +26,13 @@ object TextDisplay {
     ) = Z.D5_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
+    /** Text of a String whose style may be given as the text colours (TextColors), which carry none here. */
     @JvmStatic
     fun display(
         text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextAppearance?, composer: e0.q_2,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?, composer: e0.q_2,
         changed: Int, changed1: Int, defaults: Int,
     ) = plain(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style as? TextAppearance, composer, changed, changed1, defaults)
 }

@@ -176,4 +176,48 @@ object BookItemCard {
     fun NumberText(value: Int, modifier: s0.r_2?, color: Long, style: app.ui.nav.X_2?, animate: Boolean, label: String?, composer: e0.q_2, changed: Int, defaults: Int) {
         Z.D5_2.b(value.toString(), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068)
     }
+
+    private fun show(texts: List<String?>, composer: e0.q_2) {
+        for (text in texts.filterNotNull()) {
+            Z.D5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+    }
+
+    /** A card of a title and a subtitle over its content (BindingLambda kind 0 restarts it): both texts, then the content. */
+    @JvmStatic
+    fun BookCardItem(modifier: s0.r_2, title: String, colors: Z.t1_2, subtitle: String, content: m0.m_2, composer: e0.q_2, changed: Int) {
+        show(listOf(title, subtitle), composer)
+        content.invoke(composer, 0)
+    }
+
+    /** A section with an icon, a title and a description over its content (BindingLambda kind 1 restarts it). */
+    @JvmStatic
+    fun BookCardSection(icon: E0.c_2, title: String, description: String, onClick: Function0<*>, content: m0.m_2, composer: e0.q_2, changed: Int) {
+        show(listOf(title, description), composer)
+        content.invoke(composer, 0)
+    }
+
+    /** A book's information (BookDetailContent mode 0 restarts it): its title, author and description, and the label. */
+    @JvmStatic
+    fun BookDetail(
+        modifier: ui.Modifier, bookInformation: io.galrito.lightnovelreader.api.book.BookInformation, loading: Boolean, expanded: Boolean,
+        onClick: Function0<*>, onAction: Function0<*>, label: String, style: theme.ThemeStyle, items: List<*>, contentRender: List<*>,
+        padding: unit.DpInsets, composer: app.settings.model.Composer, changed: Int, defaults: Int,
+    ) = show(listOf(bookInformation.title, bookInformation.author, bookInformation.description, label), composer)
+
+    /** A labelled toggle (DispatchLambda kind 0 restarts it): its label. */
+    @JvmStatic
+    fun BookItemToggle(label: String, checked: Boolean, onToggle: Function0<*>, composer: e0.q_2, changed: Int) = show(listOf(label), composer)
+
+    /** A pair of actions (PairActionLambda kind 0 restarts it); it is handed no text, so it shows nothing. */
+    @JvmStatic
+    fun BookActions(onFirst: Function0<*>, onSecond: Function0<*>, composer: e0.q_2, changed: Int) {
+    }
+
+    /** The footer and title contents that SwitchedComposable shows; no file shows them, so they show nothing. */
+    @JvmField
+    val footerContent = m0.m_2({ _: Any?, _: Any?, _: Any? -> }, false, 0)
+
+    @JvmField
+    val titleContent = m0.m_2({ _: Any?, _: Any?, _: Any? -> }, false, 0)
 }

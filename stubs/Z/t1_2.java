@@ -1,0 +1,5 @@
+// Stand-in for a Material3 list-item colours holder (library internals under a short name): a type only.
+package Z;
+
+public interface t1_2 {
+}

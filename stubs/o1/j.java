@@ -1,0 +1,5 @@
+// Stand-in for a Compose text internal under a short name: a type only.
+package o1;
+
+public interface j {
+}

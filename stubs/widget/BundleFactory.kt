@@ -1,0 +1,13 @@
+// Stand-ins for two Material3 composables under misnamed names (library internals whose bodies no
+// file shows): a clickable container and a text-field decoration; nothing is drawn here.
+package widget
+
+object BundleFactory {
+    @JvmStatic
+    fun createBundle(modifier: s0.r_2, onClick: Function0<*>, enabled: Boolean, composer: e0.q_2, changed: Int) {
+    }
+
+    @JvmStatic
+    fun createPair(flag: Boolean, value: o1.j, state: X.w0_2, composer: e0.q_2, changed: Int) {
+    }
+}
