@@ -2,7 +2,7 @@
 // arrangement and alignment a Row lays its children out with.
 package E;
 
-public final class M0_2 {
+public final class M0_2 implements app.ui2.CompositionLocal {
     public final Object horizontalArrangement;
     public final Object verticalAlignment;
 

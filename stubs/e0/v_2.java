@@ -318,4 +318,9 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public boolean g(boolean value) {
         return true;
     }
+
+    /** currentCompositionLocalMap, as the compiled Java content names it. */
+    public app.settings.model.C0_2 currentCompositionLocals() {
+        return l();
+    }
 }

@@ -2,4 +2,4 @@
 // text and its selection; built in the compiled default-arguments form (mask, selection, text).
 package i1
 
-class x_2(mask: Int, val b: Long, val text: String)
+class x_2(mask: Int, val b: Long, override val text: String) : input.TextLayoutState

@@ -17,4 +17,11 @@ public final class SnackbarState {
             continuation.resumeWith(SnackbarResult.Dismissed);
         }
     }
+
+    /** Its visuals: the message it shows. */
+    public Visuals content;
+
+    public static final class Visuals {
+        public String text;
+    }
 }

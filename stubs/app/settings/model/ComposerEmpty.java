@@ -4,4 +4,5 @@ package app.settings.model;
 
 public final class ComposerEmpty {
     public static final Object Empty = e0.p_2.a;
+    public static final Object empty = e0.p_2.a;
 }

@@ -54,4 +54,12 @@ public final class ComposerUtils {
     public static void set(e0.q_2 composer, Object value, Object setter) {
         e0.k_2.v(composer, value, setter);
     }
+
+    public static void setInt(e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
+
+    public static void reset(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
+    }
 }

@@ -220,4 +220,20 @@ object BookItemCard {
 
     @JvmField
     val titleContent = m0.m_2({ _: Any?, _: Any?, _: Any? -> }, false, 0)
+
+    /** The close icon of a snackbar's navigation button (MultiStateContent mode 0); no file shows it, so it shows nothing. */
+    @JvmField
+    val icon = m0.m_2({ _: Any?, _: Any? -> }, false, 0)
+
+    /** A composable of a modifier, a state and two contents (RuleEditorContent mode 0 restarts it); it is handed no text, so it shows nothing. */
+    @JvmStatic
+    fun RuleEditor(
+        modifier: ui.Modifier, state: rules.RuleChange, enabled: Boolean, value: app.ui2.LambdaWithArity, label: composable.ComposableLambda,
+        first: Function4<*, *, *, *, *>, second: Function4<*, *, *, *, *>, composer: app.settings.model.Composer, changed: Int,
+    ) {
+    }
+
+    /** The rule editor's regex switch: its label (the switch is Z.U4_2's, which no input reaches here). */
+    @JvmStatic
+    fun RegexSwitch(label: String, checked: Boolean, onToggle: Function0<*>, composer: e0.q_2, changed: Int) = show(listOf(label), composer)
 }

@@ -15,7 +15,7 @@ import app.ui2.CompositionLocal;
 import app.ui2.LambdaWithArity;
 import app.ui2.LocalProviders;
 import app.ui2.MemoCache;
-import indi.dmzz_yyhyy.lightnovelreader.R$string;
+import indi.dmzz_yyhyy.lightnovelreader.R;
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule;
 import input.TextLayoutState;
 import composable.ComposableLambda;
@@ -142,7 +142,7 @@ public final class RuleEditorContent implements Function2 {
                         Modifier weightedReplacement = ComposeModifiers.weight(companion, 1.0F);
                         RuleTextField.field(rule.getReplacement(), onReplacementChange, weightedReplacement, false, null, RuleLabels.replacementLabel, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, impl, 1573248, 12582912, 0, 8257464);
-                        String regexLabel = UiHelpers.stringResource(R$string.rule_is_regex, impl);
+                        String regexLabel = UiHelpers.stringResource(R.string.rule_is_regex, impl);
                         boolean regex = rule.isRegex();
                         // The non-short-circuit | runs both changed checks every time. With ||,
                         // the check on rule would be skipped whenever onRegexChange changed.

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's padding modifiers under an invented name (layout internals):
+// padding(horizontal, vertical) with a defaults mask; nothing is laid out here, so the modifier is
+// given back as it is.
+package app.ui2;
+
+import modifier.Modifier;
+
+public final class PaddingModifiers {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static ui.Modifier padding(ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+}

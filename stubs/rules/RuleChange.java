@@ -1,0 +1,6 @@
+// Stand-in for a Material3 composable's state parameter (library internals under an invented name,
+// as BookItemCard.RuleEditor takes it): a type only.
+package rules;
+
+public interface RuleChange {
+}
