@@ -2,7 +2,7 @@
 // colours that the callers read, set by whoever makes the scheme.
 package Z;
 
-public class j0_2 extends app.dispatch2.AppThemeColors {
+public class j0_2 extends app.dispatch2.AppThemeColors implements widgets.Palette {
     public long f;
     public long t;
     public long u;
@@ -19,4 +19,9 @@ public class j0_2 extends app.dispatch2.AppThemeColors {
     public long buttonText;
     public long textSelected;
     public long textNormal;
+
+    @Override
+    public long getLabelColor() {
+        return a;
+    }
 }
