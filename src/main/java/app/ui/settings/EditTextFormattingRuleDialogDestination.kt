@@ -1,0 +1,64 @@
+package app.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.toRoute
+import app.format.FormatRuleUseCase
+import app.reader.ui3.RuleEditorContent
+import core.factory.FactoryWrapper
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navhost.rememberNavController
+
+/**
+ * The rule editor dialog (Route.Main.EditTextFormattingRuleDialog), in the compiled form the
+ * navigation host calls it (entry, composer, flags): its view model (Hilt's, over the entry) gets the
+ * route's book and a blank rule (id -1) or the stored one, as SwitchLambda's kind 24 sets it up; its
+ * fields are RuleEditorContent's (name, match, replacement, regex), each edit going to the rule, and
+ * its save button stores the rule and closes the dialog.
+ */
+object EditTextFormattingRuleDialogDestination : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
+        val backStackEntry = entry as NavBackStackEntry
+        val route = backStackEntry.toRoute<Route.Main.EditTextFormattingRuleDialog>()
+        val context = (composer as e0.v_2).consume(LocalContext) as Context
+        val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[FormatRuleUseCase::class]
+        if (viewModel.bookId != route.bookId) {
+            viewModel.bookId = route.bookId
+            if (route.ruleId == -1) {
+                viewModel.updateFormattingRule(FormattingRule(-1, "", false, "", "", true))
+            } else {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    val rule = viewModel.formatRepository.getFormattingRules(route.ruleId)
+                    viewModel.updateFormattingRule(rule)
+                    viewModel.updateMatchValue(i1.x_2(6, 0L, rule.match))
+                }
+            }
+        }
+        val rule = viewModel.currentFormattingRule() ?: return Unit
+        val edit = { change: (FormattingRule) -> FormattingRule -> viewModel.currentFormattingRule()?.let { viewModel.updateFormattingRule(change(it)) } }
+        RuleEditorContent(
+            rule, { name: Any? -> edit { it.copy(name = name as String) } }, viewModel.matchValue.value,
+            { value: Any? -> viewModel.updateMatchValue(value as i1.x_2) }, true,
+            { replacement: Any? -> edit { it.copy(replacement = replacement as String) } },
+            { regex: Any? -> edit { it.copy(isRegex = regex as Boolean) } },
+        ).invoke(composer, 0)
+        Z.l0_2.o(Save(viewModel, rememberNavController(composer)), null, true, null, null, null, screen.ButtonLabels.buttonLabel, composer, 805306368, 510)
+        return Unit
+    }
+
+    /** Save: the rule is stored (a new one added to the book's rules) and the dialog closes. */
+    class Save(private val viewModel: FormatRuleUseCase, private val navController: NavController) : () -> Unit {
+        override fun invoke() {
+            viewModel.saveFormattingRule()
+            navController.popBackStackIfResumed()
+        }
+    }
+}
