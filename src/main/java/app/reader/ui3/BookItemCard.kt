@@ -254,13 +254,15 @@ object BookItemCard {
         content.invoke(composer, 0)
     }
 
-    /** A slider filter's dialog (kind 6): its title, description and value. */
+    /** A slider filter's dialog (kind 6): its title and description over its body, the word-count limit's value and slider (WordCountDialogContent). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun SliderFilterDialog(
         onDismiss: Function0<*>, onConfirm: Function0<*>, value: Float, valueRange: ClosedFloatingPointRange<Float>, steps: Int,
         onValueChange: Function1<*, *>, onValueChangeFinished: Function0<*>, title: String, description: String, composer: e0.q_2, changed: Int,
     ) {
-        for (text in listOf(title, description, value.toString())) app.ui.composeText(text, composer)
+        for (text in listOf(title, description)) app.ui.composeText(text, composer)
+        WordCountDialogContent(value, steps, valueRange, onValueChange as (Float) -> Unit, onValueChangeFinished as () -> Unit).invoke(object : E.C_2 {}, composer, 0)
     }
 
     /** An empty page: its icon, title and description, and its action's content. */
