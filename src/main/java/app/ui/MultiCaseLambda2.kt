@@ -296,15 +296,15 @@ class MultiCaseLambda2(
                 val baseStyle = if (styles != null) styles.style else null
                 // The bits are checked in the order focused (1), hovered (2), pressed (4). With
                 // flags 0x5, hovered stays null while focused and pressed are both merged in.
-                var focusedStyle = if ((flags.getIntValue() and 0x1) != 0) link.styles()?.focusedStyle else null
+                var focusedStyle = if ((flags.intValue and 0x1) != 0) link.styles()?.focusedStyle else null
                 if (baseStyle != null) {
                     focusedStyle = baseStyle.merge(focusedStyle)
                 }
-                var hoveredStyle = if ((flags.getIntValue() and 0x2) != 0) link.styles()?.hoveredStyle else null
+                var hoveredStyle = if ((flags.intValue and 0x2) != 0) link.styles()?.hoveredStyle else null
                 if (focusedStyle != null) {
                     hoveredStyle = focusedStyle.merge(hoveredStyle)
                 }
-                val pressedStyle = if ((flags.getIntValue() and 0x4) != 0) link.styles()?.pressedStyle else null
+                val pressedStyle = if ((flags.intValue and 0x4) != 0) link.styles()?.pressedStyle else null
                 // With no earlier style at all, the pressed style, or null, is used alone.
                 val mergedStyle = if (hoveredStyle != null) hoveredStyle.merge(pressedStyle) else pressedStyle
                 val ref = Ref.BooleanRef()
