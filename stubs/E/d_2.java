@@ -19,6 +19,15 @@ public final class d_2 {
         return modifier;
     }
 
+    /** windowInsetsPadding and padding(PaddingValues): nothing is laid out here, so the modifier given. */
+    public static r_2 G(r_2 modifier, c1_2 insets) {
+        return modifier;
+    }
+
+    public static r_2 v(r_2 modifier, C0_2 padding) {
+        return modifier;
+    }
+
     /** height(IntrinsicSize): nothing is measured here, so the modifier is as it is. */
     public static r_2 E(r_2 modifier, n0_2 intrinsicSize) {
         return modifier;

@@ -7,4 +7,8 @@ public final class K3_2 {
 
     public void a(int changed, e0.q_2 composer) {
     }
+
+    /** A default slot content of a state (b(enabled, modifier)): nothing is drawn here. */
+    public void b(boolean enabled, s0.r_2 modifier, e0.q_2 composer, int changed) {
+    }
 }

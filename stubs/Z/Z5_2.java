@@ -12,6 +12,11 @@ public class Z5_2 implements widgets.TypeScale {
     public X_2 k;
     public X_2 m;
     public X_2 a;
+
+    public X_2 captionStyle;
+    public X_2 titleStyle;
+    public X_2 textStyle;
+
     /** titleLarge. */
     public X_2 g;
 

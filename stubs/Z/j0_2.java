@@ -2,7 +2,7 @@
 // colours that the callers read, set by whoever makes the scheme.
 package Z;
 
-public class j0_2 implements widgets.Palette {
+public class j0_2 extends app.dispatch2.AppThemeColors implements widgets.Palette {
     public long f;
     public long t;
     public long u;
@@ -12,6 +12,13 @@ public class j0_2 implements widgets.Palette {
     public long s;
     public long G;
     public long a;
+
+    public long errorColor;
+    public long titleColor;
+    public long c;
+    public long buttonText;
+    public long textSelected;
+    public long textNormal;
 
     @Override
     public long getLabelColor() {

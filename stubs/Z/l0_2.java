@@ -28,6 +28,12 @@ public final class l0_2 {
     public static void l(F4_2 hostState, s0.r_2 modifier, Object snackbar, e0.q_2 composer, int changed, int defaults) {
     }
 
+    /** Card(modifier, shape, colors, elevation, content): its content runs. */
+    public static void c(s0.r_2 modifier, z0.T_2 shape, L_2 colors, M_2 elevation, m0.m_2 content, e0.q_2 composer, int changed) {
+        content.invoke(new E.C_2() {
+        }, composer, 0);
+    }
+
     /** Button (onClick, modifier, enabled, shape, colors, elevation, content): runs its row content. */
     public static void o(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {

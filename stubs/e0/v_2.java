@@ -302,4 +302,25 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public boolean changedObject(Object value) {
         return true;
     }
+
+    /** startReusableNode, startReplaceableGroup and currentCompositionLocalScope under their older names. */
+    public void startReusableNode() {
+    }
+
+    public void startReplaceableGroup(int key) {
+    }
+
+    public app.settings.model.C0_2 currentCompositionLocalScope() {
+        return l();
+    }
+
+    /** changed(Boolean) under its short name. */
+    public boolean g(boolean value) {
+        return true;
+    }
+
+    /** currentCompositionLocalMap, as the compiled Java content names it. */
+    public app.settings.model.C0_2 currentCompositionLocals() {
+        return l();
+    }
 }

@@ -35,6 +35,11 @@ public class m_2 implements Function2, Function3, Function4 {
         return ((Function4) block).invoke(scope, index, composer, changed);
     }
 
+    /** A content of four arguments (invoke with composer and flags), as a restart lambda replays it. */
+    public Object e(Object first, Object second, Object third, Object fourth, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function6) block).invoke(first, second, third, fourth, composer, changed);
+    }
+
     /** A content of nine parameters: (p1 ... p9, composer, changed). */
     public Object j(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, e0.q_2 composer, int changed) {
         return ((kotlin.jvm.functions.Function11) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, composer, changed);

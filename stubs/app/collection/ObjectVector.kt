@@ -10,4 +10,12 @@ open class ObjectVector(var content: Array<Any?>, var size: Int) {
         content[--size] = null
         return element
     }
+
+    /** remove(element): the first slot holding it is dropped. */
+    fun remove(element: Any?): Boolean {
+        val index = (0 until size).firstOrNull { content[it] == element } ?: return false
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return true
+    }
 }

@@ -1,4 +1,5 @@
-// Compose's MutableState under an invented name: the real type.
+// Compose's MutableState under an invented name: the real type (also where a reader only reads it as
+// a State).
 package app.runtime
 
 typealias ObservableState = androidx.compose.runtime.MutableState<Any?>

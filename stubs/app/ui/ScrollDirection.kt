@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Orientation under an invented name (internals): a type only.
+// Compose foundation's Orientation under an invented name: the real type.
 package app.ui
 
-interface ScrollDirection
+typealias ScrollDirection = androidx.compose.foundation.gestures.Orientation

@@ -9,4 +9,8 @@ public final class PaddingModifiers {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    public static ui.Modifier padding(ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
 }

@@ -177,9 +177,9 @@ class TextSegmentsPanel(annotatedText: AnnotatedText) {
                         val pointerFlags = observer.stateFlags
                         // In the observer flags, bit 1 means hovered, bit 2 focused and bit 4
                         // pressed.
-                        val focused: Boolean = (focusFlags.getIntValue() and 2) != 0
-                        val hovered: Boolean = (pointerFlags.getIntValue() and 1) != 0
-                        val pressed: Boolean = (pointerFlags.getIntValue() and 4) != 0
+                        val focused: Boolean = (focusFlags.intValue and 2) != 0
+                        val hovered: Boolean = (pointerFlags.intValue and 1) != 0
+                        val pressed: Boolean = (pointerFlags.intValue and 4) != 0
                         val styles1 = textStyleHolder.styles()
                         val style = styles1?.style
                         val styles2 = textStyleHolder.styles()
