@@ -18,4 +18,9 @@ public final class d_2 {
     public static r_2 A(r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(paddingValues): the modifier as it is. */
+    public static r_2 v(r_2 modifier, C0_2 padding) {
+        return modifier;
+    }
 }

@@ -11,4 +11,9 @@ public class Q_2 implements tasks.CoroutineDispatchers {
     public Q_2(Context context) {
         this.context = context;
     }
+
+    /** enqueueUniqueWork(name, policy, request), on the real WorkManager. */
+    public void a(String uniqueWorkName, androidx.work.ExistingWorkPolicy policy, G_2 request) {
+        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, policy, request.request);
+    }
 }

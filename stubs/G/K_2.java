@@ -43,4 +43,32 @@ public abstract class K_2 {
         /** The first visible item's index state. */
         public Object b;
     }
+
+    /** rememberLazyListState: a state at the list's top; nothing scrolls here, so it stays there. */
+    public static K_2 remember(e0.q_2 composer) {
+        return new K_2() {
+            @Override
+            public boolean c() {
+                return false;
+            }
+
+            @Override
+            public boolean d() {
+                return false;
+            }
+
+            @Override
+            public void f(x_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+            }
+
+            @Override
+            public x_2 g() {
+                return null;
+            }
+
+            @Override
+            public void h(float delta, x_2 layoutInfo) {
+            }
+        };
+    }
 }

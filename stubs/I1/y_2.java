@@ -16,4 +16,9 @@ public final class y_2 {
     public static boolean j(Bitmap.Config config) {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
+
+    /** ContextCompat.startForegroundService. */
+    public static void r(Object context, android.content.Intent intent) {
+        androidx.core.content.ContextCompat.startForegroundService((android.content.Context) context, intent);
+    }
 }

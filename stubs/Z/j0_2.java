@@ -12,4 +12,6 @@ public class j0_2 {
     public long s;
     public long G;
     public long a;
+    /** The background colour, under the name the detail page reads it by. */
+    public long backgroundColor;
 }

@@ -15,6 +15,6 @@ object q3_2 {
     ) {
         topBar?.invoke(composer, 0)
         bottomBar?.invoke(composer, 0)
-        content(PaddingValues(0.dp), composer, 0)
+        content(object : E.C0_2, PaddingValues by PaddingValues(0.dp) {}, composer, 0)
     }
 }

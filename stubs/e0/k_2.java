@@ -15,19 +15,26 @@ public class k_2 {
 
     /** mutableStateOf: a state that holds the value it is given until it is set. */
     public static app.settings.model.v0_2 n(Object initial) {
-        return new app.settings.model.LazyState() {
-            private Object value = initial;
+        return new Value(initial);
+    }
 
-            @Override
-            public Object getValue() {
-                return value;
-            }
+    /** The state mutableStateOf makes, under each of the names the code gives a MutableState. */
+    private static final class Value implements app.settings.model.LazyState, app.settings.model.MutableState<Object> {
+        private Object value;
 
-            @Override
-            public void setValue(Object value) {
-                this.value = value;
-            }
-        };
+        Value(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
     }
 
     /** Updater.set: sets a property of the node being built; the Composer keeps no nodes. */

@@ -272,4 +272,14 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     @Override
     public void startGroup(int key) {
     }
+
+    /** The change list writer, the invalidations, the group offsets and the provider updates, as movable content swaps them; none is kept here. */
+    public f0.ChangeListWriter M = new f0.ChangeListWriter();
+    public app.settings.model.Z0_2 G;
+    public Object o_3;
+    public Object v;
+
+    /** invokeMovableContentLambda: composes movable content with its locals and parameter; nothing moves here. */
+    public void D(Object content, Object locals, Object parameter, boolean force) {
+    }
 }

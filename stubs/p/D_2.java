@@ -19,4 +19,10 @@ public final class D_2 {
             content.invoke(SCOPE, composer, 0);
         }
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): nothing fades here, so content runs for the target. */
+    public static void f(Object targetState, r_2 modifier, Object animationSpec, String label, Function3 content, q_2 composer,
+            int changed, int defaults) {
+        content.invoke(targetState, composer, 0);
+    }
 }

@@ -21,4 +21,9 @@ public abstract class h_2 {
     public static long L(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** WorkSpec.generationalId: its id, generation 0. */
+    public static N2.GenerationalId s(N2.q_2 workSpec) {
+        return new N2.GenerationalId(workSpec.a, 0);
+    }
 }

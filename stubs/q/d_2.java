@@ -13,4 +13,8 @@ public final class d_2 {
         }
         return new B0_2(durationMillis, delayMillis, easing);
     }
+
+    /** Float's VectorConverter. */
+    public static final C0_2 j = new C0_2() {
+    };
 }

@@ -12,4 +12,13 @@ public abstract class P_2 implements D_2 {
     public abstract void f(boolean clip);
     /** Sets the float property of the layer that a graphics-layer block sets by this name. */
     public abstract void c(float value);
+
+    /** Sets scaleX. */
+    public abstract void h(float scaleX);
+
+    /** Sets scaleY. */
+    public abstract void i(float scaleY);
+
+    /** Sets the transform origin (a packed z0.Y_2). */
+    public abstract void n(long transformOrigin);
 }

@@ -17,4 +17,11 @@ public final class Y_2 {
     public static float c(long origin) {
         return Float.intBitsToFloat((int) origin);
     }
+
+    /** A boxed origin's packed value. */
+    public final long a;
+
+    public Y_2(long a) {
+        this.a = a;
+    }
 }

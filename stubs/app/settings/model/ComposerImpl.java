@@ -10,4 +10,14 @@ public class ComposerImpl extends v_2 {
     public ComposerImpl(Map<Object, Object> locals, CoroutineScope scope) {
         super(locals, scope);
     }
+
+    /** currentCompositionLocalMap. */
+    public C0_2 currentLocalMap() {
+        return l();
+    }
+
+    /** startReusableNode: a node is emitted; the Composer keeps no nodes. */
+    public void startReusableNode() {
+        e0();
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return e0.k_2.A(flags);
     }
+
+    /** Sets a node's value through its setter (Updater.set): e0.k_2.v. */
+    public static void set(e0.q_2 composer, Object value, Object setter) {
+        e0.k_2.v(composer, value, setter);
+    }
 }

@@ -22,7 +22,7 @@ import navhost.rememberNavController
  * The rules screen's is in (app.ui.settings.TextFormattingRulesDestination), and the download
  * manager's (DownloadScreens.managerContent) and the expanded explore page's
  * (app.explore.page.ExploreExpandedDestination), whose real-Compose screens MainActivity's real
- * composition shows.
+ * composition shows; and the book detail page's (app.ui3.BookDetailDestination), in compiled form.
  */
 class LambdaDispatcher(private val target: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -61,7 +61,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                         dialog(Route.SliderValueDialog::class)
                     }
                     graph(Route.Book.Detail(""), Route.Book::class) {
-                        screen(Route.Book.Detail::class)
+                        screen(Route.Book.Detail::class, app.ui3.BookDetailDestination)
                         screen(Route.Book.Reader::class)
                         dialog(Route.Book.ColorPickerDialog::class)
                         dialog(Route.Book.ImageViewerDialog::class)

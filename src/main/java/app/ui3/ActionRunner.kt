@@ -51,14 +51,14 @@ class ActionRunner(
     /**
      * This form takes the third slot before the second and forwards them in slot order.
      */
-    constructor(first: Any?, third: (Any?) -> Any?, second: Any?, fourth: e0.m0_2, index: Int) :
+    constructor(first: Any?, third: (Any?) -> Any?, second: Any?, fourth: e0.m0_2<Any?>, index: Int) :
         this(index, first, second, third, fourth)
 
     override fun invoke(): Any? {
         when (index) {
             0 -> {
-                val allIds = first as Set<Int>
-                val removedIds = second as Set<Int>
+                val allIds = first as Set<String>
+                val removedIds = second as Set<String>
                 (third as (Any?) -> Any?).invoke(
                     (fourth as ExportSettings).copy(selectedVolumeIds = allIds - removedIds)
                 )
@@ -132,8 +132,8 @@ class ActionRunner(
             3 -> {
                 val option = first as SelectableOption
                 val onValueChange = third as (Any?) -> Any?
-                val selectedState = second as e0.m0_2
-                val expandedState = fourth as e0.m0_2
+                val selectedState = second as e0.m0_2<Any?>
+                val expandedState = fourth as e0.m0_2<Any?>
                 // The selection is stored and reported before the menu collapses.
                 selectedState.setValue(option)
                 onValueChange(option.value())
@@ -145,7 +145,7 @@ class ActionRunner(
                 val onSelect = third as (Any?) -> Any?
                 val items = second as List<*>
                 // In All mode the list is ignored and the select-all action runs instead.
-                if ((fourth as e0.m0_2).getValue() as SelectionMode == SelectionMode.All) {
+                if ((fourth as e0.m0_2<Any?>).getValue() as SelectionMode == SelectionMode.All) {
                     onSelectAll()
                 } else {
                     onSelect(items)
@@ -182,7 +182,7 @@ class ActionRunner(
                 // so all exports share one unique name.
                 val uniqueName = uri.toString()
                 val policy = F2.p_2.REPLACE
-                workManager.a(uniqueName, request)
+                workManager.a(uniqueName, policy, request)
                 scope.launch(
                     Dispatchers.IO,
                     block = CoroutineTasks(workManager, request, context, uri, null, 9) as suspend CoroutineScope.() -> Unit,
@@ -193,7 +193,7 @@ class ActionRunner(
                 val navigator = first as d2.p_2
                 val dialogState = second as AddToBookshelfState
                 val route = third as Route.Main.Bookshelf.AddBookToBookshelfDialog
-                val selection = fourth as q0.t_2
+                val selection = fourth as q0.t_2<*>
                 // The task runs on its own Main scope, so it is not cancelled with the caller, and
                 // navigation goes ahead without waiting for it.
                 CoroutineScope(Dispatchers.Main).launch(

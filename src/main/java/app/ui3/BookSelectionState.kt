@@ -1,6 +1,15 @@
 package app.ui3
 
 import F2.Q_2
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportBookToEPUBWork
+import java.io.File
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -12,17 +21,23 @@ import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.UserReadingData
+import io.galrito.lightnovelreader.api.book.Volume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** What a book's detail page shows; loading holds until the book's information has come. */
-class MutableBookDetailUiState {
-    var bookInformation by mutableStateOf(BookInformation.empty())
-    var bookVolumes by mutableStateOf(BookVolumes.empty(""))
-    var userReadingData by mutableStateOf<UserReadingData>(UserReadingData.empty())
-    val loading = mutableStateOf(true)
+class MutableBookDetailUiState : VolumeSource {
+    override var bookInformation by mutableStateOf(BookInformation.empty())
+    override var bookVolumes by mutableStateOf(BookVolumes.empty(""))
+    override var userReadingData by mutableStateOf<UserReadingData>(UserReadingData.empty())
+    override val loading = mutableStateOf(true)
     val isCached = mutableStateOf(false)
+
+    /** The volume that holds the chapter where reading stopped, else the first. */
+    override val volume: Volume
+        get() = bookVolumes.volumes.firstOrNull { volume -> volume.chapters.any { it.id == userReadingData.lastReadChapterId } }
+            ?: bookVolumes.volumes.firstOrNull() ?: Volume("", "", emptyList())
 }
 
 /** A book's detail page: its information, volumes and the reader's progress in it, and whether it is kept offline. */
@@ -67,8 +82,30 @@ class BookSelectionState(
     }
 
     fun refresh() = init(uiState.bookInformation.id)
+
+    /**
+     * Writes the book as an EPUB (ExportBookToEPUBWork, which shows on the downloads screen): the
+     * volumes the export sheet picked (none picked: all), to a file named after the book in the
+     * app's documents folder.
+     */
+    fun exportToEpub(context: Context, settings: ExportSettings) {
+        val folder = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.apply { mkdirs() }
+        val uri = Uri.fromFile(File(folder, uiState.bookInformation.title.ifEmpty { uiState.bookInformation.id } + ".epub"))
+        val data = workDataOf("bookId" to uiState.bookInformation.id, "uri" to uri.toString(), "volumeIds" to settings.selectedVolumeIds.toTypedArray())
+        WorkManager.getInstance(workManager.context).enqueue(OneTimeWorkRequestBuilder<ExportBookToEPUBWork>().setInputData(data).build())
+    }
 }
 
-// The names the detail page's other files give its state.
-typealias ReaderState = MutableBookDetailUiState
-typealias VolumeSource = MutableBookDetailUiState
+/** The detail page's state as its compiled parts take it (ReaderState) and read it (VolumeSource, ContentModel). */
+interface ReaderState
+
+interface VolumeSource : ReaderState {
+    val bookInformation: BookInformation
+    val bookVolumes: BookVolumes
+    val userReadingData: UserReadingData
+    val loading: MutableState<Boolean>
+    /** The volume a click on it hands on by its id (ChapterIdAction). */
+    val volume: Volume
+}
+
+typealias ContentModel = VolumeSource

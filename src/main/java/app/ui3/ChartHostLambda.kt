@@ -156,7 +156,7 @@ class ChartHostLambda private constructor(
                     // content instead.
                     if (data != null) {
                         composerImpl.startReplaceGroup(898311020)
-                        ChartRenderer.renderChart(
+                        ChartRenderer(
                             chart,
                             data,
                             scroll,

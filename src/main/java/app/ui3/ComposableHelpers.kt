@@ -1,5 +1,9 @@
 package app.ui3
 
+import indi.dmzz_yyhyy.lightnovelreader.R
+import io.galrito.lightnovelreader.api.book.ChapterInformation
+import io.galrito.lightnovelreader.api.book.Volume
+
 /** The book detail page's composables in compiled form, as its items call them. */
 object ComposableHelpers {
     /** The book's introduction: its description as a text. */
@@ -7,4 +11,106 @@ object ComposableHelpers {
     fun Introduction(modifier: s0.r_2, description: String, composer: e0.q_2, changed: Int) {
         Z.D5_2.b(description, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
     }
+
+    /**
+     * The detail page's top bar (DetailScreenContent's call): the title, the reading progress while it
+     * is shown, and its buttons: retry, the EPUB export sheet, the book's formatting rules, refresh.
+     */
+    @JvmStatic
+    fun DetailTopBar(
+        title: String, readingProgress: Float, isRefreshing: Boolean, onRetry: kotlin.jvm.functions.Function0<Unit>,
+        onExport: kotlin.jvm.functions.Function0<Unit>, onOpenRules: kotlin.jvm.functions.Function0<Unit>, onRefresh: kotlin.jvm.functions.Function0<Unit>, scrollBehavior: Z.T2_2, showProgress: Boolean,
+        composer: e0.q_2, changed: Int,
+    ) {
+        text(title, composer)
+        if (showProgress) text("${(readingProgress * 100).toInt()}%", composer)
+        for (onClick in listOf<Any>(if (isRefreshing) onRetry else onRefresh, onExport, onOpenRules)) {
+            Z.IconButtons.a(onClick as () -> Any?, s0.o_2.c, true, null, null, m0.m_2({ _: Any?, _: Any? -> }, true, 0), composer, 0, 0)
+        }
+    }
+
+    /** What the detail page shows while the book loads (ChartHostLambda kind 0): a progress ring. */
+    @JvmStatic
+    fun loadingContent(modifier: s0.r_2, composer: e0.q_2, changed: Int) {
+        Z.f3_2.a(modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 126)
+    }
+
+    /**
+     * The detail page's body (ChartHostLambda kind 0), a lazy list over the page's state: the book's
+     * title and author with its buttons (read on from where reading stopped, add to a bookshelf, mark
+     * all chapters read, cache the book, its information), the introduction, the contents' header and a
+     * row per volume, whose chapters open the reader; a tag opens the tag's search.
+     */
+    @JvmStatic
+    fun screenContent(
+        modifier: s0.r_2, model: ContentModel, listState: app.screen.ScreenController, onClickChapter: Function1<*, *>,
+        onClickTag: Function1<*, *>, onClickAddToBookshelf: Function1<*, *>, onClickMarkAllRead: Function1<*, *>,
+        onClickCache: Function1<*, *>, onClickInfo: Function0<*>, composer: e0.q_2, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        fun call(action: Function1<*, *>, value: String): () -> Unit = { (action as Function1<Any?, Any?>)(value) }
+        val information = model.bookInformation
+        val list = G.m_2(composer)
+        G.B_2.b(list, null, m0.m_2({ _: Any?, _: Any?, _: Any? ->
+            text(information.title, composer)
+            text(information.author, composer)
+            for (tag in information.tags) textButton(tag, call(onClickTag, tag), composer)
+            val chapterId = model.userReadingData.lastReadChapterId.ifEmpty { model.bookVolumes.volumes.firstOrNull()?.chapters?.firstOrNull()?.id.orEmpty() }
+            textButton(u3.b_2.L(R.string.read_progress, composer), call(onClickChapter, chapterId), composer)
+            textButton(u3.b_2.L(R.string.add_to_bookshelf, composer), call(onClickAddToBookshelf, information.id), composer)
+            textButton(u3.b_2.L(R.string.mark_as_read, composer), call(onClickMarkAllRead, information.id), composer)
+            textButton(u3.b_2.L(R.string.cached, composer), call(onClickCache, information.id), composer)
+            @Suppress("UNCHECKED_CAST")
+            textButton(u3.b_2.L(R.string.detail_info_title, composer), onClickInfo as () -> Unit, composer)
+        }, true, 0), 3)
+        G.B_2.b(list, null, DetailHeaderItem(model, 0), 3)
+        G.B_2.b(list, null, DetailContentsItem(e0.k_2.n(false) as e0.m0_2<Any?>, 0), 3)
+        @Suppress("UNCHECKED_CAST")
+        for (volume in model.bookVolumes.volumes) {
+            volumeItem(s0.o_2.c, volume, true, volume.chapters, onClickChapter as Function1<Any?, Any?>, 0, volume.volumeTitle, composer, 0)
+        }
+        G.B_2.b(list, null, DetailHeaderItem(model, 1), 3)
+    }
+
+    /** A volume of the detail page (VolumeComposable kind 0): its title, and while expanded its chapters, each opening the reader at it. */
+    @JvmStatic
+    fun volumeItem(
+        modifier: s0.r_2, volume: Volume, expanded: Boolean, chapters: List<*>, onClickChapter: Function1<Any?, Any?>, flags: Int,
+        title: String, composer: e0.q_2, changed: Int,
+    ) {
+        text(title, composer)
+        if (!expanded) return
+        for (chapter in chapters) {
+            val information = chapter as ChapterInformation
+            textButton(information.title, ChapterClickAction(onClickChapter, information, 0) as () -> Any?, composer)
+        }
+    }
+
+    /** A box labelled for accessibility around its content (TopBarLambda kind 0): the content, under its label. */
+    @JvmStatic
+    fun labeledBox(content: app.composable.ComposableLambda, label: String, composer: e0.q_2, changed: Int) {
+        TopBarLambda(label, content).invoke(composer as app.settings.model.Composer, 0)
+    }
+
+    /**
+     * A screen's action row (ScreenContentLambda): its title and, while enabled, four buttons; the
+     * weight, shape and selection are how it is drawn, which nothing draws here.
+     */
+    @JvmStatic
+    fun ScreenContent(
+        title: String, weight: Float, enabled: Boolean, onPrimary: Function0<*>, onSecondary: Function0<*>, onTertiary: Function0<*>,
+        onQuaternary: Function0<*>, shape: app.dispatch2.Shape, selected: Boolean, composer: e0.q_2, changed: Int,
+    ) {
+        text(title, composer)
+        if (!enabled) return
+        for (onClick in listOf(onPrimary, onSecondary, onTertiary, onQuaternary)) {
+            Z.IconButtons.a(onClick, s0.o_2.c, true, null, null, m0.m_2({ _: Any?, _: Any? -> }, true, 0), composer, 0, 0)
+        }
+    }
+
+    internal fun text(text: String, composer: e0.q_2) =
+        Z.D5_2.b(text, s0.o_2.c, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+
+    internal fun textButton(label: String, onClick: () -> Any?, composer: e0.q_2) =
+        app.dispatch2.AppBar.textButton(onClick, s0.o_2.c, true, null, null, m0.m_2({ c: Any?, _: Any? -> text(label, c as e0.q_2) }, true, 0), composer, 0, 0)
 }

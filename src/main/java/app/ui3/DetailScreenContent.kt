@@ -16,16 +16,16 @@ class DetailScreenContent(
     val handler: d2.p_2,
     val onRefresh: Function0<Unit>,
     val topBarBehavior: Z.T2_2,
-    val showVolumes: e0.m0_2,
-    val showProgressState: e0.o1_2,
+    val showVolumes: e0.m0_2<Any?>,
+    val showProgressState: e0.o1_2<Any?>,
     val listState: G.K_2,
     val onPrimaryAction: Function1<Any, Unit>,
     val onSecondaryAction: Function1<Any, Unit>,
     val onTertiaryAction: Function1<Any, Unit>,
     val onQuaternaryAction: Function1<Any, Unit>,
     val onQuinaryAction: Function1<Any, Unit>,
-    val showOverlay: e0.m0_2,
-    val selection: e0.m0_2,
+    val showOverlay: e0.m0_2<Any?>,
+    val selection: e0.m0_2<Any?>,
     val overlaySheetState: Z.a4
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
@@ -63,15 +63,15 @@ class DetailScreenContent(
             e0.k_2.r(impl, S0.i_2.h)
             e0.k_2.v(impl, materializedModifier, S0.i_2.d)
             val source = state as VolumeSource
-            val title = source.bookInformation().title
-            val readingProgress = source.userReadingData().readingProgress
+            val title = source.bookInformation.title
+            val readingProgress = source.userReadingData.readingProgress
             // openVolumes is built only when impl.M() returns the e0.p_2.a marker, and is reused
             // after that.
             var ref_1_2 = impl.M()
             val showVolumes = this.showVolumes
             val empty = e0.p_2.a
             if (ref_1_2 === empty) {
-                ref_1_2 = G.r_2(showVolumes, 10)
+                ref_1_2 = app.compose.animation.SwitchSupplier0(showVolumes, 10)
                 impl.l0(ref_1_2)
             }
             val openVolumes = ref_1_2 as Function0<Unit>
@@ -103,7 +103,7 @@ class DetailScreenContent(
             // The crossfade target is true while loading or while the title is still empty, so an
             // empty title counts as not yet loaded.
             p.D_2.f(
-                (source.loading.value as Boolean) || source.bookInformation().title.length == 0,
+                (source.loading.value as Boolean) || source.bookInformation.title.length == 0,
                 null,
                 q.d_2.l(300, 0, null, 6),
                 "DetailScreenCrossfade",
@@ -133,7 +133,7 @@ class DetailScreenContent(
                 // The two branches pass different keys to impl.a0, and the single impl.q(false)
                 // after the if closes both of them.
                 impl.a0(-1239027439)
-                val volumes = source.bookVolumes()
+                val volumes = source.bookVolumes
                 val selection = this.selection
                 val selected = selection.value as CoroutineHolder
                 var onSelect = impl.M()
@@ -144,13 +144,13 @@ class DetailScreenContent(
                 val onToggleSelection = onSelect as Function1<Any?, Unit>
                 var onDismiss = impl.M()
                 if (onDismiss === empty) {
-                    onDismiss = G.r_2(showVolumes, 2)
+                    onDismiss = app.compose.animation.SwitchSupplier0(showVolumes, 2)
                     impl.l0(onDismiss)
                 }
                 val onDismissSheet = onDismiss as Function0<Unit>
                 // The shift binds before `or`. With a $stable of 1, this gives 8 or 0x6c00 =
                 // 27656.
-                val sheetFlags = BookVolumes.`$stable` shl 3 or 0x6c00
+                val sheetFlags = 1 shl 3 or 0x6c00
                 BookSheets.VolumesSheet(
                     sheetState,
                     volumes,

@@ -106,4 +106,11 @@ class BookRepository(
 
     fun updateUserReadingData(bookId: String, update: (MutableUserReadingData) -> UserReadingData) =
         localBookDataSource.updateUserReadingData(bookId, update)
+
+    companion object {
+        /** A book's information as it comes, the device's copy then the web source's (ActionRunner kind 9); the sample source ranks no requests by priority. */
+        @JvmStatic
+        fun fetchWithPriority(bookId: String, scope: CoroutineScope, repository: BookRepository, priority: WebDataSourcePriority): Flow<BookInformation> =
+            repository.getBookInformationFlow(bookId, scope)
+    }
 }

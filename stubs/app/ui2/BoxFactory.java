@@ -1,0 +1,19 @@
+// Compose foundation's Box measure policy under an invented name: E.r_2.d.
+package app.ui2;
+
+public final class BoxFactory {
+    public static layout.LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return E.r_2.d(alignment, propagateMinConstraints);
+    }
+
+    /** Sets a new node's compound key hash (Updater.set with the hash); the Composer keeps no nodes. */
+    public static void updateKeyHash(int keyHash, e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
+
+    /** Runs a Box's content inside its node and ends the node. */
+    public static void emitContent(int changed, kotlin.jvm.functions.Function2 content, e0.q_2 composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.q(isNode);
+    }
+}

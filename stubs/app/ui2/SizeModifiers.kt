@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's fillMaxSize modifier under an invented name: the one E.Q0_2.c.
+package app.ui2
+
+object SizeModifiers {
+    @JvmField
+    val fillMaxSize: s0.Modifier = E.Q0_2.c
+}

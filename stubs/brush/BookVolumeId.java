@@ -1,0 +1,5 @@
+// Stand-in for Vico's chart under another invented name (library internals): joined to volume.BookVolumeId.
+package brush;
+
+public interface BookVolumeId extends volume.BookVolumeId {
+}
