@@ -2,7 +2,7 @@
 // colours that the callers read, set by whoever makes the scheme.
 package Z;
 
-public class j0_2 {
+public class j0_2 implements widgets.Palette {
     public long f;
     public long t;
     public long u;
@@ -14,4 +14,9 @@ public class j0_2 {
     public long a;
     /** The background colour, under the name the detail page reads it by. */
     public long backgroundColor;
+
+    @Override
+    public long getLabelColor() {
+        return a;
+    }
 }

@@ -22,6 +22,19 @@ public abstract class h_2 {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** AboutLibraries' author line of a library (merged here by the shrinker): its developers' names, else its organization's. */
+    public static String t(Q3.i_2 library) {
+        StringBuilder names = new StringBuilder();
+        for (Object developer : library.entry.getDevelopers()) {
+            String name = developer instanceof entity.DeveloperEntry ? ((entity.DeveloperEntry) developer).getName() : null;
+            if (name != null) {
+                names.append(names.length() == 0 ? "" : ", ").append(name);
+            }
+        }
+        entity.OrganizationEntry organization = library.entry.getOrganization();
+        return names.length() == 0 && organization != null ? organization.getName() : names.toString();
+    }
+
     /** WorkSpec.generationalId: its id, generation 0. */
     public static N2.GenerationalId s(N2.q_2 workSpec) {
         return new N2.GenerationalId(workSpec.a, 0);
