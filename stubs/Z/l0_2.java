@@ -41,4 +41,10 @@ public final class l0_2 {
     public static Object z(d0.P_2 key, e0.q_2 composer) {
         return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
     }
+
+    /** A clickable Material3 container (onClick, modifier, enabled, shape, colors, elevation, border, content): runs its content; onClick is called only on a click. */
+    public static void b(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(null, composer, 0);
+    }
 }

@@ -2,5 +2,5 @@
 // e0.v0_2; the states e0.k_2.n makes (LazyState) are of this type too.
 package app.settings.model;
 
-public interface m0_2 extends v0_2<Object> {
+public interface m0_2 extends v0_2<Object>, e0.m0_2<Object> {
 }

@@ -1,0 +1,14 @@
+package app.plugin.card
+
+import app.ui3.ComposableHelpers
+import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInfo
+
+/** The plugin card in compiled form (PluginCardFunction kind 1), worked out from its arguments: the plugin's name, version and author, and its content. */
+object PluginCards {
+    @JvmStatic
+    fun pluginCard(hasUpdate: Boolean, info: PluginInfo, onClick: Function0<*>, onDeleteClick: Function1<*, *>, content: m0.m_2, composer: e0.q_2, changed: Int) {
+        ComposableHelpers.text(info.name, composer)
+        ComposableHelpers.text("${info.version} · ${info.author}", composer)
+        content.invoke(composer, 0)
+    }
+}
