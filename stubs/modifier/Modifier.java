@@ -7,4 +7,7 @@ public interface Modifier extends s0.Modifier {
     default Modifier then(Modifier other) {
         return this;
     }
+
+    /** The empty modifier, as Modifier.Empty names it: the one s0.o_2.c. */
+    Modifier Empty = s0.o_2.c;
 }

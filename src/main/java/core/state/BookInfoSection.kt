@@ -20,6 +20,13 @@ object BookInfoSection {
         }
     }
 
+    /** One of the section's figures (SwitchLambda3 kind 2): its label (a string resource) and the value shown. */
+    @JvmStatic
+    fun render(labelRes: Int, value: Any?, modifier: s0.r_2, composer: e0.q_2, changed: Int) {
+        Z.D5_2.b(u3.b_2.L(labelRes, composer), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+        Z.D5_2.b(value.toString(), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+    }
+
     /** The section's shape while its book loads: an empty row. */
     @JvmStatic
     fun placeholder(modifier: s0.r_2, composer: e0.q_2, changed: Int) {

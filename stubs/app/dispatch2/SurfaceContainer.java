@@ -1,0 +1,14 @@
+// Stand-in for a Material3 menu entry in compiled form under an invented name (library internals):
+// it runs its text and icon; onClick is called only on a click.
+package app.dispatch2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceContainer {
+    public static void show(Object text, Object leadingIcon, Function0 onClick, s0.r_2 modifier, boolean enabled, Object colors,
+            long containerColor, long contentColor, Object contentPadding, e0.q_2 composer, int changed) {
+        ((Function2) text).invoke(composer, 0);
+        ((Function2) leadingIcon).invoke(composer, 0);
+    }
+}
