@@ -1,6 +1,8 @@
 package app.ui3
 
 import android.content.Context
+import android.net.Uri
+import android.os.Environment
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
@@ -9,6 +11,7 @@ import app.reader.ui.navigateToReader
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import java.io.File
 import navhost.rememberNavController
 
 /**
@@ -35,7 +38,7 @@ object BookDetailDestination : (Any?, Any?, Any?, Any?) -> Any? {
         val content = DetailScreenContent(
             Z.a4(null),
             uiState,
-            action { settings -> viewModel.exportToEpub(context, settings as ExportSettings) },
+            action { settings -> exportToDocuments(viewModel, context, settings as ExportSettings) },
             uiState.loading.value,
             call(viewModel::refresh),
             navController,
@@ -64,3 +67,14 @@ private fun action(block: (Any) -> Unit) = block as kotlin.jvm.functions.Functio
 
 @Suppress("UNCHECKED_CAST")
 private fun call(block: () -> Unit) = block as kotlin.jvm.functions.Function0<Unit>
+
+/**
+ * The export sheet's export: the first commit hands the settings to the location picker
+ * (app/ui/DispatchLambda.kt kind 2), whose result starts the export; until a launcher reaches this
+ * content, the book is written to a file of the app's documents folder.
+ */
+private fun exportToDocuments(viewModel: BookSelectionState, context: Context, settings: ExportSettings) {
+    viewModel.settings = settings.copy(destination = ExportDestination.File)
+    val folder = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.apply { mkdirs() }
+    viewModel.exportToEpub(context, Uri.fromFile(File(folder, viewModel.uiState.bookInformation.title.ifEmpty { viewModel.uiState.bookInformation.id } + ".epub")))
+}

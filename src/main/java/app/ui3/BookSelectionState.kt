@@ -3,21 +3,20 @@ package app.ui3
 import F2.Q_2
 import android.content.Context
 import android.net.Uri
-import android.os.Environment
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
-import androidx.work.workDataOf
-import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportBookToEPUBWork
-import java.io.File
+import android.provider.DocumentsContract
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportBookToEPUBWork
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.UserReadingData
@@ -83,16 +82,25 @@ class BookSelectionState(
 
     fun refresh() = init(uiState.bookInformation.id)
 
+    /** The EPUB export's settings, as the export sheet last handed them to the location picker. */
+    var settings = ExportSettings()
+
     /**
-     * Writes the book as an EPUB (ExportBookToEPUBWork, which shows on the downloads screen): the
-     * volumes the export sheet picked (none picked: all), to a file named after the book in the
-     * app's documents folder.
+     * Writes the book as an EPUB where the location picker pointed (its result): the picked volumes
+     * (none picked: all) into the file created, or, for a folder, each picked volume into a file of
+     * its own created there.
      */
-    fun exportToEpub(context: Context, settings: ExportSettings) {
-        val folder = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.apply { mkdirs() }
-        val uri = Uri.fromFile(File(folder, uiState.bookInformation.title.ifEmpty { uiState.bookInformation.id } + ".epub"))
-        val data = workDataOf("bookId" to uiState.bookInformation.id, "uri" to uri.toString(), "volumeIds" to settings.selectedVolumeIds.toTypedArray())
-        WorkManager.getInstance(workManager.context).enqueue(OneTimeWorkRequestBuilder<ExportBookToEPUBWork>().setInputData(data).build())
+    fun exportToEpub(context: Context, uri: Uri) {
+        val volumes = uiState.bookVolumes.volumes.filter { settings.selectedVolumeIds.isEmpty() || it.id in settings.selectedVolumeIds }
+        val targets = if (settings.destination == ExportDestination.File) listOf(uri to volumes.map { it.id })
+        else volumes.map { volume ->
+            val folder = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
+            DocumentsContract.createDocument(context.contentResolver, folder, "application/epub+zip", "${uiState.bookInformation.title} ${volume.volumeTitle}")!! to listOf(volume.id)
+        }
+        for ((file, volumeIds) in targets) {
+            val input = workDataOf("bookId" to uiState.bookInformation.id, "uri" to file.toString(), "volumeIds" to volumeIds.toTypedArray())
+            WorkManager.getInstance(workManager.context).enqueue(OneTimeWorkRequestBuilder<ExportBookToEPUBWork>().setInputData(input).build())
+        }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.reader.ui.navigateToReader
+import android.net.Uri
 import android.os.Environment
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
@@ -51,7 +52,8 @@ class BookDetailPageTest {
         val detail = detail()
         awaitMain { !detail.uiState.loading.value }
         val epub = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), detail.uiState.bookInformation.title + ".epub").apply { delete() }
-        detail.exportToEpub(activity, ExportSettings(setOf("1-1")))
+        detail.settings = ExportSettings(setOf("1-1"))
+        detail.exportToEpub(activity, Uri.fromFile(epub))
         awaitMain { epub.length() > 0 && runCatching { ZipFile(epub).use { it.getEntry("OEBPS/text/chapter1.xhtml") != null } }.getOrDefault(false) }
     }
 }
