@@ -11,4 +11,6 @@ public interface ModifierCompanion extends Modifier {
     default Modifier then(Modifier other) {
         return other;
     }
+
+    ModifierCompanion INSTANCE = s0.o_2.c;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Material3's TextButton in compiled form under an invented name (library internals):
-// it runs its content and renders nothing; onClick is called only on a click.
+// Stand-in for Material3's TextButton and IconButton in compiled form under an invented name (library
+// internals): each runs its content and renders nothing; onClick is called only on a click.
 package app.dispatch2;
 
 import kotlin.jvm.functions.Function0;
@@ -8,6 +8,18 @@ import kotlin.jvm.functions.Function2;
 public final class AppBar {
     public static void textButton(Function0 onClick, s0.r_2 modifier, boolean enabled, ButtonColors colors,
             geometry.Dimension contentPadding, Function2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): runs its content. */
+    public static void TopAppBar(Function0 onClick, s0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content): runs its content. */
+    public static void AppBarWithSlots(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
 }

@@ -11,4 +11,10 @@ public final class SurfaceContainer {
         ((Function2) text).invoke(composer, 0);
         ((Function2) leadingIcon).invoke(composer, 0);
     }
+
+    /** The same entry under another name. */
+    public static void Surface(Object text, Object leadingIcon, Function0 onClick, s0.r_2 modifier, boolean enabled, Object colors,
+            long containerColor, long contentColor, Object contentPadding, e0.q_2 composer, int changed) {
+        show(text, leadingIcon, onClick, modifier, enabled, colors, containerColor, contentColor, contentPadding, composer, changed);
+    }
 }

@@ -173,7 +173,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // A fraction of 1.0f requests the whole available width.
                     Modifier modifier = ComposeModifiers.fillMaxWidth(companion, 1.0f);
-                    ComposableLambda secondLambda = ComposableLambdaHolder.secondLambda;
+                    m0.m_2 secondLambda = ComposableLambdaHolder.secondLambda;
                     // This is the only AppBarWithSlots call that passes a modifier instead of
                     // null. Its trailing integers also differ from the other AppBarWithSlots
                     // calls.

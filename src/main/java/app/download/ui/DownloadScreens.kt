@@ -260,3 +260,10 @@ val managerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, entry, composer, _ -
         )
     }
 }
+
+/** The download entries' contents that SwitchedComposableLambda (kinds 7 and 9) shows; no file shows their bodies: each renders nothing. */
+@JvmField
+val itemContentLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
+
+@JvmField
+val listContentLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)

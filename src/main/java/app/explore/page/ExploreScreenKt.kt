@@ -162,3 +162,7 @@ fun ExploreTopBar(
         scrollBehavior = scrollBehavior,
     )
 }
+
+/** The explore page's body content that SwitchedComposableLambda kind 11 shows in its button; no file shows its body: it renders nothing. */
+@JvmField
+val bodyContent = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)

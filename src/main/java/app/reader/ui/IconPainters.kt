@@ -9,4 +9,8 @@ object IconPainters {
     fun IconItem(onClick: Function0<*>, text: String, icon: Z.T2_2, composer: e0.q_2, changed: Int) {
         composeText(text, composer)
     }
+
+    /** The icon SwitchedComposableLambda kind 1 shows in its button; no file shows its body: it renders nothing. */
+    @JvmField
+    val iconPainter = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
 }

@@ -199,4 +199,19 @@ object BookItemCard {
         app.ui.composeText(description, composer)
         action.invoke(composer, 0)
     }
+
+    // The book card's button contents that SwitchedComposableLambda (kinds 2 to 4) shows, and the card
+    // item its kind 5 restarts; no file shows their bodies: each renders nothing.
+    @JvmField
+    val coverLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
+
+    @JvmField
+    val authorLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
+
+    @JvmField
+    val progressLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
+
+    @JvmStatic
+    fun drawBookItem(onClick: Function0<*>, composer: e0.q_2, changed: Int) {
+    }
 }

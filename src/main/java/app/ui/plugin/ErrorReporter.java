@@ -25,4 +25,18 @@ public final class ErrorReporter {
             scope.updateBlock = new LicenseDialogContent(library, changed);
         }
     }
+
+    // The error report's buttons and contents that SwitchedComposableLambda shows (kinds 16 to 20);
+    // no file shows their bodies: each renders nothing.
+    public static final composable.ComposableLambda errorContent = new composable.ComposableLambda((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
+    public static final composable.ComposableLambda errorAction = new composable.ComposableLambda((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
+
+    public static void report(kotlin.jvm.functions.Function0 onClick, app.settings.model.Composer composer, int changed) {
+    }
+
+    public static void logError(kotlin.jvm.functions.Function0 onClick, app.settings.model.Composer composer, int changed) {
+    }
+
+    public static void clearErrors(kotlin.jvm.functions.Function0 onClick, app.settings.model.Composer composer, int changed) {
+    }
 }
