@@ -48,6 +48,18 @@ class ReaderViewModel(
     }
 
     /** Shows the chapter anew, loaded through the text pipeline as it arrives. */
+    /** The chapter read, as a chapter's pick sets it before loading it (ReceiverCallbackFunction kind 3). */
+    var chapterId: String
+        get() = uiState.chapterIdState.value
+        set(value) {
+            uiState.chapterIdState.value = value
+        }
+
+    /** What loads the chapters: this view model (load is loadChapter). */
+    fun contentLoader(): ReaderViewModel = this
+
+    fun load(chapterId: String) = loadChapter(chapterId)
+
     fun loadChapter(chapterId: String) {
         uiState.chapterContents.clear()
         uiState.chapterIdState.value = chapterId

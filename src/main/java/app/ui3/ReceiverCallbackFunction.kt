@@ -6,18 +6,17 @@ import androidx.lifecycle.viewModelScope
 import app.bookshelf.BookshelfImportTask
 import app.bookshelf.BookshelfViewModel
 import app.download.DownloadViewModel
-import app.explore.ExpandedPageFilterTask
-import app.explore.ExpandedPageLoadTask
-import app.explore.ExploreExpandedPageViewModel
+import app.explore.page.ExpandedPageLoadLambda
+import app.explore.page.ExploreBackgroundLambda
+import app.explore.page.ExploreViewModel
 import app.input.InputViewModel
 import app.pager.PageScrollJob
 import app.pager.SearchPagerState
 import app.reader.IdMatchLambda
 import app.reader.ReaderViewModel
-import app.reader.navigateToImageViewer
+import app.reader.ui.navigateToImageViewer
 import app.settings.SettingsViewModel
 import app.shelf.ShelfSelectionState
-import app.shelf.navigateFromShelf
 import app.tasks.UriImportTask
 import indi.dmzz_yyhyy.lightnovelreader.data.content.ContentComponentRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
@@ -49,11 +48,11 @@ class ReceiverCallbackFunction(arity: Int, receiver: Any?, rawBoundReference: Cl
     override fun invoke(value: Any?): Any? {
         return when (branch) {
             0 -> {
-                navigateToImageViewer(receiver as d2.p_2, value as Uri)
+                (receiver as core.ui.NavigationHost).navigateToImageViewer(value as Uri)
                 Unit
             }
             1 -> {
-                navigateFromShelf(value as String, receiver as d2.p_2)
+                navigateToDetail(value as String, receiver as d2.p_2)
                 Unit
             }
             2 -> {
@@ -335,23 +334,23 @@ class ReceiverCallbackFunction(arity: Int, receiver: Any?, rawBoundReference: Cl
             // Switches to another expanded page data source and restarts its loading.
             else -> {
                 val expandedPageDataSourceId = value as String
-                val viewModel = receiver as ExploreExpandedPageViewModel
+                val viewModel = receiver as ExploreViewModel
                 // Selecting the current source again keeps the running jobs and data.
                 if (expandedPageDataSourceId != viewModel.expandedPageDataSourceId) {
                     viewModel.expandedPageDataSourceId = expandedPageDataSourceId
                     // Previous jobs are cancelled before the source is replaced, so they stop
                     // loading from the old source.
                     viewModel.loadMoreJob?.cancel()
-                    viewModel.pageJob?.cancel()
+                    viewModel.loadJob?.cancel()
                     // The map lookup yields null for an id with no entry.
-                    viewModel.expandedPageDataSource =
-                        viewModel.dataSource.exploreExpandedPageDataSourceMap[expandedPageDataSourceId]
+                    viewModel.expandedDataSource =
+                        viewModel.exploreRepository.exploreExpandedPageDataSourceMap[expandedPageDataSourceId]
                     // The new page job is stored so the next switch can cancel it.
-                    viewModel.pageJob = viewModel.viewModelScope.launch(
-                        block = ExpandedPageLoadTask(viewModel, null) as suspend CoroutineScope.() -> Unit
+                    viewModel.loadJob = viewModel.viewModelScope.launch(
+                        block = ExpandedPageLoadLambda(viewModel) as suspend CoroutineScope.() -> Unit
                     )
                     viewModel.viewModelScope.launch(
-                        block = ExpandedPageFilterTask(viewModel, null, 0) as suspend CoroutineScope.() -> Unit
+                        block = ExploreBackgroundLambda(viewModel, 0) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 Unit

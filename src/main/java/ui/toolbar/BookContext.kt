@@ -21,6 +21,9 @@ class BookContext(
             ?: MutableBookshelf(-1, title, BookshelfSortType.Default, false, false, emptyList(), emptyList(), emptyList())
     }
 
+    /** The page's settings, as ReceiverCallbackFunction (kinds 17 to 19) reaches them: this view model. */
+    val settingState: BookContext get() = this
+
     fun setName(name: String) {
         bookshelf = bookshelf.copy(name = name)
     }

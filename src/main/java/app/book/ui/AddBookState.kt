@@ -1,7 +1,6 @@
 package app.book.ui
 
 import F2.Q_2
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 /** What the bookshelf home shows: the shelves, the one shown (by id), and the books picked in selection mode. */
 class BookshelfHomeUiState {
     val bookshelfList = mutableStateListOf<Bookshelf>()
-    val selection = mutableIntStateOf(-1)
+    val selection = app.settings.model.CounterImpl(-1)
     val selectMode = mutableStateOf(false)
     val selectedBookIds = q0.t_2<String>()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import state.ResultState
 
 class ExploreViewModel(
-    private val exploreRepository: ExploreRepository,
+    val exploreRepository: ExploreRepository,
     val bookshelfRepository: BookshelfRepository,
     private val textProcessingRepository: TextProcessingRepository,
 ) : ViewModel() {
@@ -31,7 +31,7 @@ class ExploreViewModel(
      */
     val listState: ResultState get() = searchState
 
-    private var expandedPageDataSourceId: String? = null
+    var expandedPageDataSourceId: String? = null
 
     /**
      * Opens the source's expanded page of this id. The screen calls it on every ON_START: the page

@@ -12,6 +12,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceProvider
 import indi.dmzz_yyhyy.lightnovelreader.data.work.CacheBookWork
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.ChapterContent
@@ -106,6 +107,11 @@ class BookRepository(
 
     fun updateUserReadingData(bookId: String, update: (MutableUserReadingData) -> UserReadingData) =
         localBookDataSource.updateUserReadingData(bookId, update)
+
+    /** A tag picked on a book's page (ReceiverCallbackFunction kind 2): the source's explore page of that tag, where it has one. */
+    fun progressBookTagClick(tag: String, navController: d2.p_2) {
+        if (tag in webBookDataSourceProvider.getDefault().exploreExpandedPageDataSourceMap) d2.p_2.b(navController, Route.Main.Explore.Expanded(tag))
+    }
 
     companion object {
         /** A book's information as it comes, the device's copy then the web source's (ActionRunner kind 9); the sample source ranks no requests by priority. */
