@@ -16,4 +16,9 @@ public final class ComposerUtils {
     public static void set(e0.q_2 composer, Object value, Object setter) {
         e0.k_2.v(composer, value, setter);
     }
+
+    /** snapshotFlow(block): hands on to Compose's. */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

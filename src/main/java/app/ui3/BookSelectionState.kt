@@ -117,3 +117,4 @@ interface VolumeSource : ReaderState {
 }
 
 typealias ContentModel = VolumeSource
+typealias BookDetailState = MutableBookDetailUiState
