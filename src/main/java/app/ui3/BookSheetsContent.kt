@@ -1,6 +1,8 @@
 package app.ui3
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,10 +16,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import indi.dmzz_yyhyy.lightnovelreader.R
+import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
+import kotlinx.coroutines.CoroutineScope
 
 /** Where an EPUB export is written: one file (picked to be created), or a folder (picked), one file per volume. */
 enum class ExportDestination { File, Folder }
@@ -82,3 +87,18 @@ fun SettingsSheetContent(
         }
     }
 }
+
+/**
+ * The book information sheet's content: a row per piece of the book's information (its label and
+ * value, BookSheets.infoValues), a long press on a value copying it. Worked out from the rows this
+ * sheet's file holds (VolumeTitle) and its strings.
+ */
+@Composable
+fun BookInfoSheetContent(bookInformation: BookInformation, bookVolumes: BookVolumes, scope: CoroutineScope, clipboardWriter: Clipboard) {
+    Column(Modifier.padding(horizontal = 24.dp, vertical = 8.dp).verticalScroll(rememberScrollState())) {
+        for ((label, value) in BookSheets.infoValues(bookInformation, bookVolumes)) {
+            VolumeTitle(scope, clipboardWriter, stringResource(label), value, MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+

@@ -1,11 +1,14 @@
 package app.ui3
 
+import android.content.ClipboardManager
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +21,7 @@ import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
+import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.ChapterInformation
 import io.galrito.lightnovelreader.api.book.Volume
@@ -32,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The detail page's add-to-bookshelf dialog and the EPUB export sheet. */
+/** The detail page's add-to-bookshelf dialog, the EPUB export sheet and the book information sheet. */
 @RunWith(RobolectricTestRunner::class)
 class DetailShelvesAndSheetsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -79,6 +83,20 @@ class DetailShelvesAndSheetsTest {
         click(view, "Export")
         assertEquals(ExportSettings(setOf("v2"), ExportDestination.File), exported)
         assertTrue(dismissed)
+    }
+
+    @Test
+    fun infoSheetShowsTheBooksRowsAndCopiesAValueOnLongPress() {
+        val information = BookInformation.empty("7").copy(title = "Snow", author = "Someone")
+        resumeComposeDispatcher()
+        activity.setContent { BookInfoSheetContent(information, BookVolumes.empty("7"), rememberCoroutineScope(), LocalClipboard.current) }
+        val view = activity.window.decorView
+        awaitMain(view) { "Someone" in screenTexts(view) }
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
+            ?: node.takeIf { SemanticsActions.OnLongClick in it.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Someone" } }
+        find(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnLongClick].action!!()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        awaitMain(view) { clipboard.primaryClip?.getItemAt(0)?.text == "Someone" }
     }
 
     private fun awaitMain(view: View, done: () -> Boolean) {
