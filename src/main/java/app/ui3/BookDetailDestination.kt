@@ -5,13 +5,17 @@ import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
+import app.common.FeedbackHost
 import app.reader.ui.navigateToReader
+import app.ui.SuspendTaskLambda2
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import java.io.File
+import kotlinx.coroutines.launch
 import navhost.rememberNavController
 
 /**
@@ -21,7 +25,8 @@ import navhost.rememberNavController
  * started on the route's book. Worked out from DetailScreenContent's fields and the routes and
  * repositories its handlers reach: a chapter (or the read button, where reading stopped) opens the
  * reader; refresh and retry load the book anew; the add-to-bookshelf and mark-all-read dialogs;
- * caching the book; the EPUB export sheet's export; a tag, the book information sheet.
+ * caching the book (SuspendTaskLambda2 kind 1); the EPUB export sheet's export; a tag (ReceiverCallbackFunction
+ * kind 2); the book information sheet.
  */
 object BookDetailDestination : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -48,10 +53,11 @@ object BookDetailDestination : (Any?, Any?, Any?, Any?) -> Any? {
             state(uiState.userReadingData.readingProgress > 0f) as e0.o1_2<Any?>,
             G.K_2.remember(impl),
             action { chapterId -> navController.navigateToReader(uiState.bookInformation.id, chapterId as String, context) },
-            action { },
+            ReceiverCallbackFunction(1, BookDetailActions(navController, viewModel.bookRepository), BookDetailActions::class.java, "onClickTag", "onClickTag(Ljava/lang/String;)V", 0, 2)
+                as kotlin.jvm.functions.Function1<Any, Unit>,
             action { id -> navController.navigate(Route.Main.Bookshelf.AddBookToBookshelfDialog(listOf(id as String))) },
             action { id -> navController.navigate(Route.MarkAllChaptersAsReadDialog(id as String)) },
-            action { id -> viewModel.bookRepository.cacheBook(id as String); Unit },
+            action { id -> viewModel.viewModelScope.launch { SuspendTaskLambda2(1, viewModel, id, this, object : FeedbackHost {}, context).invoke(this) } },
             state(false),
             state(ExportSettings()),
             Z.a4(null),

@@ -35,8 +35,9 @@ class BookDetailPageTest {
     }
 
     @Test
-    fun detailPageLoadsItsBookAndOpensTheReader() {
-        nav.navigate(Route.Book.Detail("1"))
+    fun bookPickedOpensItsDetailPageWhichLoadsItAndOpensTheReader() {
+        // A book picked on a shelf or a list, as the shelf binds its navigation.
+        ReceiverCallbackFunction(1, nav, d2.p_2::class.java, "navigateToDetail", "navigateToDetail(Ljava/lang/String;)V", 0, 26)("1")
         ShadowLooper.idleMainLooper()
         val detail = detail()
         awaitMain { !detail.uiState.loading.value && detail.uiState.bookVolumes.volumes.isNotEmpty() }
