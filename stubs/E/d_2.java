@@ -24,6 +24,7 @@ public final class d_2 {
         return modifier;
     }
 
+    /** padding(paddingValues): the modifier as it is. */
     public static r_2 v(r_2 modifier, C0_2 padding) {
         return modifier;
     }

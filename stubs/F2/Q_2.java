@@ -12,6 +12,11 @@ public class Q_2 implements tasks.CoroutineDispatchers {
         this.context = context;
     }
 
+    /** enqueueUniqueWork(name, policy, request), on the real WorkManager. */
+    public void a(String uniqueWorkName, androidx.work.ExistingWorkPolicy policy, G_2 request) {
+        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName, policy, request.request);
+    }
+
     /** enqueueUniqueWork(name, policy, request). */
     public void enqueueUnique(String name, androidx.work.ExistingWorkPolicy policy, androidx.work.OneTimeWorkRequest request) {
         androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(name, policy, request);

@@ -1,5 +1,6 @@
 // Stand-in for a builder class under a short name (library internals merged by the shrinker):
-// kind 2 is lifecycle's InitializerViewModelFactoryBuilder, handing on to it.
+// kind 2 is lifecycle's InitializerViewModelFactoryBuilder, kind 0 WorkManager's Data.Builder, handing
+// on to them.
 package F2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,5 +26,18 @@ public final class j {
     /** Builds the view-model factory. */
     public a2.d_2 d() {
         return new a2.d_2(factoryBuilder.build());
+    }
+
+    private final androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
+
+    /** Data.Builder.put: the value under its key. */
+    public j e(Object value, String key) {
+        dataBuilder.put(key, value);
+        return this;
+    }
+
+    /** Data.Builder.build. */
+    public androidx.work.Data c() {
+        return dataBuilder.build();
     }
 }

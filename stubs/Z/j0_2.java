@@ -12,6 +12,8 @@ public class j0_2 extends app.dispatch2.AppThemeColors implements widgets.Palett
     public long s;
     public long G;
     public long a;
+    /** The background colour, under the name the detail page reads it by. */
+    public long backgroundColor;
 
     public long errorColor;
     public long titleColor;

@@ -34,4 +34,9 @@ public abstract class h_2 {
         entity.OrganizationEntry organization = library.entry.getOrganization();
         return names.length() == 0 && organization != null ? organization.getName() : names.toString();
     }
+
+    /** WorkSpec.generationalId: its id, generation 0. */
+    public static N2.GenerationalId s(N2.q_2 workSpec) {
+        return new N2.GenerationalId(workSpec.a, 0);
+    }
 }

@@ -3,5 +3,5 @@ package app.semantics
 
 object SemanticsModifiers {
     @JvmStatic
-    fun semantics(modifier: s0.r_2, mergeDescendants: Boolean, block: (Any?) -> Any?): s0.r_2 = modifier
+    fun semantics(modifier: s0.r_2, mergeDescendants: Boolean, block: Function1<*, *>): s0.r_2 = modifier
 }

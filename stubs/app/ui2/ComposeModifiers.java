@@ -6,4 +6,9 @@ public final class ComposeModifiers {
     public static ui.Modifier weight(ui.Modifier modifier, float weight) {
         return modifier;
     }
+
+    /** fillMaxWidth(fraction). */
+    public static modifier.Modifier fillMaxWidth(modifier.Modifier modifier, float fraction) {
+        return modifier;
+    }
 }

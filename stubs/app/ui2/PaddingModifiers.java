@@ -13,4 +13,9 @@ public final class PaddingModifiers {
     public static ui.Modifier padding(ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom) with a defaults mask. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

@@ -45,4 +45,14 @@ public class ComposerImpl extends v_2 {
     public static final class ChangeList {
         public final java.util.ArrayDeque<Object> operations = new java.util.ArrayDeque<>();
     }
+
+    /** currentCompositionLocalMap. */
+    public C0_2 currentLocalMap() {
+        return l();
+    }
+
+    /** startReusableNode: a node is emitted; the Composer keeps no nodes. */
+    public void startReusableNode() {
+        e0();
+    }
 }

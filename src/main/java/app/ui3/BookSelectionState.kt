@@ -4,6 +4,7 @@ import F2.Q_2
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,17 +20,23 @@ import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportBookToEPUBWork
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.UserReadingData
+import io.galrito.lightnovelreader.api.book.Volume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** What a book's detail page shows; loading holds until the book's information has come. */
-class MutableBookDetailUiState {
-    var bookInformation by mutableStateOf(BookInformation.empty())
-    var bookVolumes by mutableStateOf(BookVolumes.empty(""))
-    var userReadingData by mutableStateOf<UserReadingData>(UserReadingData.empty())
-    val loading = mutableStateOf(true)
+class MutableBookDetailUiState : VolumeSource {
+    override var bookInformation by mutableStateOf(BookInformation.empty())
+    override var bookVolumes by mutableStateOf(BookVolumes.empty(""))
+    override var userReadingData by mutableStateOf<UserReadingData>(UserReadingData.empty())
+    override val loading = mutableStateOf(true)
     val isCached = mutableStateOf(false)
+
+    /** The volume that holds the chapter where reading stopped, else the first. */
+    override val volume: Volume
+        get() = bookVolumes.volumes.firstOrNull { volume -> volume.chapters.any { it.id == userReadingData.lastReadChapterId } }
+            ?: bookVolumes.volumes.firstOrNull() ?: Volume("", "", emptyList())
 }
 
 /** A book's detail page: its information, volumes and the reader's progress in it, and whether it is kept offline. */
@@ -97,8 +104,17 @@ class BookSelectionState(
     }
 }
 
-// The names the detail page's other files give its state.
-typealias ReaderState = MutableBookDetailUiState
-typealias VolumeSource = MutableBookDetailUiState
-typealias ContentModel = MutableBookDetailUiState
+/** The detail page's state as its compiled parts take it (ReaderState) and read it (VolumeSource, ContentModel). */
+interface ReaderState
+
+interface VolumeSource : ReaderState {
+    val bookInformation: BookInformation
+    val bookVolumes: BookVolumes
+    val userReadingData: UserReadingData
+    val loading: MutableState<Boolean>
+    /** The volume a click on it hands on by its id (ChapterIdAction). */
+    val volume: Volume
+}
+
+typealias ContentModel = VolumeSource
 typealias BookDetailState = MutableBookDetailUiState
