@@ -40,4 +40,9 @@ public final class a_2 {
     public void U(boolean light) {
         insetsController.setAppearanceLightNavigationBars(light);
     }
+
+    /** Room's DBUtil.performBlocking: runs the block on a connection of the database. */
+    public static Object J(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
 }

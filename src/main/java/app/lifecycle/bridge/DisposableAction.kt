@@ -39,11 +39,11 @@ class DisposableAction(val first: Any,
                 val holder = first as e2.p_2
                 val observer = second as d2.l_2
                 holder.b().c(observer)
-                (third as q0.t_2).remove(observer)
+                (third as q0.t_2<Any?>).remove(observer)
             }
 
             3 -> {
-                (first as q0.t_2).remove(second)
+                (first as q0.t_2<Any?>).remove(second)
                 (third as p.v_2).d.k(second)
             }
 
