@@ -1,5 +1,5 @@
 // Stand-in for Material3's Text composable (library internals under a short name): it takes no
-// content, and renders nothing here.
+// content, renders nothing here, and adds its text to the composition's shown texts.
 package Z;
 
 import app.ui.nav.X_2;
@@ -15,5 +15,6 @@ public final class D5_2 {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, X_2 style, q_2 composer, int changed,
             int changed1, int defaults) {
+        e0.v_2.showText(composer, text);
     }
 }

@@ -272,4 +272,12 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     @Override
     public void startGroup(int key) {
     }
+
+    /** The texts the composition's text composables were handed, in order: what it shows. */
+    public final java.util.List<String> shownTexts = new java.util.ArrayList<>();
+
+    /** A text composable's stand-in adds the text it is handed to the composition's shown texts. */
+    public static void showText(Object composer, Object text) {
+        if (text != null) ((v_2) composer).shownTexts.add(text.toString());
+    }
 }

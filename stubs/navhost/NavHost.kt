@@ -71,6 +71,8 @@ private fun show(navController: NavHostController, composer: e0.v_2) {
     val screens = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
     val dialogs = navController.navigatorProvider.getNavigator(DialogNavigator::class.java)
     shownContent(composer.consume(LocalContext) as Context).value = null
+    // The composition shows only what the back stack's contents show now.
+    composer.shownTexts.clear()
     screens.backStack.value.lastOrNull()?.let { entry ->
         val content = (entry.destination as ComposeNavigator.Destination).content as Function4<Any?, Any?, Any?, Any?, Any?>
         withOwner(entry, composer) { content(null, entry, composer, 0) }

@@ -1,5 +1,6 @@
 // Stand-in for Material3's Text composable under an invented name (library internals): annotated is
-// Text of an AnnotatedString; it takes no content, and renders nothing here, as Z.D5_2.
+// Text of an AnnotatedString; it takes no content, renders nothing here and adds its text to the
+// composition's shown texts, as Z.D5_2.
 package app.dispatch2
 
 import text.StyledText
@@ -14,5 +15,6 @@ object TextDisplay {
         inlineContent: Any?, onTextLayout: ((Any?) -> Unit)?, style: TextAppearance?, composer: e0.q_2,
         changed: Int, changed1: Int, defaults: Int,
     ) {
+        e0.v_2.showText(composer, text)
     }
 }

@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KClass;
 
 public final class NavGraphExtensions {
-    public static void addNestedGraph(NavGraphBuilder graph, Object startDestination, KClass route, Map typeMap, List deepLinks, Function1 builder) {
-        NavGraphBuilderKt.navigation(graph, startDestination, route, typeMap, deepLinks, null, null, null, null, null, builder);
+    public static void addNestedGraph(NavGraphBuilder graph, Object startDestination, KClass route, Map<Object, Object> typeMap, List<Object> deepLinks, Function1 builder) {
+        NavGraphBuilderKt.navigation(graph, startDestination, route, (Map) typeMap, (List) deepLinks, null, null, null, null, null, builder);
     }
 
-    public static void addScreen(NavGraphBuilder graph, KClass route, Map typeMap, List deepLinks, Function4 content) {
-        NavGraphBuilderKt.composable(graph, route, typeMap, deepLinks, null, null, null, null, null, content);
+    public static void addScreen(NavGraphBuilder graph, KClass route, Map<Object, Object> typeMap, List<Object> deepLinks, Function4 content) {
+        NavGraphBuilderKt.composable(graph, route, (Map) typeMap, (List) deepLinks, null, null, null, null, null, content);
     }
 
-    public static void addDialog(NavGraphBuilder graph, KClass route, Map typeMap, List deepLinks, DialogProperties properties, Function3 content) {
-        NavGraphBuilderKt.dialog(graph, route, typeMap, deepLinks, properties, content);
+    public static void addDialog(NavGraphBuilder graph, KClass route, Map<Object, Object> typeMap, List<Object> deepLinks, DialogProperties properties, Function3 content) {
+        NavGraphBuilderKt.dialog(graph, route, (Map) typeMap, (List) deepLinks, properties, content);
     }
 }

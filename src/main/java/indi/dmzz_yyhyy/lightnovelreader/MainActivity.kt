@@ -103,6 +103,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         compose()
     }
 
+    /** The composition the content ran in last: its shown texts are what the screen shows. */
+    var composition: e0.v_2? = null
+        private set
+
     /** Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals. */
     private fun compose() {
         val locals = mapOf<Any, Any>(
@@ -114,8 +118,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             LocalView to findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
             LocalViewModelStoreOwner to this,
         )
+        val composition = runtime.SlotComposerImpl(locals, lifecycleScope)
+        this.composition = composition
         DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
-            .invoke(runtime.SlotComposerImpl(locals, lifecycleScope), 0)
+            .invoke(composition, 0)
     }
 
     /** A setting's state: the content runs again, on the main thread, when its value changes. */

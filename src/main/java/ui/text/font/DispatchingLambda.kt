@@ -22,7 +22,7 @@ import app.dialogs.AddBookToBookshelfDialogContent
 import app.dialogs.MarkAllChaptersAsReadDialogContent
 import app.dialogs.PluginInstallerDialogContent
 import app.dialogs.UpdatesAvailableDialogContent
-import app.download.ui.DownloadScreens
+import app.download.ui.managerContent
 import app.effect.DisposeCallback
 import app.effect.result.EffectCleanup
 import app.viewmodel.EventBus
@@ -76,14 +76,11 @@ import io.galrito.lightnovelreader.api.ui.components.KeySelector
 import java.time.LocalDate
 import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.android.HandlerContext
 import ui.text.input.CommitTextCommand
 import ui.text.input.ComposingRegionCommand
 import ui.text.input.DeleteAllCommand
@@ -234,23 +231,26 @@ internal class DispatchingLambda(
                 listContent.navigationBarSpacer()
                 Unit
             }
-            14 -> `SequencesKt___SequencesKt$minus$1`.a(
-                this.capture0 as Ref.BooleanRef,
-                this.capture1,
-                p1,
-            )
+            // Sequence.minus(element)'s filter: drops the first item equal to the element.
+            14 -> {
+                val removed = this.capture0 as Ref.BooleanRef
+                if (!removed.element && p1 == this.capture1) { removed.element = true; false } else true
+            }
             // p1 is cast to Throwable?, so a null cause passes through.
-            15 -> HandlerContext.T(
-                this.capture0 as HandlerContext,
-                this.capture1 as TransactionTask,
-                p1 as Throwable?,
-            )
+            15 -> {
+                // The handler dispatcher's delayed resume, cancelled: its block leaves the handler's queue.
+                p1 as Throwable?
+                // HandlerContext is internal to kotlinx-coroutines-android: its handler is read by reflection.
+                val handler = this.capture0!!.javaClass.getDeclaredField("handler").apply { isAccessible = true }
+                (handler.get(this.capture0) as android.os.Handler).removeCallbacks(this.capture1 as TransactionTask)
+            }
             // p1 is cast to Throwable?, so a null cause passes through.
-            16 -> FutureKt.b(
-                this.capture0 as CompletableFuture<*>,
-                this.capture1 as Deferred<*>,
-                p1 as Throwable?,
-            )
+            16 -> {
+                // Deferred.asCompletableFuture's completion: the future gets the result or the failure.
+                val future = this.capture0 as CompletableFuture<Any?>
+                p1 as Throwable?
+                try { future.complete((this.capture1 as Deferred<*>).getCompleted()) } catch (t: Throwable) { future.completeExceptionally(t) }
+            }
             17 -> {
                 val onSelect = this.capture0 as Function1<Any?, Any?>
                 val plugin = this.capture1 as PluginInfo
@@ -388,7 +388,7 @@ internal class DispatchingLambda(
                     DialogOptions(),
                     addToBookshelfContent,
                 )
-                val downloadContent = DownloadScreens.managerContent
+                val downloadContent = managerContent
                 NavGraphExtensions.addScreen(
                     graph,
                     Route.DownloadManager::class,

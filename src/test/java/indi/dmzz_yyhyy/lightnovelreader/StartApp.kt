@@ -21,7 +21,8 @@ import updatesite.UpdateServer
 
 /**
  * The README's start command: launches MainActivity under Robolectric, as the host does, and
- * prints the activity's state and the texts on its screen. Before the app starts, the stand-in
+ * prints the activity's state and the texts on its screen: the real screen's, then those its
+ * composition's text composables were handed. Before the app starts, the stand-in
  * update server (serving version 1.2.1) and proxy-list sites run on this machine, and the settings
  * point the app at them.
  */
@@ -44,6 +45,7 @@ class StartApp {
         ShadowLooper.idleMainLooper()
         println("${activity.javaClass.name}: ${activity.lifecycle.currentState}")
         screenTexts(activity.window.decorView).forEach { println("  $it") }
+        activity.composition?.shownTexts?.forEach { println("  $it") }
     }
 }
 

@@ -85,4 +85,8 @@ object Wenku8Api : WebBookDataSource {
             chapters.getOrNull(index - 1)?.text("id") ?: "", chapters.getOrNull(index + 1)?.text("id") ?: "",
         )
     }
+
+    /** An expanded page's page, as the source's page loader asks for it by number (the filters are the page's own). */
+    @JvmStatic
+    fun loadExpandPage(source: HomeBookExpandPageDataSource, filters: Map<*, *>, page: String): List<BookInformation> = source.load(page.toInt())
 }

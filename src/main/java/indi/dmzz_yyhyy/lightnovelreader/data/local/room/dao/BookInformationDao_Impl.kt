@@ -9,16 +9,16 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.converter.ListConverter
 import io.galrito.lightnovelreader.api.book.BookInformation
 import java.time.LocalDateTime
 import kotlin.reflect.KClass
+import ui.text.font.DispatchingLambda
 
+@Suppress("UNCHECKED_CAST")
 public class BookInformationDao_Impl(
   __db: RoomDatabase,
 ) : BookInformationDao {
   private val __db: RoomDatabase = __db
 
   public override fun update(bookInformation: BookInformation) {
-    performBlocking(__db, false, true) { _connection ->
-      writeBookInformation(this, bookInformation, _connection)
-    }
+    performBlocking(__db, false, true, DispatchingLambda(2, this, bookInformation) as (SQLiteConnection) -> Any?)
   }
 
   public override fun get(id: String): BookInformation? = performBlocking(__db, true, false) { _connection ->

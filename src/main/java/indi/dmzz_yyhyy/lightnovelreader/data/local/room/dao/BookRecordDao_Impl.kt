@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
 import java.time.LocalDate
 import kotlin.reflect.KClass
+import ui.text.font.DispatchingLambda
 
 /**
  * A record's date is kept as its epoch day. Writes go through BookRecordTransaction (0 inserts,
@@ -27,9 +28,8 @@ public class BookRecordDao_Impl(
     performSuspending(__db, false, true, BookRecordTransaction(this, record, 1) as (SQLiteConnection) -> Any?)
   }
 
-  public override suspend fun get(bookId: String, date: LocalDate): BookRecordEntity? = performSuspending(__db, true, false) { _connection ->
-    queryByDate(bookId, date, _connection)
-  }
+  public override suspend fun get(bookId: String, date: LocalDate): BookRecordEntity? =
+    performSuspending(__db, true, false, DispatchingLambda(3, bookId, date) as (SQLiteConnection) -> BookRecordEntity?)
 
   public companion object {
     /**
@@ -48,6 +48,19 @@ public class BookRecordDao_Impl(
         _stmt.bindText(1, bookId)
         _stmt.bindLong(2, date.toEpochDay())
         if (!_stmt.step()) return null
+        return readRecord(_stmt)
+      }
+    }
+
+    /** The records of the days from start to end, both included. */
+    public fun queryByDateRange(start: LocalDate, end: LocalDate, connection: SQLiteConnection): List<BookRecordEntity> =
+      connection.prepare("select * from book_records where date between ? and ?").use { _stmt ->
+        _stmt.bindLong(1, start.toEpochDay())
+        _stmt.bindLong(2, end.toEpochDay())
+        buildList { while (_stmt.step()) add(readRecord(_stmt)) }
+      }
+
+    private fun readRecord(_stmt: SQLiteStatement): BookRecordEntity {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         return BookRecordEntity(
           if (_stmt.isNull(_columnIndexOfId)) null else _stmt.getLong(_columnIndexOfId).toInt(),
@@ -58,7 +71,6 @@ public class BookRecordDao_Impl(
           _stmt.getLong(getColumnIndexOrThrow(_stmt, "first_seen")),
           _stmt.getLong(getColumnIndexOrThrow(_stmt, "last_seen")),
         )
-      }
     }
 
     /**

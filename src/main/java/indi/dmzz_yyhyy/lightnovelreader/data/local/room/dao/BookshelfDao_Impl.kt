@@ -14,6 +14,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfEntity
 import kotlinx.coroutines.flow.Flow
 import java.time.LocalDateTime
 import kotlin.reflect.KClass
+import ui.text.font.DispatchingLambda
 
 /**
  * Writes go through BookshelfTransaction (0 inserts, 1 updates) and the list reads through
@@ -59,12 +60,8 @@ public class BookshelfDao_Impl(
     }
   }
 
-  public override fun getBookshelfBookMetadata(id: String): BookshelfBookMetadataEntity? = performBlocking(__db, true, false) { _connection ->
-    _connection.prepare("select id, last_update, book_shelf_ids from book_shelf_book_metadata where id = ?").use { _stmt ->
-      _stmt.bindText(1, id)
-      readMetadata(_stmt).firstOrNull()
-    }
-  }
+  public override fun getBookshelfBookMetadata(id: String): BookshelfBookMetadataEntity? =
+    performBlocking(__db, true, false, DispatchingLambda(5, this, id) as (SQLiteConnection) -> BookshelfBookMetadataEntity?)
 
   public override fun getAllBookshelfBookMetadata(): List<BookshelfBookMetadataEntity> = performBlocking(__db, true, false) { _connection ->
     _connection.prepare("select id, last_update, book_shelf_ids from book_shelf_book_metadata").use { readMetadata(it) }
@@ -85,6 +82,13 @@ public class BookshelfDao_Impl(
   }
 
   public companion object {
+    /** A book's shelf metadata by the book's id. */
+    public fun queryBookshelf(dao: BookshelfDao_Impl, id: String, connection: SQLiteConnection): BookshelfBookMetadataEntity? =
+      connection.prepare("select id, last_update, book_shelf_ids from book_shelf_book_metadata where id = ?").use { _stmt ->
+        _stmt.bindText(1, id)
+        readMetadata(_stmt).firstOrNull()
+      }
+
     private fun readMetadata(_stmt: SQLiteStatement): List<BookshelfBookMetadataEntity> {
       val _result: MutableList<BookshelfBookMetadataEntity> = mutableListOf()
       while (_stmt.step()) {

@@ -10,6 +10,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlin.reflect.KClass
+import io.galrito.lightnovelreader.api.book.ChapterContent
+import ui.text.font.DispatchingLambda
 
 /**
  * The chapter's content is kept as its JSON text.
@@ -26,8 +28,14 @@ public class ChapterContentDao_Impl(
     }
   }
 
-  public override suspend fun get(id: String): ChapterContentEntity? = performSuspending(__db, true, false) { _connection ->
-    queryChapterContent(id, this, _connection)
+  @Suppress("UNCHECKED_CAST")
+  public override suspend fun get(id: String): ChapterContentEntity? =
+    performSuspending(__db, true, false, DispatchingLambda(6, id, this) as (SQLiteConnection) -> ChapterContentEntity?)
+
+  /** The chapter's fields written in one transaction. */
+  @Suppress("UNCHECKED_CAST")
+  public override fun update(chapterContent: ChapterContent) {
+    performBlocking(__db, false, true, DispatchingLambda(7, this, chapterContent) as (SQLiteConnection) -> Any?)
   }
 
   public override fun update(id: String, title: String, content: JsonObject, lastChapter: String, nextChapter: String) {
@@ -50,6 +58,10 @@ public class ChapterContentDao_Impl(
   }
 
   public companion object {
+    public fun writeChapterContent(dao: ChapterContentDao_Impl, chapterContent: ChapterContent, connection: SQLiteConnection) {
+      dao.update(chapterContent.id, chapterContent.title, chapterContent.content, chapterContent.lastChapter, chapterContent.nextChapter)
+    }
+
     public fun queryChapterContent(id: String, dao: ChapterContentDao_Impl, connection: SQLiteConnection): ChapterContentEntity? {
       connection.prepare("select * from chapter_content where id = ?").use { _stmt ->
         _stmt.bindText(1, id)

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.FormattingRuleEntity
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
+import ui.text.font.DispatchingLambda
 
 /**
  * Every write runs through performSuspending with isReadOnly false and inTransaction true. Every
@@ -30,9 +31,9 @@ public class FormattingRuleDao_Impl(
    * Goes through the OR REPLACE adapter, so inserting a rule with an existing id overwrites that
    * rule.
    */
-  public override suspend fun insertRuleEntity(rule: FormattingRuleEntity): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfFormattingRuleEntity.insert(_connection, rule)
-  }
+  @Suppress("UNCHECKED_CAST")
+  public override suspend fun insertRuleEntity(rule: FormattingRuleEntity): Unit =
+    performSuspending(__db, false, true, DispatchingLambda(8, this, rule) as (SQLiteConnection) -> Unit)
 
   /**
    * REPLACE INTO inserts the row when the id is absent. When the id exists, the old row is removed
@@ -109,6 +110,10 @@ public class FormattingRuleDao_Impl(
    * statement and arguments.
    */
   public companion object {
+    public fun writeFormattingRule(dao: FormattingRuleDao_Impl, rule: FormattingRuleEntity, connection: SQLiteConnection) {
+      dao.__insertAdapterOfFormattingRuleEntity.insert(connection, rule)
+    }
+
     private fun deleteRuleQuery(
       sql: String,
       id: Int,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import java.nio.ByteBuffer
 import java.time.LocalDate
 import kotlin.reflect.KClass
+import ui.text.font.DispatchingLambda
 
 /**
  * A day is keyed by its epoch day. Its hourly seconds are kept as a blob of 4-byte big-endian ints.
@@ -32,9 +33,8 @@ public class ReadingStatisticsDao_Impl(
     performSuspending(__db, false, true, ReadingStatisticsTransaction(this, statistics, 1) as (SQLiteConnection) -> Any?)
   }
 
-  public override suspend fun get(date: LocalDate): ReadingStatisticsEntity? = performSuspending(__db, true, false) { _connection ->
-    queryByDate(date, this, _connection)
-  }
+  public override suspend fun get(date: LocalDate): ReadingStatisticsEntity? =
+    performSuspending(__db, true, false, DispatchingLambda(9, date, this) as (SQLiteConnection) -> ReadingStatisticsEntity?)
 
   public override suspend fun getAll(): List<ReadingStatisticsEntity> =
     performSuspending(__db, true, false, ReadingStatisticsQueryTask(this, 0) as (SQLiteConnection) -> List<ReadingStatisticsEntity>)

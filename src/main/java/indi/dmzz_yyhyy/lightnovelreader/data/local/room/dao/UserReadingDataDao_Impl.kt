@@ -10,16 +10,16 @@ import io.galrito.lightnovelreader.api.book.MutableUserReadingData
 import io.galrito.lightnovelreader.api.book.UserReadingData
 import java.time.LocalDateTime
 import kotlin.reflect.KClass
+import ui.text.font.DispatchingLambda
 
+@Suppress("UNCHECKED_CAST")
 public class UserReadingDataDao_Impl(
   __db: RoomDatabase,
 ) : UserReadingDataDao {
   private val __db: RoomDatabase = __db
 
   public override fun update(userReadingData: UserReadingData) {
-    performBlocking(__db, false, true) { _connection ->
-      writeUserReadingData(this, userReadingData, _connection)
-    }
+    performBlocking(__db, false, true, DispatchingLambda(10, this, userReadingData) as (SQLiteConnection) -> Any?)
   }
 
   public override fun get(id: String): MutableUserReadingData? = performBlocking(__db, true, false) { _connection ->

@@ -1,0 +1,23 @@
+package app.book
+
+import androidx.navigation.NavGraphBuilder
+import app.reading.dialog
+import app.reading.screen
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+
+/**
+ * The book graph's builder (ui/text/font/DispatchingLambda kind 26 registers Route.Book with it,
+ * kind 0): the detail page, the reader (which app.reader.ui.navigateToReader opens) and their
+ * dialogs, each with the content its screen is drawn with.
+ */
+class BookNavigation(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(graph: Any?): Any? {
+        (graph as NavGraphBuilder).apply {
+            screen(Route.Book.Detail::class)
+            screen(Route.Book.Reader::class)
+            dialog(Route.Book.ColorPickerDialog::class)
+            dialog(Route.Book.ImageViewerDialog::class)
+        }
+        return Unit
+    }
+}

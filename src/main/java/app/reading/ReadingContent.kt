@@ -1,0 +1,61 @@
+package app.reading
+
+import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavGraphBuilder
+import app.navigation.graph.NavGraphExtensions
+import core.dimension.SuspendProvider
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import kotlin.reflect.KClass
+
+/**
+ * The main graph's builder (ui/text/font/DispatchingLambda kind 26 registers Route.Main with it,
+ * kind 0, in the shared transition scope of the navigation): each route that Route.Main nests, with
+ * the content its screen is drawn with. A destination whose screen is not in the build yet runs
+ * nothing (notInBuild).
+ */
+class ReadingContent(private val sharedTransitionScope: SuspendProvider, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(graph: Any?): Any? {
+        (graph as NavGraphBuilder).apply {
+            nested(Route.Main.Reading.Home, Route.Main.Reading::class) {
+                screen(Route.Main.Reading.Home::class)
+                nested(Route.Main.Reading.Stats.Overview, Route.Main.Reading.Stats::class) {
+                    screen(Route.Main.Reading.Stats.Overview::class)
+                }
+            }
+            nested(Route.Main.Bookshelf.Home, Route.Main.Bookshelf::class) {
+                screen(Route.Main.Bookshelf.Home::class)
+                screen(Route.Main.Bookshelf.Edit::class)
+                dialog(Route.Main.Bookshelf.AddBookToBookshelfDialog::class)
+                dialog(Route.Main.Bookshelf.DeleteBookshelfDialog::class)
+            }
+            nested(Route.Main.Explore.Home, Route.Main.Explore::class) {
+                screen(Route.Main.Explore.Home::class)
+                screen(Route.Main.Explore.Search::class)
+                screen(Route.Main.Explore.Expanded::class, app.explore.page.ExploreExpandedDestination)
+            }
+            nested(Route.Main.Settings.Home, Route.Main.Settings::class) {
+                screen(Route.Main.Settings.Home::class)
+                screen(Route.Main.Settings.Debug::class)
+                screen(Route.Main.Settings.Licenses::class)
+                screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)
+            }
+            dialog(Route.Main.ExportUserDataDialog::class)
+            dialog(Route.Main.EditTextFormattingRuleDialog::class)
+            dialog(Route.SliderValueDialog::class)
+        }
+        return Unit
+    }
+}
+
+/** The content of a destination whose screen is not in the build yet: runs nothing. */
+internal val notInBuild: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit }
+internal val dialogNotInBuild: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+
+internal fun NavGraphBuilder.nested(startDestination: Any, route: KClass<*>, builder: NavGraphBuilder.() -> Unit) =
+    NavGraphExtensions.addNestedGraph(this, startDestination, route, emptyMap<Any, Any>(), emptyList<Any>(), builder)
+
+internal fun NavGraphBuilder.screen(route: KClass<*>, content: Function4<Any?, Any?, Any?, Any?, Any?> = notInBuild) =
+    NavGraphExtensions.addScreen(this, route, emptyMap<Any, Any>(), emptyList<Any>(), content)
+
+internal fun NavGraphBuilder.dialog(route: KClass<*>, content: Function3<Any?, Any?, Any?, Any?> = dialogNotInBuild) =
+    NavGraphExtensions.addDialog(this, route, emptyMap<Any, Any>(), emptyList<Any>(), DialogProperties(), content)
