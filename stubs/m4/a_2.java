@@ -10,4 +10,9 @@ public final class a_2 {
     public a_2(ResponseBody body) {
         this.body = body;
     }
+
+    /** The body's text. */
+    public String a() throws java.io.IOException {
+        return body.string();
+    }
 }

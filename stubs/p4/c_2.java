@@ -12,4 +12,11 @@ public final class c_2 {
         this.b = b;
         this.c = c;
     }
+
+    /** The client the call was made with; i, its converter. */
+    public Client d;
+
+    public static final class Client {
+        public Object i;
+    }
 }

@@ -4,7 +4,9 @@ import ui.toolbar.BookContext
 import bradavio.converter.BradaVioConverter
 import app.explore.ui.ExploreUserUseCase
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
+import io.galrito.lightnovelreader.api.bookshelf.MutableBookshelf
 import java.io.IOException
 import app.ui.MultiLambda
 import plugin.PluginListLambda
@@ -105,7 +107,7 @@ class BackgroundTaskLambda(
                         )
                 } else {
                     bookcontext.repository
-                        .updateBookshelf(bookshelf.id, MultiLambda(bookcontext, 21))
+                        .updateBookshelf(bookshelf.id, MultiLambda(bookcontext, 21) as (MutableBookshelf) -> Bookshelf)
                 }
                 return Unit
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import app.di.BackgroundTaskLambda
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import io.galrito.lightnovelreader.api.bookshelf.MutableBookshelf
@@ -35,18 +36,6 @@ class BookContext(
 
     /** A new shelf is created from the fields; a stored one takes them and keeps its books as stored now. */
     fun save() {
-        val bookshelf = bookshelf
-        if (bookshelf.id == -1) {
-            repository.createBookShelf(
-                name = bookshelf.name,
-                sortType = bookshelf.sortType,
-                autoCache = bookshelf.autoCache,
-                systemUpdateReminder = bookshelf.systemUpdateReminder,
-            )
-        } else {
-            repository.updateBookshelf(bookshelf.id) { stored ->
-                bookshelf.copy(allBookIds = stored.allBookIds, pinnedBookIds = stored.pinnedBookIds, updatedBookIds = stored.updatedBookIds)
-            }
-        }
+        BackgroundTaskLambda(this, 5).invoke()
     }
 }

@@ -56,4 +56,15 @@ class NavigationTest {
         nav.popBackStackIfResumed()
         assertTrue(currentIs(Route.Book.Detail::class))
     }
+
+    @Test
+    fun everyRouteHasItsDestination() {
+        fun routes(route: Class<*>): List<Class<*>> = route.declaredClasses.filter { Route::class.java.isAssignableFrom(it) }
+        fun leaves(route: Class<*>): List<Class<*>> = routes(route).let { if (it.isEmpty()) listOf(route) else it.flatMap(::leaves) }
+        fun destinations(graph: androidx.navigation.NavGraph): List<androidx.navigation.NavDestination> =
+            graph.flatMap { if (it is androidx.navigation.NavGraph) destinations(it) + it else listOf(it) }
+        val registered = destinations(nav.graph)
+        val missing = routes(Route::class.java).flatMap(::leaves).filter { route -> registered.none { it.hasRoute(route.kotlin) } }
+        assertEquals(emptyList<Any>(), missing)
+    }
 }

@@ -14,6 +14,9 @@ class ExploreUserUseCase(
 ) : ViewModel() {
     val uiState = ExploreUiState()
 
+    /** The ui state under the name the start task reads it by. */
+    val state: ExploreUiState get() = uiState
+
     /** The load of the page shown. */
     var loadJob: Job? = null
 }

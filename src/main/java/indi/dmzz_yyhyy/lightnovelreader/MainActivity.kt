@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.di.BackgroundTaskLambda
 import app.di.DeferredActionLambda
 import app.di.KeyMapProvider
 import app.di.MainActivityInjector
@@ -33,7 +34,6 @@ import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginManager
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
-import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tasks.CoroutineDispatchers
@@ -81,15 +81,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Theme_LightNovelReader)
         super.onCreate(savedInstanceState)
-        // BackgroundTaskLambda(this, 0)'s body (app/di/BackgroundTaskLambda.kt, not in the build
-        // yet): the default bookshelf, made when there is no shelf.
-        lifecycleScope.launch(Dispatchers.IO) {
-            bookshelfRepository.run {
-                if (getAllBookshelfIds().isEmpty()) {
-                    createBookShelf(1145140721, "\u5df2\u6536\u85cf", BookshelfSortType.Default, false, false)
-                }
-            }
-        }
+        // The start's background task: the default bookshelf, made when there is no shelf.
+        lifecycleScope.launch(Dispatchers.IO) { BackgroundTaskLambda(this@MainActivity, 0).invoke() }
         lifecycleScope.launch { collectAppLocale(this@MainActivity, appLocale) }
         lifecycleScope.launch { collectDarkMode(this@MainActivity, darkMode) }
         lifecycleScope.launch { collectLightThemeName(this@MainActivity, lightThemeName) }
