@@ -2,7 +2,19 @@ package app.reader.ui
 
 import androidx.lifecycle.ViewModel
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import io.galrito.lightnovelreader.api.userdata.ColorUserData
 
 class ColorPickerViewModel(
     private val userDataRepository: UserDataRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** The colour setting the dialog changes; null until init. */
+    var userData: ColorUserData? = null
+
+    /** The colours the dialog offers. */
+    var colors: List<Long> = emptyList()
+
+    fun init(path: String, colors: List<Long>) {
+        userData = userDataRepository.colorUserData(path)
+        this.colors = colors
+    }
+}
