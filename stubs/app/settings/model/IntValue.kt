@@ -1,7 +1,4 @@
-// Stand-in for Compose's MutableIntState under another invented name: joined to the one
-// (CounterState, e0.s0_2), its intValue being h().
+// Stand-in for Compose's MutableIntState under another invented name: the one (CounterState, e0.s0_2).
 package app.settings.model
 
-interface IntValue : CounterState {
-    val intValue: Int get() = h()
-}
+typealias IntValue = CounterState

@@ -34,7 +34,7 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
                 screen(Route.Main.Explore.Expanded::class, app.explore.page.ExploreExpandedDestination)
             }
             nested(Route.Main.Settings.Home, Route.Main.Settings::class) {
-                screen(Route.Main.Settings.Home::class)
+                screen(Route.Main.Settings.Home::class, settings.SettingsContent.destination)
                 screen(Route.Main.Settings.Debug::class)
                 screen(Route.Main.Settings.Licenses::class)
                 screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)

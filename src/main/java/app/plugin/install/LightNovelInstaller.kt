@@ -2,7 +2,7 @@ package app.plugin.install
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.settings.model.IntValue
+import app.settings.model.CounterImpl
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,18 +15,12 @@ class LightNovelInstaller : ViewModel() {
     val selectionState = SelectionState()
 
     class SelectionState {
-        val current = Current()
+        val current = CounterImpl()
 
         val busy = mutableStateOf(false)
 
         fun setBusy(busy: Boolean) {
             this.busy.value = busy
-        }
-
-        class Current : IntValue {
-            var value = 0
-
-            override fun h(): Int = value
         }
     }
 }
@@ -39,7 +33,7 @@ class InstallJob(
     private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        installer.selectionState.current.value = value
+        installer.selectionState.current.intValue = value
         installer.selectionState.setBusy(false)
     }
 }
