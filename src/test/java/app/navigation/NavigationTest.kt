@@ -10,9 +10,12 @@ import app.reader.ui.BookViewModel
 import app.reader.ui.navigateToReader
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
+import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.isResumed
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import updatesite.UpdateServer
 
 /** The app's navigation, as MainActivity's root builds and shows it and the app's helpers move through it. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +70,22 @@ class NavigationTest {
         val registered = destinations(nav.graph)
         val missing = routes(Route::class.java).flatMap(::leaves).filter { route -> registered.none { it.hasRoute(route.kotlin) } }
         assertEquals(emptyList<Any>(), missing)
+    }
+
+    @Test
+    fun aDialogsTextsAreWhatTheCompositionShows() {
+        val app = activity.application as indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
+        val updates = app.appComponent.updateCheckRepository.get() as UpdateCheckRepository
+        offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path).set(UpdateCheckRepository.RELEASE) }
+        val release = UpdateServer("9.9.9", ByteArray(0)).use {
+            System.setProperty(UpdateCheckRepository.API_URL_PROPERTY, it.url())
+            try { offMain { updates.checkUpdate() }!! } finally { System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY) }
+        }
+        nav.navigate(Route.UpdatesAvailableDialog)
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.composition!!.shownTexts.containsAll(listOf(release.versionName, release.releaseNotes)))
+        nav.popBackStackIfResumed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(emptyList<String>(), activity.composition!!.shownTexts)
     }
 }
