@@ -9,4 +9,9 @@ public final class H_2 {
     public static String g(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Setting a node's compound key hash (Updater.set of an int), under this short name: e0.k_2.l. */
+    public static void v(int hash, e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
 }

@@ -2,5 +2,8 @@
 package d0;
 
 public enum P_2 {
-    DefaultSpatial
+    DefaultSpatial,
+    DefaultEffects,
+    FastSpatial,
+    FastEffects
 }

@@ -19,4 +19,9 @@ public final class D_2 {
             content.invoke(SCOPE, composer, 0);
         }
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) without a defaults mask. */
+    public static void d(boolean visible, r_2 modifier, a0_2 enter, c0_2 exit, String label, Function3 content, q_2 composer, int changed) {
+        c(visible, modifier, enter, exit, label, content, composer, changed, 0);
+    }
 }

@@ -18,4 +18,14 @@ public final class V_2 {
     public static c0_2 h(Object animationSpec, int defaults) {
         return new d0_2(new w0_2(null, null, animationSpec, null, null, 0));
     }
+
+    /** expandIn(animationSpec, expandFrom) with a defaults mask. */
+    public static a0_2 a(Object animationSpec, Object expandFrom, int defaults) {
+        return new b0_2(new w0_2(null, null, animationSpec, null, null, 0));
+    }
+
+    /** shrinkOut(animationSpec, shrinkTowards) with a defaults mask. */
+    public static c0_2 f(Object animationSpec, Object shrinkTowards, int defaults) {
+        return new d0_2(new w0_2(null, null, animationSpec, null, null, 0));
+    }
 }

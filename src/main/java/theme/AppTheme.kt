@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.settings.model.q_2
+import app.theme.ComposeLambda
 import app.theme.LocaleCoroutine
 import app.theme.ThemeLambda
 import indi.dmzz_yyhyy.lightnovelreader.R
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * scheme is the system's dynamic one where dynamicColors asks for it (Android 12 and later), else
  * the app's own colours for that brightness (the res/ md_theme ones, the only theme the resources
  * hold, so no theme name picks another). The language (appLocale, as "zh-CN") is applied through
- * LocaleCoroutine; content runs with the scheme as MaterialTheme's colour scheme.
+ * LocaleCoroutine; content runs in MaterialTheme (app.theme.ComposeLambda kind 0) with the scheme.
  */
 fun AppTheme(
     darkMode: String,
@@ -55,9 +56,8 @@ fun AppTheme(
     composition.scope.launch { LocaleCoroutine(appLocale, 0)(this) }
     // The system bars follow isDark: ThemeLambda's effect, run as the composition enters.
     ThemeLambda(composer.consume(LocalView) as View, isDark).invoke(null)
-    val previous = composition.locals.put(Z.k0_2.a, colorScheme)
-    content(composer, 0)
-    if (previous == null) composition.locals.remove(Z.k0_2.a) else composition.locals[Z.k0_2.a] = previous
+    // Material3's theme (the expressive one where enableM3E asks for it) runs content with the scheme.
+    ComposeLambda(enableM3E, colorScheme, content as m0.m_2).invoke(composer, changed)
 }
 
 /** The colours of a Material3 scheme that the ColorScheme stand-in holds. */

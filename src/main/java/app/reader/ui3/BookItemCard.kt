@@ -199,4 +199,8 @@ object BookItemCard {
         app.ui.composeText(description, composer)
         action.invoke(composer, 0)
     }
+
+    /** A book card in compiled form (flag, book, its action, composer, changed), as app/theme/ComposeLambda kind 1 restarts it: it renders nothing here. */
+    operator fun invoke(flag: Boolean, book: Any?, action: app.ui.DeleteAction, composer: e0.q_2, changed: Int) {
+    }
 }
