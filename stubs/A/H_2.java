@@ -14,4 +14,9 @@ public final class H_2 {
     public static void v(int hash, e0.q_2 composer, int value, Object setter) {
         e0.k_2.l(composer, value, setter);
     }
+
+    /** Runs a node's content with its flags, then ends the node (the group end is the composer's). */
+    public static void x(int changed, kotlin.jvm.functions.Function2 content, e0.q_2 composer, boolean isNode) {
+        content.invoke(composer, changed);
+    }
 }

@@ -42,4 +42,9 @@ public final class Q0_2 {
     public static Modifier q(r_2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
         return (Modifier) modifier;
     }
+
+    /** size(width, height): the modifier as it is. */
+    public static r_2 a(r_2 modifier, float width, float height) {
+        return modifier;
+    }
 }

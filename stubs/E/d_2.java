@@ -19,6 +19,11 @@ public final class d_2 {
         return modifier;
     }
 
+    /** padding(paddingValues): the modifier as it is. */
+    public static r_2 v(r_2 modifier, C0_2 padding) {
+        return modifier;
+    }
+
     /** height(IntrinsicSize): nothing is measured here, so the modifier is as it is. */
     public static r_2 E(r_2 modifier, n0_2 intrinsicSize) {
         return modifier;
@@ -31,6 +36,11 @@ public final class d_2 {
 
     /** fillMaxSize: nothing is laid out here, so the modifier is as it is. */
     public static r_2 r(r_2 modifier) {
+        return modifier;
+    }
+
+    /** offset(x, y) with a defaults mask: the modifier as it is. */
+    public static r_2 t(r_2 modifier, float x, float y, int defaults) {
         return modifier;
     }
 }

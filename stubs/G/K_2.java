@@ -43,4 +43,9 @@ public abstract class K_2 {
         /** The first visible item's index state. */
         public Object b;
     }
+
+    /** dispatchRawDelta(delta): the part of the delta consumed; nothing scrolls here. */
+    public float a(float delta) {
+        return 0f;
+    }
 }

@@ -3,4 +3,9 @@
 package Q0;
 
 public interface c0_2 {
+
+    /** measure(scope, measurables, constraints): nothing is measured here. */
+    default Object d(Object scope, Object measurables, long constraints) {
+        return null;
+    }
 }

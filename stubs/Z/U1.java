@@ -3,4 +3,7 @@ package Z;
 
 public final class U1 {
     public static final float e = 16f;
+
+    /** c, a spacing in dp. */
+    public static final float c = 8f;
 }

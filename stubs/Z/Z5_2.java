@@ -11,6 +11,7 @@ public class Z5_2 implements widgets.TypeScale {
     public X_2 n;
     public X_2 k;
     public X_2 m;
+    public X_2 a;
     /** titleLarge. */
     public X_2 g;
 

@@ -8,4 +8,8 @@ public final class a_2 {
     public static <T> T h(T value, String message) {
         return Objects.requireNonNull(value, message);
     }
+
+    /** A calendar's day-of-week header cell (another body the shrinker merged here): nothing is drawn here. */
+    public static void e(java.time.DayOfWeek day, kotlin.jvm.functions.Function4 content, e0.q_2 composer, int changed) {
+    }
 }

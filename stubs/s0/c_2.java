@@ -11,4 +11,7 @@ public final class c_2 {
     public static final androidx.compose.ui.Alignment e = androidx.compose.ui.Alignment.Companion.getCenter();
     /** Top (a vertical one). */
     public static final Object j = new Object();
+
+    /** Alignment.BottomStart, as a box's content alignment. */
+    public static final Object d = new Object();
 }

@@ -16,4 +16,9 @@ public final class Q_2 {
     public static kotlinx.coroutines.CoroutineScope h(kotlin.coroutines.CoroutineContext context, e0.v_2 composer) {
         return kotlinx.coroutines.CoroutineScopeKt.plus(composer.scope, context);
     }
+
+    /** DisposableEffect(key, effect): the effect runs as it enters the composition. */
+    public static void b(Object key, kotlin.jvm.functions.Function1 effect, e0.q_2 composer) {
+        effect.invoke(null);
+    }
 }

@@ -153,7 +153,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                 return Unit
             }
             7 -> {
-                val progress = first as e0.o1_2
+                val progress = first as e0.o1_2<*>
                 val subtitle = second as String
                 val composer = arg1 as e0.q_2
                 val changed = arg2 as Int
@@ -260,7 +260,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                         state = e0.k_2.j(H4.l_2(source))
                         impl.l0(state)
                     }
-                    R.l_2.a(request, (state as e0.o1_2).value as P.c_2, impl, 0)
+                    R.l_2.a(request, (state as e0.o1_2<*>).value as P.c_2, impl, 0)
                 } else {
                     impl.U()
                 }
@@ -313,7 +313,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
             }
             17 -> {
                 val onClick = first as Function1<Any?, Any?>
-                val state = second as e0.o1_2
+                val state = second as e0.o1_2<*>
                 val composer = arg1 as e0.q_2
                 val changed = arg2 as Int
                 val impl = composer as e0.v_2
@@ -502,7 +502,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                 return Unit
             }
             27 -> {
-                val offsetState = first as e0.o1_2
+                val offsetState = first as e0.o1_2<*>
                 val colors = second as t2_2
                 val composer = arg1 as e0.q_2
                 val changed = arg2 as Int

@@ -1,0 +1,10 @@
+// Stand-in for Material3's radio-button row under a short name (library internals): b shows the
+// row's label (its content runs); nothing else is drawn here.
+package Z;
+
+public final class d5_2 {
+    public static void b(boolean selected, kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            long color, long selectedColor, e0.q_2 composer, int changed, int defaults) {
+        label.invoke(composer, 0);
+    }
+}

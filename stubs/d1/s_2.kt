@@ -1,0 +1,7 @@
+// Stand-in for Compose's Offset(x, y) under a short name: the two floats packed into a long.
+package d1
+
+object s_2 {
+    @JvmStatic
+    fun b(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
