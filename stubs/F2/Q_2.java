@@ -21,4 +21,14 @@ public class Q_2 implements tasks.CoroutineDispatchers {
     public kotlinx.coroutines.flow.Flow<androidx.work.WorkInfo> workInfoFlow(java.util.UUID id) {
         return androidx.work.WorkManager.getInstance(context).getWorkInfoByIdFlow(id);
     }
+
+    /** Enqueues the request as the unique work of the name, replacing a pending one (WorkManager's enqueueUniqueWork). */
+    public void enqueueUnique(String name, app.work.OneShotRequest request) {
+        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(name, androidx.work.ExistingWorkPolicy.REPLACE, request.getRequest());
+    }
+
+    /** The work's information as it changes (WorkManager's getWorkInfoByIdFlow). */
+    public kotlinx.coroutines.flow.Flow<androidx.work.WorkInfo> observeInfo(java.util.UUID id) {
+        return androidx.work.WorkManager.getInstance(context).getWorkInfoByIdFlow(id);
+    }
 }

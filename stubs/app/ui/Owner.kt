@@ -11,7 +11,16 @@ interface Owner {
     }
 }
 
-class Request(val timestamp: Long, val continuation: Any?)
+class Request(val timestamp: Long, val continuation: Any?) {
+    private var bounds: (() -> androidx.compose.ui.geometry.Rect?)? = null
+
+    /** A bring-into-view request (app/ui/BackgroundTaskLambda's revealChild): its bounds' provider and its continuation. */
+    constructor(bounds: () -> androidx.compose.ui.geometry.Rect?, continuation: kotlinx.coroutines.CancellableContinuation<Unit>) : this(0L, continuation) {
+        this.bounds = bounds
+    }
+
+    fun currentBounds(): androidx.compose.ui.geometry.Rect? = bounds?.invoke()
+}
 
 object AnimationUtils {
     @JvmStatic

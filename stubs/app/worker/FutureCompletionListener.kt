@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation
 
 class FutureCompletionListener(
-    private val future: ListenableFuture<Any?>,
+    private val future: ListenableFuture<*>,
     private val continuation: CancellableContinuation<Any?>,
 ) : Runnable {
     override fun run() {

@@ -25,6 +25,7 @@ class ReaderUiState : ChapterState {
     val chapterListSource: LazyListState = LazyListState()
 
     // The same states under the other names the reader's code reads them by.
+    val bookId: MutableState<String> get() = bookIdState
     val currentChapterId: MutableState<String> get() = chapterIdState
     val progress: MutableFloatState get() = chapterProgress
     val contentState: LazyListState get() = chapterListSource

@@ -31,7 +31,7 @@ import app.progress.WorkProgressCollector
 import app.providers.ValueReader
 import app.reader.MutableReaderUiState
 import app.reader.ReaderUiState
-import app.reader.ReaderViewModel
+import app.reader.ui.BookViewModel
 import app.recompose.ApplyScheduler
 import app.schema.SchemaSnapshot
 import app.scroll.RevealBoundsProvider
@@ -52,7 +52,7 @@ import app.work.OneShotRequestBuilder
 import app.work.WorkLog
 import app.work.foreground.ForegroundUpdater
 import app.work.spec.JobSpec
-import app.worker.WorkerRunner
+import app.worker.WorkerWrapper
 import app.worker.WorkerSupport
 import app.zoom.ZoomController
 import app.zoom.ZoomListenTask
@@ -235,7 +235,7 @@ fun completeFrom(
 }
 
 fun runWorker(
-    runner: WorkerRunner,
+    runner: WorkerWrapper,
     worker: BackgroundWorker,
     foregroundUpdater: ForegroundUpdater,
 ): suspend CoroutineScope.() -> Any? = {
@@ -302,7 +302,7 @@ fun tickWhileActive(
 }
 
 fun recordReadingStart(
-    viewModel: ReaderViewModel,
+    viewModel: BookViewModel,
     bookId: String,
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.statsRepository.updateReadingStatistics(ReadingStatsUpdate(bookId, sessionDelta = 1))
@@ -465,7 +465,7 @@ fun importDataFrom(
     val dataBuilder = DataBuilder(0, false)
     val pair = pairs[0]
     val key = pair.first
-    dataBuilder.put(pair.second, key)
+    dataBuilder.put(key, pair.second)
     builder.workSpec.input = dataBuilder.build()
     val request = builder.build() as OneShotRequest
     val scheduler = viewModel.workScheduler

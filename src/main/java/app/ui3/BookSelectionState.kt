@@ -12,6 +12,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.ui.collectBookDetail
+import app.ui.refreshCachedFlag
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
@@ -55,19 +57,13 @@ class BookSelectionState(
         job?.cancel()
         job = viewModelScope.launch(Dispatchers.IO) {
             uiState.userReadingData = bookRepository.getUserReadingData(bookId)
-            launch {
-                bookRepository.getBookInformationFlow(bookId, this).collect {
-                    if (it.isEmpty()) return@collect
-                    uiState.bookInformation = it
-                    uiState.loading.value = false
-                }
-            }
+            launch { collectBookDetail(bookRepository.getBookInformationFlow(bookId, this), this@BookSelectionState, bookId).invoke(this) }
             launch {
                 bookRepository.getBookVolumesFlow(bookId, this).collect {
                     if (it.isEmpty()) return@collect
                     uiState.bookVolumes = it
                     // Whether every chapter is kept follows the volumes known.
-                    uiState.isCached.value = bookRepository.getIsBookCached(bookId)
+                    refreshCachedFlag(this@BookSelectionState, bookId).invoke(this)
                 }
             }
         }

@@ -22,7 +22,7 @@ object WorkerRunner {
      * @return The result of the computation.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun awaitResult(future: ListenableFuture<Any?>, worker: ListenableWorker): Any? {
+    suspend fun awaitResult(future: ListenableFuture<*>, worker: ListenableWorker): Any? {
         // Fast path: a future that is already done is read without suspending.
         try {
             if (future.isDone) {

@@ -11,11 +11,14 @@ import app.reader.ui.navigateToReader
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.isResumed
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.time.LocalDate
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,10 +54,14 @@ class NavigationTest {
 
     @Test
     fun readerOpensWithTheBookGraphsViewModel() {
+        val stats = (activity.application as indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication).appComponent.statsRepository.get() as StatsRepository
+        val sessions = offMain { stats.getBookRecord("1", LocalDate.now())?.sessions ?: 0 }
         nav.navigate(Route.Book.Detail("1"))
         assertTrue(currentIs(Route.Book.Detail::class))
         nav.navigateToReader("1", "11", activity)
         assertTrue(currentIs(Route.Book.Reader::class))
+        // Opening the reader counts a reading session of the book.
+        awaitMain { offMain { stats.getBookRecord("1", LocalDate.now())?.sessions } == sessions + 1 }
         val book = ViewModelProvider(nav.getBackStackEntry(Route.Book::class))[BookViewModel::class.java]
         assertEquals("1" to "11", book.bookId to book.chapterId)
         nav.popBackStackIfResumed()

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.book.BookDataTask
 import app.loading.BookLoadTask
+import app.ui.recordReadingStart
 import core.factory.FactoryWrapper
 import core.nav.NavigatorState
 import core.routes.RouteIds
@@ -43,7 +44,7 @@ fun NavigationHost.navigateToReader(bookId: String, chapterId: String, context: 
         contentController().changeBookId(bookId)
         viewModelScope.launch(Dispatchers.IO) { BookDataTask(this@apply, bookId) }
         viewModelScope.launch(Dispatchers.IO) { BookLoadTask(this@apply, bookId) }
-        viewModelScope.launch(Dispatchers.IO) { BookViewModelTask(this@apply, bookId) }
+        viewModelScope.launch(Dispatchers.IO, block = recordReadingStart(this@apply, bookId))
         // chapterId is set after the launches but before navigating to Reader.
         this.chapterId = chapterId
         contentController().changeChapterId(chapterId)

@@ -36,6 +36,9 @@ class ReadingStatsUseCase(
     val settingState = ReaderSettingsState(userDataRepository)
     val scope: CoroutineScope get() = viewModelScope
 
+    /** The repository of the book's reading data, under the name the reading start reads it by. */
+    val userReadingDataRepository: BookRepository get() = bookRepository
+
     /** Whether the search in the book is shown in place of the reader. */
     val searching = MutableStateFlow(false)
     val progressCallback: (String, Float) -> Unit = { chapterId, progress -> saveReadingProgress(chapterId, progress) }
