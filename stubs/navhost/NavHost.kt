@@ -61,8 +61,10 @@ fun NavHost(navController: NavHostController, graph: NavGraph, composer: e0.v_2)
     navController.graph = graph
     hosts.remove(navController)?.cancel()
     show(navController, composer)
+    // Shown again later, the back stack's contents run with the locals the host runs with now (the theme's).
+    val hostLocals = HashMap(composer.locals)
     hosts[navController] = composer.scope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-        navController.currentBackStack.drop(1).collect { show(navController, composer) }
+        navController.currentBackStack.drop(1).collect { withLocals(composer, hostLocals) { show(navController, composer) } }
     }
 }
 
@@ -85,13 +87,17 @@ private fun show(navController: NavHostController, composer: e0.v_2) {
     dialogs.transitionInProgress.value.forEach { dialogs.onTransitionComplete(it) }
 }
 
-private fun withOwner(entry: NavBackStackEntry, composer: e0.v_2, content: () -> Unit) {
-    val locals = HashMap(composer.locals)
-    composer.locals[LocalLifecycleOwner] = entry
-    composer.locals[LocalViewModelStoreOwner] = entry
-    content()
+private fun withOwner(entry: NavBackStackEntry, composer: e0.v_2, content: () -> Unit) =
+    withLocals(composer, composer.locals + mapOf(LocalLifecycleOwner to entry, LocalViewModelStoreOwner to entry), content)
+
+/** Runs content with the composer's locals set to the given ones, then puts back those it had. */
+private fun withLocals(composer: e0.v_2, locals: Map<Any, Any>, content: () -> Unit) {
+    val previous = HashMap(composer.locals)
     composer.locals.clear()
     composer.locals.putAll(locals)
+    content()
+    composer.locals.clear()
+    composer.locals.putAll(previous)
 }
 
 private val shownContents = HashMap<Context, MutableState<Pair<NavBackStackEntry, @Composable () -> Unit>?>>()

@@ -5,13 +5,14 @@ package app.ui2
 
 import indi.dmzz_yyhyy.lightnovelreader.R
 
-class ComposeLambda(private val kind: Int, private val holder: Any?, private val target: Any?) : app.settings.model.N_2, Function2<Any?, Any?, Any?> {
+class ComposeLambda(private val kind: Int, private val holder: Any?, private val target: Any?) : app.settings.model.N_2, Function3<Any?, Any?, Any?, Any?> {
     constructor(target: Any?, kind: Int) : this(kind, target, null)
 
     override fun dispose() {
     }
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    /** An item's content: (scope, composer, changed). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Z.D5_2.b(u3.b_2.L(R.string.app_name, composer as e0.q_2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         return Unit
     }

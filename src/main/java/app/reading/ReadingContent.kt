@@ -36,7 +36,7 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
             nested(Route.Main.Settings.Home, Route.Main.Settings::class) {
                 screen(Route.Main.Settings.Home::class, settings.SettingsContent.destination)
                 screen(Route.Main.Settings.Debug::class)
-                screen(Route.Main.Settings.Licenses::class)
+                screen(Route.Main.Settings.Licenses::class, app.about.LicensesContent.content)
                 screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)
             }
             dialog(Route.Main.ExportUserDataDialog::class)

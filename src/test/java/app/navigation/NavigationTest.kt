@@ -95,4 +95,12 @@ class NavigationTest {
         ShadowLooper.idleMainLooper()
         assertEquals(emptyList<String>(), activity.composition!!.shownTexts)
     }
+
+    @Test
+    fun licencesListTheAppsLibraries() {
+        nav.navigate(Route.Main.Settings.Licenses)
+        ShadowLooper.idleMainLooper()
+        val shown = activity.composition!!.shownTexts
+        assertTrue(shown.toString(), shown.containsAll(listOf("Settings open source licenses", "Kotlin Stdlib", "Apache License 2.0")))
+    }
 }

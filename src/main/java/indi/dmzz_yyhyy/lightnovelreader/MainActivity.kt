@@ -8,7 +8,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelProvider
@@ -110,6 +112,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             // The view of the composition, as Compose gives it: setContent's ComposeView.
             LocalView to findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
             LocalViewModelStoreOwner to this,
+            // Opens links with the platform, as Compose's host provides it.
+            LocalUriHandler to AndroidUriHandler(this),
         )
         val composition = runtime.SlotComposerImpl(locals, lifecycleScope)
         this.composition = composition
