@@ -19,7 +19,7 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
             nested(Route.Main.Reading.Home, Route.Main.Reading::class) {
                 screen(Route.Main.Reading.Home::class)
                 nested(Route.Main.Reading.Stats.Overview, Route.Main.Reading.Stats::class) {
-                    screen(Route.Main.Reading.Stats.Overview::class)
+                    screen(Route.Main.Reading.Stats.Overview::class, statisticsContent)
                 }
             }
             nested(Route.Main.Bookshelf.Home, Route.Main.Bookshelf::class) {
@@ -46,6 +46,9 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
         return Unit
     }
 }
+
+/** The statistics overview: the statistics' content, as its restart lambda (app.ui.nav.SwitchLambda kind 18) re-calls it. */
+private val statisticsContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ -> app.ui.nav.SwitchLambda(18).invoke(composer, 0) }
 
 /** The content of a destination whose screen is not in the build yet: runs nothing. */
 internal val notInBuild: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit }
