@@ -10,4 +10,12 @@ public class c_2 {
     public c_2(Drawable drawable) {
         this.a = drawable;
     }
+
+    /** The intrinsic size, packed as Compose's Size: the drawable's, or Unspecified where it has none. */
+    public long h() {
+        if (a == null || a.getIntrinsicWidth() < 0 || a.getIntrinsicHeight() < 0) {
+            return 9205357640488583168L;
+        }
+        return ((long) Float.floatToRawIntBits(a.getIntrinsicWidth()) << 32) | (Float.floatToRawIntBits(a.getIntrinsicHeight()) & 4294967295L);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ContentScale.Companion (layout internals under a short name): its
-// constants; j is None, each its own value; e is Crop, the real one.
+// constants; j is None, each its own value; e is Crop and g Fit, the real ones.
 package Q0;
 
 public final class m_2 {
@@ -7,4 +7,6 @@ public final class m_2 {
     };
 
     public static final androidx.compose.ui.layout.ContentScale e = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+
+    public static final androidx.compose.ui.layout.ContentScale g = androidx.compose.ui.layout.ContentScale.Companion.getFit();
 }

@@ -3,12 +3,7 @@
 package e0;
 
 public final class p_2 {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final g_2 a = new g_2();
 
     private p_2() {
     }

@@ -18,4 +18,9 @@ public final class f_2 {
     public static r_2 b(r_2 modifier, androidx.compose.ui.graphics.Shape shape) {
         return modifier;
     }
+
+    /** paint(painter, alignment, contentScale, alpha, colorFilter), defaults by mask; not drawn here. */
+    public static r_2 g(r_2 modifier, E0.c_2 painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int defaults) {
+        return modifier;
+    }
 }

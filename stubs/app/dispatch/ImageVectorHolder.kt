@@ -2,4 +2,4 @@
 // a reference to one.
 package app.dispatch
 
-class ImageVectorHolder
+class ImageVectorHolder : F0.f_2()

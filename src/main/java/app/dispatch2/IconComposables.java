@@ -69,7 +69,7 @@ public abstract class IconComposables {
             if (tintChanged || cachedFilter == empty) {
                 // When tint equals z0.t_2.j, null is cached instead of a filter, so colorFilter
                 // may be null.
-                if (ULong.equals_impl0(tint, z0.t_2.j)) {
+                if (tint == z0.t_2.j) {
                     cachedFilter = null;
                 } else {
                     cachedFilter = new z0.m_2(tint, 5);
