@@ -19,4 +19,17 @@ public class Z5_2 implements widgets.TypeScale {
     public X_2 getLargeStyle() {
         return g;
     }
+
+    /** The label, body and title styles, as NavigationContentLambda reads them: the medium ones. */
+    public X_2 getLabelStyle() {
+        return k;
+    }
+
+    public X_2 getBodyStyle() {
+        return b;
+    }
+
+    public X_2 getTitleStyle() {
+        return m;
+    }
 }

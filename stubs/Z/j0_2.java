@@ -17,4 +17,9 @@ public class j0_2 implements widgets.Palette {
     public long getLabelColor() {
         return a;
     }
+
+    /** The subtitles' colour (onSurfaceVariant), unspecified here. */
+    public long getSubtitleColor() {
+        return z0.t_2.j;
+    }
 }

@@ -310,4 +310,13 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public boolean changedObject(Object value) {
         return true;
     }
+
+    /** currentCompositionLocalMap under the name NavigationContentLambda calls it by. */
+    public app.settings.model.C0_2 currentLocalMap() {
+        return l();
+    }
+
+    /** startReusableNode: no nodes are kept. */
+    public void startReusableNode() {
+    }
 }

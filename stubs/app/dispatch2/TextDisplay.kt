@@ -17,4 +17,14 @@ object TextDisplay {
     ) {
         e0.v_2.showText(composer, text)
     }
+
+    /** Text of a string, with its named arguments (NavigationContentLambda's form): its text goes to the shown texts. */
+    @JvmStatic
+    fun show(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: e0.q_2, changed: Int, changed1: Int, mask: Int,
+    ) {
+        e0.v_2.showText(composer, text)
+    }
 }

@@ -16,4 +16,17 @@ public final class ComposerUtils {
     public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** Updater.set of a node's value (an object, then an int), and a node's init: e0.k_2's. */
+    public static void set(e0.q_2 composer, Object value, Object setter) {
+        e0.k_2.v(composer, value, setter);
+    }
+
+    public static void setInt(e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
+
+    public static void applyNode(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
+    }
 }

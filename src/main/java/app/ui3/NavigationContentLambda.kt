@@ -139,7 +139,7 @@ class NavigationContentLambda private constructor(
                         UiHelpers.formatString(R.string.nav_explore_child, arrayOf<Any>(`$title`), composerImpl)
                     // Style and color are read from the AppTypography and AppColors locals. The
                     // casts throw ClassCastException if those keys hold another type.
-                    val style = (composerImpl.consume(AppTypographyKey.key) as AppTypography).labelStyle
+                    val style = (composerImpl.consume(AppTypographyKey.local) as AppTypography).labelStyle
                     val weight = FontWeight.titleWeight
                     TextDisplay.show(
                         text = s,
@@ -213,7 +213,7 @@ class NavigationContentLambda private constructor(
                         built
                     }
                     // The title is passed along with the vector and is not drawn as text.
-                    IconComposables.icon(imageVector, `$title`, null, 0L, composerImpl, 0, 12)
+                    IconComposables.vectorIcon(imageVector, `$title`, null, 0L, composerImpl, 0, 12)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -288,7 +288,7 @@ class NavigationContentLambda private constructor(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This matches the final else branch but adds the title weight and drops the
                     // one-line limit and the overflow setting.
-                    val style = (composerImpl.consume(AppTypographyKey.key) as AppTypography).labelStyle
+                    val style = (composerImpl.consume(AppTypographyKey.local) as AppTypography).labelStyle
                     val weight = FontWeight.titleWeight
                     val color = (composerImpl.consume(AppColorsKey.key) as AppColors).subtitleColor
                     TextDisplay.show(
@@ -324,7 +324,7 @@ class NavigationContentLambda private constructor(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This uses the body style with otherwise default text. Mode 3 makes the same
                     // call.
-                    val style = (composerImpl.consume(AppTypographyKey.key) as AppTypography).bodyStyle
+                    val style = (composerImpl.consume(AppTypographyKey.local) as AppTypography).bodyStyle
                     TextDisplay.show(
                         text = `$title`,
                         modifier = null,
@@ -358,7 +358,7 @@ class NavigationContentLambda private constructor(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This is the title style with padding applied to ModifierRoot.empty. Mode 2
                     // uses the same style but passes no modifier, hence changed 48 here.
-                    val style = (composerImpl.consume(AppTypographyKey.key) as AppTypography).titleStyle
+                    val style = (composerImpl.consume(AppTypographyKey.local) as AppTypography).titleStyle
                     val modifier = PaddingModifiers.padding(ModifierRoot.empty, 0.0f, 0.0f, 0.0f, 2, 7)
                     TextDisplay.show(
                         text = `$title`,
@@ -391,7 +391,7 @@ class NavigationContentLambda private constructor(
             3 -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val style = (composerImpl.consume(AppTypographyKey.key) as AppTypography).bodyStyle
+                    val style = (composerImpl.consume(AppTypographyKey.local) as AppTypography).bodyStyle
                     TextDisplay.show(
                         text = `$title`,
                         modifier = null,
@@ -424,7 +424,7 @@ class NavigationContentLambda private constructor(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This is the title style without the padding that mode 4 adds.
-                    val style = (composerImpl.consume(AppTypographyKey.key) as AppTypography).titleStyle
+                    val style = (composerImpl.consume(AppTypographyKey.local) as AppTypography).titleStyle
                     TextDisplay.show(
                         text = `$title`,
                         modifier = null,
@@ -554,7 +554,7 @@ class NavigationContentLambda private constructor(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This uses the label style and subtitle color on a single line with overflow
                     // 2. It is mode 10 without the formatting and the title weight.
-                    val style = (composerImpl.consume(AppTypographyKey.key) as AppTypography).labelStyle
+                    val style = (composerImpl.consume(AppTypographyKey.local) as AppTypography).labelStyle
                     val color = (composerImpl.consume(AppColorsKey.key) as AppColors).subtitleColor
                     TextDisplay.show(
                         text = `$title`,

@@ -25,4 +25,9 @@ public final class ErrorReporter {
             scope.updateBlock = new LicenseDialogContent(library, changed);
         }
     }
+
+    /** A title text, as NavigationContentLambda mode 13 restarts it: the title it is handed. */
+    public static void titleText(String title, app.settings.model.Composer composer, int changed) {
+        Z.D5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
 }
