@@ -319,4 +319,9 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     /** startReusableNode: no nodes are kept. */
     public void startReusableNode() {
     }
+
+    /** shouldExecute under the name the dispatch2 lambdas call it by. */
+    public boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
 }

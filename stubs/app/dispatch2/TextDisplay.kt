@@ -27,4 +27,14 @@ object TextDisplay {
     ) {
         e0.v_2.showText(composer, text)
     }
+
+    /** Text of a string (its positional compiled form): its text goes to the shown texts. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: e0.q_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        e0.v_2.showText(composer, text)
+    }
 }

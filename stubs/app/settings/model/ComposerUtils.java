@@ -29,4 +29,9 @@ public final class ComposerUtils {
     public static void applyNode(e0.q_2 composer, Object setter) {
         e0.k_2.r(composer, setter);
     }
+
+    /** updateChangedFlags under another name. */
+    public static int changedFlags(int flags) {
+        return e0.k_2.A(flags);
+    }
 }

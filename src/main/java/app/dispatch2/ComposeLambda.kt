@@ -52,7 +52,6 @@ import app.tasks.TaskScreen
 import app.ui.plugin.ErrorReporter
 import app.ui3.NavigationContentLambda
 import app.ui3.NavigationStateKey
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
@@ -308,7 +307,7 @@ class ComposeLambda(
                 // The navigation state is updated before navigating to the reader, both with the
                 // same first String.
                 NavigationStateKey.navigate(s, g1)
-                navigateToReader(g1, s, s1, e1)
+                g1.navigateToReader(s, s1, e1)
                 return Unit
             }
 
@@ -398,12 +397,14 @@ class ComposeLambda(
             }
 
             // Unlike the other kinds, this one returns the callee's result instead of Unit.
-            17 -> return CombinedContext.a(
-                first as Array<CoroutineContext>,
-                second as Ref.IntRef,
-                p1 as Unit,
-                p2 as CoroutineContext.Element
-            )
+            // CombinedContext's fold into an array of its elements, in order.
+            17 -> {
+                val elements = first as Array<CoroutineContext>
+                val index = second as Ref.IntRef
+                p1 as Unit
+                elements[index.element++] = p2 as CoroutineContext.Element
+                return Unit
+            }
 
             18 -> {
                 val g1 = first as List<*>

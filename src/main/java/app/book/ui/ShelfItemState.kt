@@ -6,4 +6,7 @@ package app.book.ui
  */
 interface ShelfItemState {
     fun isEditing(): Boolean
+
+    /** The shelves' labels by id, as the shelf list's label reads them (dispatch2's ComposeLambda kind 7). */
+    val labels: androidx.compose.runtime.State<Map<String, String>> get() = androidx.compose.runtime.mutableStateOf(emptyMap())
 }

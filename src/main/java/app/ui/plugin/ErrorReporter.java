@@ -30,4 +30,9 @@ public final class ErrorReporter {
     public static void titleText(String title, app.settings.model.Composer composer, int changed) {
         Z.D5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
+
+    /** An error's content, as dispatch2's ComposeLambda kind 15 restarts it: the error's message. */
+    public static void errorContent(kotlin.jvm.functions.Function1 onRetry, String message, e0.q_2 composer, int changed) {
+        Z.D5_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
 }

@@ -1,0 +1,34 @@
+// Stand-ins for Material3 under invented names (same Compose design as e0/v_2.java): TextButton and
+// IconButton run their content, a selectable item its label; the typography's local; the scopes
+// and item state the merged lambdas pass on (types only).
+package app.dispatch2
+
+object Buttons {
+    @JvmStatic
+    fun textButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: e0.q_2, changed: Int, defaults: Int) {
+        content(null, composer, 0)
+    }
+
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?, content: Function2<Any?, Any?, Any?>, composer: e0.q_2, changed: Int, defaults: Int) {
+        content(composer, 0)
+    }
+}
+
+object SelectableItems {
+    @JvmStatic
+    fun selectableItem(selected: Boolean, onClick: Function0<*>, modifier: Any?, enabled: Boolean, label: Function3<Any?, Any?, Any?, Any?>, color: Long, selectedColor: Long, composer: e0.q_2, changed: Int, defaults: Int) {
+        label(null, composer, 0)
+    }
+}
+
+object TypographyKeys {
+    @JvmField
+    val localTypography: Any = Z.a6_2.a
+}
+
+interface ItemState
+
+interface ContentScope
+
+interface ItemScope
