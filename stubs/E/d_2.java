@@ -43,4 +43,9 @@ public final class d_2 {
     public static r_2 r(r_2 modifier) {
         return modifier;
     }
+
+    /** offset(x, y) with a defaults mask: the modifier as it is. */
+    public static r_2 t(r_2 modifier, float x, float y, int defaults) {
+        return modifier;
+    }
 }

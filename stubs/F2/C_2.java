@@ -12,4 +12,9 @@ public class C_2 {
     public void f(String tag, String message) {
         android.util.Log.i(tag, message);
     }
+
+    /** Logs at debug level. */
+    public void a(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

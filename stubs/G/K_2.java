@@ -71,4 +71,9 @@ public abstract class K_2 {
             }
         };
     }
+
+    /** dispatchRawDelta(delta): the part of the delta consumed; nothing scrolls here. */
+    public float a(float delta) {
+        return 0f;
+    }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
     public void performHapticFeedback(int type) {
         view.performHapticFeedback(type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.CLOCK_TICK);
     }
+
+    /** performHapticFeedback(type) in its compiled form. */
+    public void a(int type) {
+        performHapticFeedback(type);
+    }
 }

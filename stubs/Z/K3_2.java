@@ -11,4 +11,9 @@ public final class K3_2 {
     /** A default slot content of a state (b(enabled, modifier)): nothing is drawn here. */
     public void b(boolean enabled, s0.r_2 modifier, e0.q_2 composer, int changed) {
     }
+
+    /** A default slot content of a state and a content (b(enabled, content), a Function2): it runs the content. */
+    public void b(boolean enabled, Object content, e0.q_2 composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
 }

@@ -26,4 +26,9 @@ public class j0_2 extends app.dispatch2.AppThemeColors implements widgets.Palett
     public long getLabelColor() {
         return a;
     }
+
+    /** The subtitles' colour (onSurfaceVariant), unspecified here. */
+    public long getSubtitleColor() {
+        return z0.t_2.j;
+    }
 }

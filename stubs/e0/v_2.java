@@ -283,6 +283,14 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public void D(Object content, Object locals, Object parameter, boolean force) {
     }
 
+    /** The texts the composition's text composables were handed, in order: what it shows. */
+    public final java.util.List<String> shownTexts = new java.util.ArrayList<>();
+
+    /** A text composable's stand-in adds the text it is handed to the composition's shown texts. */
+    public static void showText(Object composer, Object text) {
+        if (text != null) ((v_2) composer).shownTexts.add(text.toString());
+    }
+
     /** startMovableGroup: no groups are kept. */
     public void startMovableGroup(int key, Object dataKey) {
     }
@@ -332,5 +340,15 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     /** currentCompositionLocalMap, as the compiled Java content names it. */
     public app.settings.model.C0_2 currentCompositionLocals() {
         return l();
+    }
+
+    /** currentCompositionLocalMap under the name NavigationContentLambda calls it by. */
+    public app.settings.model.C0_2 currentLocalMap() {
+        return l();
+    }
+
+    /** shouldExecute under the name the dispatch2 lambdas call it by. */
+    public boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
     }
 }

@@ -25,4 +25,9 @@ public final class D_2 {
             int changed, int defaults) {
         content.invoke(targetState, composer, 0);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) without a defaults mask. */
+    public static void d(boolean visible, r_2 modifier, a0_2 enter, c0_2 exit, String label, Function3 content, q_2 composer, int changed) {
+        c(visible, modifier, enter, exit, label, content, composer, changed, 0);
+    }
 }

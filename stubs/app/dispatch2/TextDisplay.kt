@@ -1,5 +1,6 @@
 // Stand-in for Material3's Text composable under an invented name (library internals): annotated is
-// Text of an AnnotatedString; it takes no content, and renders nothing here, as Z.D5_2.
+// Text of an AnnotatedString; it takes no content, renders nothing here and adds its text to the
+// composition's shown texts, as Z.D5_2.
 package app.dispatch2
 
 import text.StyledText
@@ -14,6 +15,27 @@ object TextDisplay {
         inlineContent: Any?, onTextLayout: ((Any?) -> Unit)?, style: TextAppearance?, composer: e0.q_2,
         changed: Int, changed1: Int, defaults: Int,
     ) {
+        e0.v_2.showText(composer, text)
+    }
+
+    /** Text of a string, with its named arguments (NavigationContentLambda's form): its text goes to the shown texts. */
+    @JvmStatic
+    fun show(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: e0.q_2, changed: Int, changed1: Int, mask: Int,
+    ) {
+        e0.v_2.showText(composer, text)
+    }
+
+    /** Text of a string (its positional compiled form): its text goes to the shown texts. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: e0.q_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        e0.v_2.showText(composer, text)
     }
 
     /** Text of a String, as Z.D5_2.b. */

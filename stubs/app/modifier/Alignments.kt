@@ -1,7 +1,16 @@
-// Compose's Alignment constants under an invented name: Start is s0.c_2.m.
+// Compose's Alignment constants under an invented name: Start is s0.c_2.m, CenterVertically
+// s0.c_2.k and TopStart s0.c_2.a.
 package app.modifier
 
 object Alignments {
     @JvmField
     val start: s0.h_2 = s0.c_2.m
+
+    /** CenterVertically: s0.c_2.k. */
+    @JvmField
+    val centerVertically: Any = s0.c_2.k
+
+    /** TopStart: s0.c_2.a. */
+    @JvmField
+    val topStart: Any = s0.c_2.a
 }

@@ -33,6 +33,9 @@ abstract class CursorContainer {
 
     abstract val layoutResult: app.ui.nav.TextLayoutResult
 
+    /** update, under the name the back key's handler calls it by. */
+    fun select(selection: Any?) = update(selection)
+
     interface FocusController {
         val dragActive: MutableState<Any?>
 

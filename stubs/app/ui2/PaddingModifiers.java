@@ -18,4 +18,9 @@ public final class PaddingModifiers {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom) with a defaults mask, as NavigationContentLambda passes it: the modifier as it is. */
+    public static s0.r_2 padding(s0.r_2 modifier, float start, float top, float end, Number bottom, int defaults) {
+        return modifier;
+    }
 }

@@ -28,4 +28,10 @@ interface FocusController {
         val density: Any?
         val fontResolver: Any?
     }
+
+    /** The field's selection state (SelectionState), as its back key reads it. */
+    fun selectionState(): SelectionState
+
+    /** The software keyboard's controller, if any. */
+    val keyboardController: Any?
 }

@@ -12,4 +12,8 @@ object KeyMatcher {
     /** Ends a text field's key session (none runs here). */
     @JvmStatic
     fun endSession(state: FocusController) {}
+
+    /** Whether the key event is of the key code (Compose's Key, as the D-pad's keys are matched). */
+    @JvmStatic
+    fun matches(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 }

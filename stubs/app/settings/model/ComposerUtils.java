@@ -77,6 +77,7 @@ public final class ComposerUtils {
         return Long.hashCode(composer.getCompoundKeyHash());
     }
 
+    /** Updater.set of a node's value (an object, then an int), and a node's init: e0.k_2's. */
     public static void set(e0.q_2 composer, Object value, Object setter) {
         e0.k_2.v(composer, value, setter);
     }
@@ -87,5 +88,14 @@ public final class ComposerUtils {
 
     public static void reset(e0.q_2 composer, Object setter) {
         e0.k_2.r(composer, setter);
+    }
+
+    public static void applyNode(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
+    }
+
+    /** updateChangedFlags under another name. */
+    public static int changedFlags(int flags) {
+        return e0.k_2.A(flags);
     }
 }

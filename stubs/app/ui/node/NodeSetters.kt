@@ -7,4 +7,6 @@ object NodeSetters {
     @JvmField val setLocalMap = S0.i_2.e
     @JvmField val setKeyHash = S0.i_2.g
     @JvmField val setModifier = S0.i_2.d
+
+    @JvmField val initNode = S0.i_2.h
 }

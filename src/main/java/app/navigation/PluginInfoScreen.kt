@@ -21,4 +21,15 @@ object PluginInfoScreen {
     /** The plugin information entry's content (SwitchedComposableLambda kind 26's icon button); no file shows its body: it renders nothing. */
     @JvmField
     val infoContent = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
+
+    /**
+     * The plugin information screen's body in compiled form (flag, plugin, handler, composer,
+     * changed), as app/theme/ComposeLambda's last kind restarts it: the plugin's name, version,
+     * author and description.
+     */
+    operator fun invoke(flag: Boolean, pluginInfo: indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInfo, onClick: Function1<*, *>, composer: e0.q_2, changed: Int) {
+        for (text in listOf(pluginInfo.name, pluginInfo.version.toString(), pluginInfo.author, pluginInfo.description)) {
+            Z.D5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+    }
 }

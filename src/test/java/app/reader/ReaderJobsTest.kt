@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +49,14 @@ class ReaderJobsTest {
     private val books = app.appComponent.bookRepository.get() as BookRepository
     private val stats = app.appComponent.statsRepository.get() as StatsRepository
 
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val controller = lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val activity get() = controller.value.get()
+
+    /** The activity goes, and its view models' work with it: the database stays for the next test. */
+    @After
+    fun destroyActivity() {
+        if (controller.isInitialized()) controller.value.destroy()
+    }
 
     /** The book's view model, as navigateToReader leaves it with a chapter opened. */
     private fun openChapter(bookId: String, chapterId: String): BookViewModel {
@@ -109,11 +117,11 @@ class ReaderJobsTest {
     @Test
     fun aDaysStatisticsAndItsBookRecordsAreShown() {
         val book = openChapter("1", "1-1-1")
+        val today = LocalDate.now()
+        val expected = offMain { stats.getReadingTime(today) } + 90
         book.updateReadingTime("1", 90)
         book.saveReadingProgress("1-1-1", 0.2f)
-        val today = LocalDate.now()
-        awaitMain { offMain { books.getUserReadingData("1").lastReadChapterProgress == 0.2f } }
-        val expected = offMain { stats.getReadingTime(today) }
+        awaitMain { offMain { books.getUserReadingData("1").lastReadChapterProgress == 0.2f && stats.getReadingTime(today) == expected } }
         val dates = ViewModelProvider(activity)[DateHandler::class.java]
         dates.selectDate(today)
         awaitMain { dates.dayStatistics.value?.readingTimeCount?.sum() == expected && dates.bookRecords.value.isNotEmpty() }

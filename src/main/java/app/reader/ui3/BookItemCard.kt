@@ -287,4 +287,8 @@ object BookItemCard {
     @JvmStatic
     fun drawBookItem(onClick: Function0<*>, composer: e0.q_2, changed: Int) {
     }
+
+    /** A book card in compiled form (flag, book, its action, composer, changed), as app/theme/ComposeLambda kind 1 restarts it: it renders nothing here. */
+    operator fun invoke(flag: Boolean, book: Any?, action: app.ui.DeleteAction, composer: e0.q_2, changed: Int) {
+    }
 }

@@ -8,13 +8,16 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.di.BackgroundTaskLambda
 import app.di.DeferredActionLambda
 import app.di.KeyMapProvider
 import app.di.MainActivityInjector
@@ -33,7 +36,6 @@ import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginManager
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
-import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tasks.CoroutineDispatchers
@@ -81,15 +83,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Theme_LightNovelReader)
         super.onCreate(savedInstanceState)
-        // BackgroundTaskLambda(this, 0)'s body (app/di/BackgroundTaskLambda.kt, not in the build
-        // yet): the default bookshelf, made when there is no shelf.
-        lifecycleScope.launch(Dispatchers.IO) {
-            bookshelfRepository.run {
-                if (getAllBookshelfIds().isEmpty()) {
-                    createBookShelf(1145140721, "\u5df2\u6536\u85cf", BookshelfSortType.Default, false, false)
-                }
-            }
-        }
+        // The start's background task: the default bookshelf, made when there is no shelf.
+        lifecycleScope.launch(Dispatchers.IO) { BackgroundTaskLambda(this@MainActivity, 0).invoke() }
         lifecycleScope.launch { collectAppLocale(this@MainActivity, appLocale) }
         lifecycleScope.launch { collectDarkMode(this@MainActivity, darkMode) }
         lifecycleScope.launch { collectLightThemeName(this@MainActivity, lightThemeName) }
@@ -103,6 +98,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         compose()
     }
 
+    /** The composition the content ran in last: its shown texts are what the screen shows. */
+    var composition: e0.v_2? = null
+        private set
+
     /** Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals. */
     private fun compose() {
         val locals = mapOf<Any, Any>(
@@ -113,9 +112,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             // The view of the composition, as Compose gives it: setContent's ComposeView.
             LocalView to findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
             LocalViewModelStoreOwner to this,
+            // Opens links with the platform, as Compose's host provides it.
+            LocalUriHandler to AndroidUriHandler(this),
         )
+        val composition = runtime.SlotComposerImpl(locals, lifecycleScope)
+        this.composition = composition
         DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
-            .invoke(runtime.SlotComposerImpl(locals, lifecycleScope), 0)
+            .invoke(composition, 0)
     }
 
     /** A setting's state: the content runs again, on the main thread, when its value changes. */

@@ -35,7 +35,8 @@ class LocalBookDataSource(
 
     fun getAllUserReadingData(): List<UserReadingData> = userReadingDataDao.getAll()
 
-    /** Stores what update makes of the book's progress. */
+    /** Stores what update makes of the book's progress, one update at a time (no update is lost to another). */
+    @Synchronized
     fun updateUserReadingData(id: String, update: (MutableUserReadingData) -> Any?) {
         userReadingDataDao.update(update(userReadingDataDao.get(id) ?: UserReadingData.empty(id)) as UserReadingData)
     }
