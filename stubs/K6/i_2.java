@@ -41,4 +41,11 @@ public final class i_2 {
     public static void c(androidx.navigation.NavBackStackEntry entry, p0.c_2 saveableStateHolder, m0.m_2 content, e0.q_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** The same short name for Compose's Offset.round (geometry internals): the packed offset to the nearest packed IntOffset. */
+    public static long m0(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xffffffffL;
+    }
 }

@@ -12,6 +12,19 @@ public class j0_2 implements widgets.Palette {
     public long s;
     public long G;
     public long a;
+    public long c;
+    public long i;
+    public long n;
+
+    /** primaryContainer, as callers under an invented name read it. */
+    public long getContainer() {
+        return c;
+    }
+
+    /** primary, as callers under an invented name read it. */
+    public long getPrimary() {
+        return a;
+    }
 
     @Override
     public long getLabelColor() {

@@ -19,4 +19,9 @@ public class UiComposerImpl extends compose.ComposerImpl implements UiComposer {
     public app.settings.model.C0_2 currentLocalMap() {
         return l();
     }
+
+    /** shouldExecute under the name the icon box calls it. */
+    public boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
 }

@@ -18,4 +18,9 @@ public class p_2 extends NavHostController {
     public static void b(p_2 controller, Object route) {
         controller.navigate(route, (NavOptions) null, (Navigator.Extras) null);
     }
+
+    /** popBackStack, as compiled callers name it. */
+    public boolean c() {
+        return popBackStack();
+    }
 }

@@ -6,4 +6,11 @@ public final class j {
     public static boolean b(long offset, long other) {
         return offset == other;
     }
+
+    /** The packed offset, when an IntOffset is boxed. */
+    public final long a;
+
+    public j(long packed) {
+        this.a = packed;
+    }
 }

@@ -8,4 +8,7 @@ public final class PreferenceKeyHolder {
     public static final PreferenceKey checkedKey = new PreferenceKey("Selected");
     public static final PreferenceKey toggleKey = new PreferenceKey("ToggleableState");
     public static final PreferenceKey onClickKey = new PreferenceKey("OnClick");
+    public static final PreferenceKey traversalIndexKey = new PreferenceKey("TraversalIndex");
+    public static final PreferenceKey descriptionKey = new PreferenceKey("ContentDescription");
+    public static final PreferenceKey progressKey = new PreferenceKey("ProgressBarRangeInfo");
 }

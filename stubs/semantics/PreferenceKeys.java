@@ -16,4 +16,17 @@ public final class PreferenceKeys {
     public static void bind(SemanticsListener receiver, Function0 action) {
         receiver.set(PreferenceKeyHolder.onClickKey, action);
     }
+
+    /** traversalIndex, contentDescription and progressBarRangeInfo set on a receiver. */
+    public static void setIndex(SemanticsListener receiver, float index) {
+        receiver.set(PreferenceKeyHolder.traversalIndexKey, index);
+    }
+
+    public static void setDescription(SemanticsListener receiver, String description) {
+        receiver.set(PreferenceKeyHolder.descriptionKey, description);
+    }
+
+    public static void setProgressRange(SemanticsListener receiver, ProgressSemantics range) {
+        receiver.set(PreferenceKeyHolder.progressKey, range);
+    }
 }

@@ -3,4 +3,4 @@ package app.geometry
 
 class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Float)
 
-class PackedPoint(val packedValue: Long)
+open class PackedPoint(val packedValue: Long)

@@ -3,4 +3,8 @@ package app.viewmodel
 
 interface EventBus {
     fun unregister(event: Any?)
+
+    /** Sends an interaction to its collectors; nothing collects here. */
+    suspend fun publish(event: Any?) {
+    }
 }

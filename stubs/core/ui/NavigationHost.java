@@ -21,4 +21,9 @@ public class NavigationHost extends p_2 {
     public core.nav.NavigatorState getState() {
         return new core.nav.NavigatorState(this);
     }
+
+    /** Goes back to the previous destination, as compiled callers name it. */
+    public boolean navigateBack() {
+        return popBackStack();
+    }
 }

@@ -78,5 +78,10 @@ abstract class LazyListScope : LazyListContent {
         @JvmStatic
         fun item(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) =
             scope.item(key, null, content)
+
+        /** The same, on a list content under its other name (LazyListContent). */
+        @JvmStatic
+        fun item(scope: LazyListContent, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) =
+            scope.item(key, null, content)
     }
 }

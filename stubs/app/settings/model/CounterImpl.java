@@ -55,4 +55,8 @@ public class CounterImpl implements CounterState {
             return Unit.INSTANCE;
         };
     }
+
+    /** Takes a value a recomposer is sent (ComponentCallback kind 8); nothing is recomposed here. */
+    public void submit(Object value) {
+    }
 }

@@ -8,4 +8,9 @@ interface FontLoader {
     fun loadDefault(matcher: FontMatcher, style: Int): Typeface
 
     fun load(resourceRef: FontResourceRef, matcher: FontMatcher, style: Int): Typeface
+
+    /** The same, under the names the font resolver calls them. */
+    fun createDefault(weight: FontMatcher, style: Int): Typeface = loadDefault(weight, style)
+
+    fun createNamed(family: FontResourceRef, weight: FontMatcher, style: Int): Typeface = load(family, weight, style)
 }

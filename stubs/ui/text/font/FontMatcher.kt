@@ -21,5 +21,16 @@ class FontMatcher(val weight: Int) {
         /** FontWeight.Normal: the same weight as Default. */
         @JvmField
         val Normal = Default
+
+        /** The weights around which the font matcher prefers lighter (below W400) or heavier (above W500) fonts. */
+        @JvmField
+        val LOWER_BOUND = FontMatcher(400)
+        @JvmField
+        val UPPER_BOUND = FontMatcher(500)
     }
+
+    /** The weight, under the name the font matcher reads it. */
+    val value: Int get() = weight
+
+    fun compareWeight(other: FontMatcher): Int = weight.compareTo(other.weight)
 }

@@ -24,14 +24,14 @@ import app.reader.tasks.ReaderCoroutine
 import app.collection.FilterHolder
 import app.collection.SelectionRangeHolder
 import app.collection.WriterHolder
-import app.ui2.ComposeLambda
+import app.composable.ComposableLambda as ComposeLambda
 import app.contextmenu.MenuScope
 import app.ui.SuspendTaskLambda
 import app.dispatch.DisposableDispatcher
 import app.drawcache.DrawContextHolder
 import app.drawscope.CanvasScope
 import app.effect.DisposableResult
-import app.explore.page.ExploreScreenKt
+import app.explore.page.ExploreFilterItems as ExploreScreenKt
 import app.explore.page.FilterItemContent
 import app.font.DefaultFontSource
 import ui.text.font.FontCacheEntry
@@ -185,7 +185,7 @@ class SwitchFunction1 : (Any?) -> Any? {
                 Unit
             }
             2 -> run {
-                val chapterIds = captured as List<Int>
+                val chapterIds = captured as List<String>
                 val allChapters = extra as ArrayList<*>
                 val data = p1 as MutableUserReadingData
                 val time = LocalDateTime.now()
@@ -205,20 +205,20 @@ class SwitchFunction1 : (Any?) -> Any? {
                 val ranges = captured as MutableRanges
                 val rangeHolder = extra as RangeHolder
                 val model = p1 as DataSeries?
-                ranges.start = null
-                ranges.end = null
+                ranges.minOverride = null
+                ranges.maxOverride = null
                 ranges.ranges = LinkedHashMap()
-                ranges.step = 1.0
+                ranges.maximum = 1.0
                 val snapshot: Any?
                 if (model != null) {
                     val layer = rangeHolder.layer as BookVolumeId
-                    ranges.step = (layer.stepProvider.invoke(model) as Number).toDouble()
+                    ranges.maximum = (layer.stepProvider.invoke(model) as Number).toDouble()
                     val holder = layer.valueHolder
                     holder.value = ranges
                     layer.update(model, holder)
                     snapshot = RangesSnapshot(ranges)
                 } else {
-                    snapshot = EmptyRanges
+                    snapshot = EmptyRanges.EMPTY
                 }
                 snapshot
             }
@@ -455,12 +455,12 @@ class SwitchFunction1 : (Any?) -> Any? {
                 val anim = IntPair()
                 // Both animations default to -1, and the builder may override them before they are
                 // copied into settings.
-                anim.enter = -1
-                anim.exit = -1
+                anim.min = -1
+                anim.max = -1
                 animBuilder.invoke(anim)
-                val settings = options.settings
-                settings.enterAnim = anim.enter
-                settings.exitAnim = anim.exit
+                val settings = options.state
+                settings.start = anim.min
+                settings.end = anim.max
                 // For a graph destination the hierarchy is walked. Meeting the current
                 // destination's parent stops the walk with no pop-up; only running out of nodes
                 // sets popUpTo.
@@ -476,10 +476,10 @@ class SwitchFunction1 : (Any?) -> Any? {
                             val start = generateSequence<Any>(graph) { nextFunction.invoke(it) }.last() as RouteNode
                             val startId = start.key.id
                             val popUpBuilder = AnimBuilderHelper(5)
-                            options.popUpToId = startId
+                            options.position = startId
                             val popUp = PopUpOptions()
                             popUpBuilder.invoke(popUp)
-                            options.popUpInclusive = popUp.inclusive
+                            options.closed = popUp.inclusive
                             break
                         }
                         val next = iterator.next() as RouteNode
@@ -819,7 +819,7 @@ class SwitchFunction1 : (Any?) -> Any? {
                     } else {
                         val fontCache = adapter.cache
                         val fontLoadState = FontLoadState(pendingFonts, resolved, request, fontCache, onAsyncLoad, fontLoader)
-                        adapter.scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendTaskLambda(fontLoadState, null, 25))
+                        adapter.scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendTaskLambda(fontLoadState, null, 25) as suspend CoroutineScope.() -> Unit)
                         result = FontLoadHandle(fontLoadState)
                     }
                 }

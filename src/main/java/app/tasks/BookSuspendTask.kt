@@ -40,7 +40,14 @@ class BookSuspendTask(
     private val target: Any?,
     private val value: Any?,
     private val extra: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled form its callers launch it in: (target, value, extra, continuation, stage). */
+    constructor(target: Any?, value: Any?, extra: Any?, continuation: Any?, stage: Int) : this(stage, target, value, extra)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Most stages return Unit. Stage 1 returns the second Job and stage 5 returns the decoded
      * bitmap.
@@ -82,8 +89,8 @@ class BookSuspendTask(
             val selected = value as ArrayList<Any?>
             val rows = extra as List<Any?>
             viewModel.repository.updateUserReadingData(
-                viewModel.query.value as String,
-                ReadingDataUpdate(2, rows, selected),
+                viewModel.bookId.value as String,
+                ReadingDataUpdate(2, selected, rows),
             )
             Unit
         }

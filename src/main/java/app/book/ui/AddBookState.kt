@@ -23,6 +23,9 @@ class BookshelfHomeUiState {
 
     /** The shown shelf, while it exists. */
     val bookshelf: Bookshelf? get() = bookshelfList.firstOrNull { it.id == selection.intValue }
+
+    /** Each book's latest chapter ("volume chapter") as the shelf's cards show it (BookSuspendTask stage 4 sets it). */
+    val latestChapters = androidx.compose.runtime.mutableStateMapOf<String, String>()
 }
 
 /** The bookshelf home: follows the stored shelves, switches the shown one, and picks books on it. */

@@ -6,4 +6,10 @@ object DialogHelper {
     fun setShown(state: e0.v0_2<Any?>?, shown: Boolean) {
         state!!.value = shown
     }
+
+    /** Opens the document picker for a file of the name (CoroutineHolder kind 24: a bookshelf's export, named after it). */
+    @JvmStatic
+    fun launchWithFileName(name: String, launcher: androidx.activity.result.ActivityResultLauncher<Any?>) {
+        launcher.launch(name)
+    }
 }

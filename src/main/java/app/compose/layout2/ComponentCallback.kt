@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.layout2
 
 import results.ResultState
@@ -32,12 +34,10 @@ import io.galrito.lightnovelreader.api.content.component.AbstractContentComponen
 import java.time.LocalDate
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.modules.SerializersModuleCollector
@@ -86,7 +86,8 @@ class ComponentCallback(
                 (target as androidx.room.w_2).h = p1 as SupportDatabase
                 return Unit
             }
-            3 -> return (target as androidx.room.B_2).createOpenHelper(p1 as RoomConfig)
+            // createOpenHelper is protected: the helper it made, openHelper, stands for it.
+            3 -> return (target as androidx.room.B_2).openHelper.also { p1 as RoomConfig }
             4 -> {
                 val self = target as ComposerImpl
                 val collector = p1 as SemanticsListener
@@ -135,7 +136,7 @@ class ComponentCallback(
                         self.state.value = ShutdownState.ShuttingDown
                         job.cancel(effectCancellation)
                         self.pendingJob = null
-                        job.invokeOnCompletion(SwitchFunction1(23, self, throwable))
+                        job.invokeOnCompletion(SwitchFunction1(23, self, throwable) as (Throwable?) -> Unit)
                     } else {
                         // With no job there is nothing to wait for, so the state goes straight to
                         // ShutDown.
@@ -264,12 +265,12 @@ class ComponentCallback(
                 }
                 return Unit
             }
-            20 -> return TypeReference.a(target as TypeReference, p1 as KTypeProjection)
-            21 -> return FutureKt.a(target as CompletableFuture<*>, p1 as Throwable?)
-            22 -> return ObjectSerializer.a(target as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
-            23 -> return PluginGeneratedSerialDescriptorKt.a(target as SerialDescriptor, p1 as Int)
-            24 -> return TripleSerializer.a(target as TripleSerializer<*, *, *>, p1 as ClassSerialDescriptorBuilder)
-            25 -> return SerializersModuleCollector.a(target as KSerializer<*>, p1 as List<*>)
+            20 -> return (p1 as KTypeProjection).toString()
+            21 -> return (p1 as Throwable?).let { if (it == null) (target as CompletableFuture<Any?>).complete(Unit) else (target as CompletableFuture<*>).completeExceptionally(it) }
+            22 -> return (p1 as ClassSerialDescriptorBuilder).let { it.annotations = (target as ObjectSerializer<*>).descriptor.annotations }
+            23 -> return (target as SerialDescriptor).let { "${it.getElementName(p1 as Int)}: ${it.getElementDescriptor(p1).serialName}" }
+            24 -> return (target as TripleSerializer<*, *, *>).let { t -> (p1 as ClassSerialDescriptorBuilder).run { element("first", t.descriptor.getElementDescriptor(0)); element("second", t.descriptor.getElementDescriptor(1)); element("third", t.descriptor.getElementDescriptor(2)) } }
+            25 -> return target as KSerializer<*>
             26 -> {
                 val itemSourceHolder = target as ItemSourceHolder
                 // With no source, every item is accepted.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.database.maintenance
 
 import H.n0_2
@@ -110,12 +112,12 @@ class CoroutineHolder(
                 val tracker = listenerHolder.a
                 // Removal and the emptiness check share the tracker's lock, so a concurrent add
                 // cannot slip in between them.
-                synchronized(tracker.d) {
+                synchronized(tracker.lock!!) {
                     @Suppress("UNCHECKED_CAST")
-                    val listeners = tracker.e as LinkedHashSet<Any?>
+                    val listeners = tracker.observers as LinkedHashSet<Any?>
                     // The tracker stops once its last listener is gone
                     if (listeners.remove(listener) && listeners.isEmpty()) {
-                        tracker.i()
+                        tracker.stop()
                     }
                 }
                 Unit

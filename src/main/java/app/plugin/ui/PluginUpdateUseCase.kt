@@ -9,4 +9,7 @@ class PluginUpdateUseCase(
     private val context: Context,
     private val pluginManager: PluginManager,
     private val userDataRepository: UserDataRepository,
-) : ViewModel()
+) : ViewModel() {
+    /** The ids of the enabled plugins (BookSuspendTask's last stage adds one). */
+    val userData = userDataRepository.stringListUserData(io.galrito.lightnovelreader.api.userdata.UserDataPath.Plugin.EnabledPlugins.path)
+}

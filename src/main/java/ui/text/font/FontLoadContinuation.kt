@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package ui.text.font
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -23,7 +25,7 @@ internal class FontLoadContinuation(
      * Stores the resumed value, sets the sign bit of label, then re-enters state.load with this
      * same continuation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
         return state.load(this)

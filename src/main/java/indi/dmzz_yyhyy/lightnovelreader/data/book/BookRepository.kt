@@ -104,6 +104,6 @@ class BookRepository(
 
     fun getUserReadingData(bookId: String): UserReadingData = localBookDataSource.getUserReadingData(bookId)
 
-    fun updateUserReadingData(bookId: String, update: (MutableUserReadingData) -> UserReadingData) =
+    fun updateUserReadingData(bookId: String, update: (MutableUserReadingData) -> Any?) =
         localBookDataSource.updateUserReadingData(bookId, update)
 }

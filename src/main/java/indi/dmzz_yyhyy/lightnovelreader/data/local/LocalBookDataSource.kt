@@ -36,7 +36,7 @@ class LocalBookDataSource(
     fun getAllUserReadingData(): List<UserReadingData> = userReadingDataDao.getAll()
 
     /** Stores what update makes of the book's progress. */
-    fun updateUserReadingData(id: String, update: (MutableUserReadingData) -> UserReadingData) {
-        userReadingDataDao.update(update(userReadingDataDao.get(id) ?: UserReadingData.empty(id)))
+    fun updateUserReadingData(id: String, update: (MutableUserReadingData) -> Any?) {
+        userReadingDataDao.update(update(userReadingDataDao.get(id) ?: UserReadingData.empty(id)) as UserReadingData)
     }
 }

@@ -75,6 +75,13 @@ public class BookRecordDao_Impl(
       _stmt.step()
     }
 
+    /** Every stored record, in the order of their ids (ComponentCallback kind 17 runs it). */
+    @JvmStatic
+    public fun queryBookRecord(dao: BookRecordDao_Impl, connection: SQLiteConnection): List<BookRecordEntity> =
+      connection.prepare("select id, book_id, date from book_records order by id").use { _stmt ->
+        buildList { while (_stmt.step()) queryByDate(_stmt.getText(1), LocalDate.ofEpochDay(_stmt.getLong(2)), connection)?.let(::add) }
+      }
+
     public val requiredConverters: List<KClass<out Any>>
       get() = emptyList()
   }

@@ -74,6 +74,20 @@ public class BookVolumesDao_Impl(
       }
     }
 
+    /** The stored volumes of every book, one BookVolumes a book (ComponentCallback kind 18 runs it). */
+    @JvmStatic
+    public fun queryBookVolumes(dao: BookVolumesDao_Impl, connection: SQLiteConnection): List<BookVolumes> {
+      val _volumes = LinkedHashMap<String, MutableList<Volume>>()
+      connection.prepare("select * from volume order by book_id, volume_index").use { _stmt ->
+        while (_stmt.step()) {
+          val _chapters = ListConverter.stringToStringList(_stmt.getText(getColumnIndexOrThrow(_stmt, "chapter_id_list"))).map { ChapterInformation(it, getChapterTitle(it, connection)) }
+          _volumes.getOrPut(_stmt.getText(getColumnIndexOrThrow(_stmt, "book_id"))) { mutableListOf() }
+            .add(Volume(_stmt.getText(getColumnIndexOrThrow(_stmt, "volume_id")), _stmt.getText(getColumnIndexOrThrow(_stmt, "volume_title")), _chapters))
+        }
+      }
+      return _volumes.map { (bookId, volumes) -> BookVolumes(bookId, volumes) }
+    }
+
     public val requiredConverters: List<KClass<out Any>>
       get() = emptyList()
   }

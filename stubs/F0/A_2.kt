@@ -1,0 +1,3 @@
+package F0
+
+class A_2(@JvmField val c: Float) : C_2()

@@ -1,0 +1,3 @@
+package F0
+
+class B_2(@JvmField val c: Float) : C_2()

@@ -1,0 +1,3 @@
+package F0
+
+class p_2(@JvmField val c: Float, @JvmField val d: Float, @JvmField val e: Float, @JvmField val f: Float) : C_2()

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's LazyListIntervalContent (lazy-list internals under a short name): a type only.
+package I
+
+interface v_2

@@ -1,0 +1,18 @@
+// Stand-in for Compose's colour interpolation under an invented name: lerp of two packed colours at
+// a fraction, handing on to Compose's lerp.
+package app.graphics
+
+object ColorMath {
+    @JvmStatic
+    fun lerp(fraction: Float, start: Long, end: Long): Long =
+        androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(end.toULong()), fraction).value.toLong()
+
+    /** TransformOrigin(pivotX, pivotY), packed as Compose packs two floats. */
+    @JvmStatic
+    fun transformOrigin(pivotX: Float, pivotY: Float): Long = (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
+
+    /** drawOutline(outline, color): nothing is drawn here. */
+    @JvmStatic
+    fun drawOutline(scope: app.drawscope.CanvasScope, outline: Any?, color: Long) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the explore filter row's holder of its filters (a Compose state under an invented name).
+package app.store
+
+interface StateOwner {
+    val items: Any?
+}
