@@ -41,4 +41,17 @@ public final class l0_2 {
     public static Object z(d0.P_2 key, e0.q_2 composer) {
         return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
     }
+
+    /** Button and OutlinedButton in compiled form (onClick, modifier, enabled, shape, colors, elevation, padding, content): run their row content. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object padding, m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(new E.N0_2() {
+        }, composer, 6);
+    }
+
+    public static void b(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object padding, kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(new E.N0_2() {
+        }, composer, 6);
+    }
 }

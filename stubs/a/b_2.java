@@ -17,4 +17,9 @@ public final class b_2 {
     public static TableInfo F(String tableName, SQLiteConnection connection) {
         return TableInfo.read(connection, tableName);
     }
+
+    /** lerp(start, stop, fraction): the value that far from start to stop. */
+    public static float B(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -302,4 +302,8 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public boolean changedObject(Object value) {
         return true;
     }
+
+    /** insertMovableContent(content, locals, parameter, ...): movable content is not moved here. */
+    public void D(Object content, Object locals, Object parameter, boolean skip) {
+    }
 }

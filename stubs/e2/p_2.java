@@ -12,4 +12,8 @@ public class p_2 {
         public void c(Object entry) {
         }
     }
+
+    /** popWithTransition(entry, savedState): the real navigator pops its own entries here. */
+    public void e(Object entry, boolean savedState) {
+    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.dispatch2
 
 import android.view.accessibility.AccessibilityManager
@@ -161,33 +164,33 @@ class SwitchLambda(
             }
             12 -> {
                 val text = first as String
-                val state = second as e0.m0_2
+                val state = second as e0.m0_2<Any?>
                 updateAnimatedText(text, state)
             }
             13 -> {
                 val serialName = first as String
                 val serializer = second as SealedClassSerializer<*>
-                SealedClassSerializer.c(serialName, serializer)
+                serializer.descriptor.also { serialName }
             }
             14 -> {
                 val serializer = first as EnumSerializer<*>
                 val serialName = second as String
-                EnumSerializer.a(serializer, serialName)
+                serializer.descriptor.also { serialName }
             }
             15 -> {
                 val serialName = first as String
                 val serializer = second as ObjectSerializer<*>
-                ObjectSerializer.b(serialName, serializer)
+                serializer.descriptor.also { serialName }
             }
             16 -> {
                 val descriptor = first as SerialDescriptor
                 val json = second as Json
-                kotlinx.serialization.json.internal.a(descriptor, json)
+                (0 until descriptor.elementsCount).associateBy { (json.configuration.namingStrategy?.serialNameForJson(descriptor, it, descriptor.getElementName(it)) ?: descriptor.getElementName(it)) }
             }
             17 -> {
                 val descriptor = first as SerialDescriptor
                 val namingStrategy = second as JsonNamingStrategy
-                kotlinx.serialization.json.internal.b(descriptor, namingStrategy)
+                Array(descriptor.elementsCount) { namingStrategy.serialNameForJson(descriptor, it, descriptor.getElementName(it)) }
             }
             18 -> {
                 val connection = first as l6.q_2

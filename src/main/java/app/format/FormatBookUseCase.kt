@@ -34,4 +34,7 @@ class FormatBookUseCase(
     fun deleteFormattingRule(rule: FormattingRule) {
         viewModelScope.launch(Dispatchers.IO) { formatRepository.deleteFormattingRule(rule.id) }
     }
+
+    /** The rules' repository, as the rules screen's set-up reads it (SwitchLambda kind 26). */
+    val textFormattingRepository: FormatRepository get() = formatRepository
 }

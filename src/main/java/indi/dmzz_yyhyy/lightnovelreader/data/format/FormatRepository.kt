@@ -3,6 +3,7 @@ package indi.dmzz_yyhyy.lightnovelreader.data.format
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.FormattingRuleDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.FormattingRuleEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** Text-formatting rules, kept by the id of the book they apply to (or of the global group). */
@@ -23,6 +24,9 @@ class FormatRepository(private val formattingRuleDao: FormattingRuleDao) {
     }
 
     suspend fun deleteFormattingRule(id: Int) = formattingRuleDao.deleteRule(id)
+
+    /** The book's rules as they are stored now (SwitchLambda kind 26 sets a rules screen's state to them). */
+    fun getStateBookFormattingRules(bookId: String): List<FormattingRule> = kotlinx.coroutines.runBlocking { getFormattingRulesFlow(bookId).first() }
 
     /** Every rule, with the id of the book it applies to. */
     suspend fun getAllFormattingRuleEntities(): List<FormattingRuleEntity> = formattingRuleDao.getAllBookRuleEntity()
