@@ -4,12 +4,16 @@ import app.settings.model.LazyState
 import e0.k_2
 
 /**
- * A book list's state as its rows in compiled form read it (SwipeActionRowContent's second kind):
- * the ids of the books on a bookshelf, whose cards are marked.
+ * The bookshelf screens' state as their compiled callbacks read it: the ids of the books on a
+ * bookshelf, whose cards are marked (SwipeActionRowContent's second kind); whether the shelf is being
+ * edited, while which picking a shelf does nothing (DispatchingLambda kind 16); the shelf shown and
+ * the one picked, and a message to show once.
  */
-class ShelfItemState {
+open class ShelfItemState {
     @JvmField
     val bookshelfIds: LazyState = k_2.n(emptyList<String>()) as LazyState
+
+    open fun isEditing(): Boolean = false
 
     /** The bookshelf it shows (CoroutineHolder kind 24 names the shelf's export file after it). */
     lateinit var bookshelf: io.galrito.lightnovelreader.api.bookshelf.Bookshelf
