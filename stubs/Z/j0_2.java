@@ -21,6 +21,18 @@ public class j0_2 extends app.dispatch2.AppThemeColors implements widgets.Palett
     public long buttonText;
     public long textSelected;
     public long textNormal;
+    public long i;
+    public long n;
+
+    /** primaryContainer, as callers under an invented name read it. */
+    public long getContainer() {
+        return c;
+    }
+
+    /** primary, as callers under an invented name read it. */
+    public long getPrimary() {
+        return a;
+    }
 
     @Override
     public long getLabelColor() {

@@ -57,4 +57,17 @@ public final class l0_2 {
             Object border, m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
         content.invoke(null, composer, 0);
     }
+
+    /** Button and OutlinedButton in compiled form (onClick, modifier, enabled, shape, colors, elevation, padding, content): run their row content. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object padding, m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(new E.N0_2() {
+        }, composer, 6);
+    }
+
+    public static void b(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object padding, kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(new E.N0_2() {
+        }, composer, 6);
+    }
 }

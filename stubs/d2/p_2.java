@@ -19,7 +19,7 @@ public class p_2 extends NavHostController {
         controller.navigate(route, (NavOptions) null, (Navigator.Extras) null);
     }
 
-    /** popBackStack. */
+    /** popBackStack, as compiled callers name it. */
     public boolean c() {
         return popBackStack();
     }

@@ -11,4 +11,7 @@ class x_2(mask: Int, val b: Long, override val text: String) : input.TextLayoutS
         @JvmStatic
         fun a(value: x_2, text: androidx.compose.ui.text.AnnotatedString, selection: Long, mask: Int): x_2 = x_2(0, selection, text.text)
     }
+
+    /** The composition range; none here. */
+    val c: Any? get() = null
 }

@@ -26,4 +26,8 @@ class w_2(@JvmField val c: Config, @JvmField val d: Callback) {
         @JvmStatic
         fun b(connection: androidx.sqlite.SQLiteConnection) {}
     }
+
+    /** The database once opened, as RoomDatabase's init sets it. */
+    @JvmField
+    var h: androidx.sqlite.db.SupportSQLiteDatabase? = null
 }

@@ -5,6 +5,12 @@ package app.animation
 
 interface ProgressAnimator {
     suspend fun snapTo(value: Float)
+
+    /** The value it animates, as compiled callers read it. */
+    fun currentValue(): Any?
+
+    /** animateTo(target, spec, block); nothing animates here. */
+    suspend fun animate(target: Float, spec: Any?, block: ((Any?) -> Any?)? = null)
 }
 
 interface ScrollSettings {

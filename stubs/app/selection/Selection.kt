@@ -73,10 +73,6 @@ object ScrollAxis {
     val dragAdjustment: DrawScope = object : DrawScope {}
 }
 
-class InsertWorker(val direction: direction.ScrollPosition, val offset: Int, val selectableId: Long)
-
-class SelectionRange(val start: InsertWorker, val end: InsertWorker, val handlesCrossed: Boolean)
-
 interface DefaultSelectionBehavior {
     val context: kotlin.coroutines.CoroutineContext
 

@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's boxing helper (Boxing.boxBoolean, runtime internals under an invented
-// name): wrapBoolean boxes a boolean.
+// name): wrapBoolean boxes a boolean; and Compose runtime helpers under invented names, each
+// handing on to the one it stands for (e0.k_2's node setters and flags, snapshotFlow, state).
 package app.settings.model;
 
 public final class ComposerUtils {
@@ -10,6 +11,26 @@ public final class ComposerUtils {
     /** Compose's updateChangedFlags, as the restart lambdas call it: e0.k_2.A. */
     public static int updateChangedFlags(int flags) {
         return e0.k_2.A(flags);
+    }
+
+    /** updateChangedFlags under another name. */
+    public static int changedFlags(int flags) {
+        return e0.k_2.A(flags);
+    }
+
+    /** Sets a node's value through its setter (Updater.set): e0.k_2.v. */
+    public static void set(e0.q_2 composer, Object value, Object setter) {
+        e0.k_2.v(composer, value, setter);
+    }
+
+    /** Sets a node's int value through its setter: e0.k_2.l. */
+    public static void setInt(e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
+
+    /** Applies a setter to the node: e0.k_2.r. */
+    public static void apply(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
     }
 
     /** snapshotFlow(block): hands on to Compose's. */
@@ -77,25 +98,12 @@ public final class ComposerUtils {
         return Long.hashCode(composer.getCompoundKeyHash());
     }
 
-    /** Updater.set of a node's value (an object, then an int), and a node's init: e0.k_2's. */
-    public static void set(e0.q_2 composer, Object value, Object setter) {
-        e0.k_2.v(composer, value, setter);
-    }
-
-    public static void setInt(e0.q_2 composer, int value, Object setter) {
-        e0.k_2.l(composer, value, setter);
-    }
-
+    /** A node's init (Updater.reconcile) under two names: e0.k_2.r. */
     public static void reset(e0.q_2 composer, Object setter) {
         e0.k_2.r(composer, setter);
     }
 
     public static void applyNode(e0.q_2 composer, Object setter) {
         e0.k_2.r(composer, setter);
-    }
-
-    /** updateChangedFlags under another name. */
-    public static int changedFlags(int flags) {
-        return e0.k_2.A(flags);
     }
 }

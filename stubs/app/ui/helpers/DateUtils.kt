@@ -1,4 +1,5 @@
-// Stand-in for Compose's painterResource under an invented name: hands on to u3.a_2.I.
+// Stand-ins under an invented name: Compose's painterResource (painter, handing on to u3.a_2.I),
+// and whether a pointer event is a placeholder.
 package app.ui.helpers
 
 object DateUtils {

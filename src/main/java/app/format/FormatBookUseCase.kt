@@ -41,4 +41,7 @@ class FormatBookUseCase(
     inner class Formatter {
         val formattingMap: Map<Int, FormattingRule> get() = formattingRules.value.associateBy { it.id }
     }
+
+    /** The rules' repository, as the rules screen's set-up reads it (SwitchLambda kind 26). */
+    val textFormattingRepository: FormatRepository get() = formatRepository
 }

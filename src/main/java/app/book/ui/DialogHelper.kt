@@ -26,4 +26,10 @@ object DialogHelper {
     @JvmStatic
     fun show(visible: Boolean, composer: e0.q_2, changed: Int) {
     }
+
+    /** Opens the document picker for a file of the name (CoroutineHolder kind 24: a bookshelf's export, named after it). */
+    @JvmStatic
+    fun launchWithFileName(name: String, launcher: androidx.activity.result.ActivityResultLauncher<Any?>) {
+        launcher.launch(name)
+    }
 }
