@@ -37,4 +37,9 @@ public final class Q0_2 {
     public static Modifier c(r_2 modifier, float fraction) {
         return (Modifier) modifier;
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with a defaults mask; the modifier as it is. */
+    public static Modifier q(r_2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return (Modifier) modifier;
+    }
 }

@@ -18,4 +18,14 @@ public final class d_2 {
     public static r_2 A(r_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical); the modifier as it is. */
+    public static r_2 x(r_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(all); the modifier as it is. */
+    public static r_2 w(r_2 modifier, float all) {
+        return modifier;
+    }
 }

@@ -2,7 +2,7 @@
 // gives the policy of a Box with its content alignment.
 package E;
 
-public final class r_2 implements Q0.c0_2 {
+public final class r_2 implements Q0.c0_2, layout.LayoutPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.coroutines.Continuation;
 
-public final class F4_2 {
+public final class F4_2 implements app.dispatch2.CacheBookCallback {
     private final SnackbarHostState state = new SnackbarHostState();
 
     /** showSnackbar with the defaults of the arguments the mask names (10: no action label, the duration that gives). */

@@ -12,4 +12,17 @@ public class j0_2 {
     public long s;
     public long G;
     public long a;
+    public long c;
+    public long i;
+    public long n;
+
+    /** primaryContainer, as callers under an invented name read it. */
+    public long getContainer() {
+        return c;
+    }
+
+    /** primary, as callers under an invented name read it. */
+    public long getPrimary() {
+        return a;
+    }
 }

@@ -23,4 +23,14 @@ public final class l0_2 {
     public static void j(kotlin.jvm.functions.Function0 onDismissRequest, long contentColor, l2_2 properties, q.c_2 predictiveBackProgress, m0.m_2 content, e0.q_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** Surface(modifier, shape, color, border, content): runs its content. */
+    public static void c(s0.r_2 modifier, androidx.compose.ui.graphics.Shape shape, long color, Object border, m0.m_2 content, e0.q_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** contentColorFor(color); no colour scheme maps it here, so it is unspecified (0). */
+    public static long q(long color, e0.q_2 composer) {
+        return 0L;
+    }
 }

@@ -46,4 +46,9 @@ public class k_2 {
     public static app.settings.model.o1_2<Object> j(kotlin.jvm.functions.Function0<?> calculation) {
         return calculation::invoke;
     }
+
+    /** collectAsState(flow, initial, context): a state holding initial; nothing collects here. */
+    public static app.settings.model.o1_2<Object> e(kotlinx.coroutines.flow.Flow<?> flow, Object initial, Object context, q_2 composer, int changed, int defaults) {
+        return () -> initial;
+    }
 }

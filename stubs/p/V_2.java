@@ -18,4 +18,9 @@ public final class V_2 {
     public static c0_2 h(Object animationSpec, int defaults) {
         return new d0_2(new w0_2(null, null, animationSpec, null, null, 0));
     }
+
+    /** The growing enter (its spec and alignment defaulted by the mask). */
+    public static a0_2 c(Object animationSpec, int defaults) {
+        return new b0_2(new w0_2(null, null, animationSpec, null, null, 0));
+    }
 }

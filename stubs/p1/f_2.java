@@ -1,7 +1,7 @@
 // Stand-in for Compose's Dp, boxed (UI unit internals under a short name): c is the value in dp.
 package p1;
 
-public final class f_2 {
+public class f_2 {
     public final float c;
 
     public f_2(float value) {

@@ -21,4 +21,9 @@ public abstract class h_2 {
     public static long L(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** value.sp: the packed text unit. */
+    public static long F(int value) {
+        return L(value, 0x100000000L);
+    }
 }

@@ -11,4 +11,8 @@ public final class c_2 {
     public static final androidx.compose.ui.Alignment e = androidx.compose.ui.Alignment.Companion.getCenter();
     /** Top (a vertical one). */
     public static final Object j = new Object();
+
+    public static final androidx.compose.ui.Alignment c = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    public static final androidx.compose.ui.Alignment g = androidx.compose.ui.Alignment.Companion.getBottomStart();
+    public static final androidx.compose.ui.Alignment.Vertical l = androidx.compose.ui.Alignment.Companion.getBottom();
 }

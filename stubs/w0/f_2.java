@@ -18,4 +18,14 @@ public final class f_2 {
     public static r_2 b(r_2 modifier, androidx.compose.ui.graphics.Shape shape) {
         return modifier;
     }
+
+    /** clipToBounds; the modifier as it is. */
+    public static r_2 c(r_2 modifier) {
+        return modifier;
+    }
+
+    /** drawBehind; nothing is drawn here, so the modifier is as it is. */
+    public static r_2 f(r_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier;
+    }
 }

@@ -15,6 +15,9 @@ interface PageScope {
 }
 
 abstract class PageWriter {
+    /** Whether the placement under way is a motion frame's (lookahead) placement. */
+    var motionPlacement = false
+
     /** Places line at x, y (and z), mirrored in a right-to-left layout where the call is relative. */
     abstract fun placeWithZ(line: PageLine, x: Int, y: Int, zIndex: Float)
 
@@ -26,6 +29,10 @@ abstract class PageWriter {
 
         @JvmStatic
         fun placeRelative(writer: PageWriter, line: PageLine, x: Int, y: Int) = writer.placeWithZ(line, x, y, 0f)
+
+        /** placeRelativeWithLayer: as placeRelative; no layer is drawn here. */
+        @JvmStatic
+        fun placeRelativeWithLayer(writer: PageWriter, line: PageLine, x: Int, y: Int) = writer.placeWithZ(line, x, y, 0f)
 
         /** Places line at a packed offset (x in the high 32 bits, y in the low). */
         @JvmStatic

@@ -14,4 +14,24 @@ public class AnimatedFloatHolder {
         this.value = value;
         this.flag = flag;
     }
+
+    /** The scroll value, between 0 and the maximum. */
+    public final Progress progress = new Progress();
+    public float maxValue;
+    /** The overscroll that a move could not consume. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Float> events =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /** Moves the scroll to the value given, kept within 0 and the maximum. */
+    public void moveBy(float value) {
+        progress.value = Math.max(0f, Math.min(maxValue, value));
+    }
+
+    public static final class Progress {
+        public float value;
+
+        public float floatValue() {
+            return value;
+        }
+    }
 }

@@ -4,7 +4,7 @@ package app.settings.model;
 
 import java.util.Map;
 
-public final class C0_2 {
+public final class C0_2 implements CompositionData {
     public final Map<Object, Object> locals;
 
     public C0_2(Map<Object, Object> locals) {

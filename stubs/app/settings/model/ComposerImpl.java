@@ -10,4 +10,22 @@ public class ComposerImpl extends v_2 {
     public ComposerImpl(Map<Object, Object> locals, CoroutineScope scope) {
         super(locals, scope);
     }
+
+    /** shouldExecute under the older name. */
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd under the older name. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** The compound key hash as compiled Java reads it; no groups are kept, so it stays 0. */
+    public long keyHash;
+
+    /** currentCompositionLocalMap. */
+    public C0_2 currentLocals() {
+        return l();
+    }
 }

@@ -11,4 +11,24 @@ public final class ComposerUtils {
     public static int updateChangedFlags(int flags) {
         return e0.k_2.A(flags);
     }
+
+    /** updateChangedFlags under another name. */
+    public static int changedFlags(int flags) {
+        return e0.k_2.A(flags);
+    }
+
+    /** Sets a node's value through its setter (Updater.set): e0.k_2.v. */
+    public static void set(e0.q_2 composer, Object value, Object setter) {
+        e0.k_2.v(composer, value, setter);
+    }
+
+    /** Sets a node's int value through its setter: e0.k_2.l. */
+    public static void setInt(e0.q_2 composer, int value, Object setter) {
+        e0.k_2.l(composer, value, setter);
+    }
+
+    /** Applies a setter to the node: e0.k_2.r. */
+    public static void apply(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
+    }
 }

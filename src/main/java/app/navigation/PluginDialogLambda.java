@@ -36,8 +36,6 @@ import kotlin.jvm.functions.Function2;
 
 import layout.LayoutPolicy;
 
-import app.units.DpInsets;
-
 import app.modifiers.Alignments;
 import app.modifiers.ComposableFactory;
 import app.modifiers.Modifier;
@@ -124,11 +122,11 @@ public final class PluginDialogLambda implements Function2 {
                 if (c.shouldCompose(intVal & 1, (intVal & 3) != 2)) {
                     // A zero counter emits the padded box. Otherwise an empty group with a
                     // different key is opened, so both paths close with the same end(false).
-                    if (((CounterImpl) first).getInt() == 0) {
+                    if (((CounterImpl) first).getIntValue() == 0) {
                         c.startGroup(-1279775921);
                         // The bottom padding follows the animated insets value, so it is read each
                         // time this body runs.
-                        Modifier m = PaddingModifiers.padding(PaddingModifiers.decorate(ModifierCompanion.INSTANCE), 0, 0, 0, ((DpInsets) ((AnimatedFloat) second).getValue()).bottom, 7);
+                        Modifier m = PaddingModifiers.padding(PaddingModifiers.decorate(ModifierCompanion.INSTANCE), 0, 0, 0, ((p1.f_2) ((AnimatedFloat) second).getValue()).c, 7);
                         LayoutPolicy p = BoxFactory.measurePolicy(Alignments.standard, false);
                         int hash = Long.hashCode(c.keyHash);
                         CompositionData cd = c.currentLocals();

@@ -260,3 +260,12 @@ val managerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, entry, composer, _ -
         )
     }
 }
+
+/** drawDownloadScreen as its callers in compiled form call it (ChapterPageLambda's kind 4, its restart): the download list is composed. */
+@Suppress("UNCHECKED_CAST")
+fun drawDownloadScreen(
+    onClickBack: () -> Unit, downloadItemIdList: List<*>, bookInformationMap: Map<*, *>, onClickCancel: (Any?) -> Unit,
+    onClickClearCompleted: () -> Unit, composer: e0.q_2, changed: Int
+) {
+    drawDownloadList(0, composer, downloadItemIdList as List<DownloadItem>, bookInformationMap as Map<String, BookInformation>, onClickClearCompleted, onClickCancel)
+}

@@ -15,19 +15,19 @@ import android.content.res.XmlResourceParser
 import android.net.Uri
 import android.util.AttributeSet
 import app.dispatch2.NavigationStateKey
-import app.download.ui.DownloadScreens
+import app.download.ui.drawDownloadScreen
 import app.navigation.PluginDialogLambda
 import app.plugin.install.RangeUpdateReference
 import app.plugin.install.SettingsItem
 import app.plugin.install.SettingsItemLambda
-import app.ui.settings.TextFormattingRulesKt
+import app.ui.settings.RulesScreen
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import app.settings.model.l0_2
 import app.settings.model.m0_2
 import effect.RouteEffectLambda
-import indi.dmzz_yyhyy.lightnovelreader.utils.ExtentionsKt
+import indi.dmzz_yyhyy.lightnovelreader.utils.currentMainRoute
 import io.galrito.lightnovelreader.api.book.ChapterContent
 import itemlist.ItemList
-import kotlinx.coroutines.flow.asSharedFlow
 import uriview.UriView
 
 /**
@@ -88,7 +88,7 @@ class ChapterPageLambda(
      */
     constructor(
         modifier: s0.r_2?,
-        positionState: m0_2<*>?,
+        positionState: m0_2?,
         content: m0.m_2?,
         actionContent: T.c_2?,
         action: Function0<*>?
@@ -142,7 +142,7 @@ class ChapterPageLambda(
             }
             2 -> {
                 val modifier = capturedFirst as s0.r_2
-                val positionState = capturedThird as m0_2<*>
+                val positionState = capturedThird as m0_2
                 val content = capturedFourth as m0.m_2
                 val actionContent = capturedFifth as T.c_2
                 val action = capturedSecond as () -> Unit
@@ -194,9 +194,9 @@ class ChapterPageLambda(
             3 -> {
                 val items = capturedFirst as List<*>
                 val selectedIds = capturedSecond as List<*>
-                val modeState = capturedThird as m0_2<*>
-                val startState = capturedFourth as m0_2<*>
-                val endState = capturedFifth as m0_2<*>
+                val modeState = capturedThird as m0_2
+                val startState = capturedFourth as m0_2
+                val endState = capturedFifth as m0_2
                 val composer = firstArg as e0.q_2
                 val changed = secondArg as Int
                 val shouldCompose = (changed and 3) != 2
@@ -293,7 +293,7 @@ class ChapterPageLambda(
                 val secondAction = capturedThird as () -> Unit
                 val composer = firstArg as e0.q_2
                 secondArg as Int
-                DownloadScreens.content(
+                drawDownloadScreen(
                     firstAction,
                     items,
                     entries,
@@ -331,12 +331,12 @@ class ChapterPageLambda(
                 val onRuleAction = capturedFifth as (Any?) -> Unit
                 val composer = firstArg as e0.q_2
                 secondArg as Int
-                TextFormattingRulesKt.rulesList(rules, onRuleChange, firstAction, secondAction, onRuleAction, composer, e0.k_2.A(1))
+                RulesScreen(rules as List<FormattingRule>, onRuleChange, firstAction, secondAction, onRuleAction, composer as app.settings.model.q_2, e0.k_2.A(1))
                 return Unit
             }
             7 -> {
                 val controller = capturedFirst as core.ui.D_2
-                val barVisible = capturedSecond as m0_2<*>
+                val barVisible = capturedSecond as m0_2
                 val barState = capturedThird as l0_2
                 val barColors = capturedFourth as F4_2
                 val onRouteAction = capturedFifth as (Any?) -> Unit
@@ -348,10 +348,10 @@ class ChapterPageLambda(
                 val composerImpl = composer as e0.v_2
                 if (composerImpl.R(changedBit, shouldCompose)) {
                     val entry = e0.k_2.e(
-                        controller.b.A_3.asSharedFlow(),
+                        controller.currentBackStackEntryFlow,
                         null, null, composerImpl, 48, 2
                     ).value as d2.l_2?
-                    val route = ExtentionsKt.currentMainRoute(entry?.e)
+                    val route = currentMainRoute(entry?.destination)
                     // hasRoute goes false only when no main route is found for the current entry.
                     // A null entry also gives a null route.
                     if (route == null) hasRoute = false

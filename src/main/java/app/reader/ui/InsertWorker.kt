@@ -18,7 +18,6 @@ import Z.y5_2
 import app.calendar.CalendarComposables
 import app.calendar.CalendarState
 import app.detail.DetailComposables
-import app.download.ui.DownloadItemCards
 import app.explore.filters.FilterCallbackLambda
 import app.explore.filters.FilterDialogs
 import app.handlers.StateHandlerLambda
@@ -45,6 +44,8 @@ import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.web.explore.filter.Filter
 import io.galrito.lightnovelreader.api.web.explore.filter.SingleChoiceFilter
 import java.io.IOException
+import reader.chapter.ReaderController
+import app.download.ui.drawDownloadItem
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
 
@@ -125,7 +126,7 @@ class InsertWorker(val kind: Int, val first: Any?, val state: Any?, val second: 
                 val composer = p1 as e0.v_2
                 val changed = p2 as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
-                    l0_2.c(Q0_2.q(s0.o_2.c, 280, 0.0f, 560, 0.0f, 10), L.g_2.a(28),
+                    l0_2.c(Q0_2.q(s0.o_2.c, 280f, 0.0f, 560f, 0.0f, 10), L.g_2.a(28f),
                         l0_2.q((composer.j(k0_2.a) as j0_2).G, composer), null,
                         m0.n_2.e(494055226, composer, SurfaceContentLambda(4, icon, title, text, content)), composer, 196614)
                 } else {
@@ -237,7 +238,7 @@ class InsertWorker(val kind: Int, val first: Any?, val state: Any?, val second: 
                 val item = third as DownloadItem
                 val onClick = state as () -> Unit
                 val composer = p1 as e0.q_2
-                DownloadItemCards.DownloadItemCard(modifier, information, item, onClick, composer, e0.k_2.A(1))
+                drawDownloadItem(modifier, information, item, onClick, composer, e0.k_2.A(1))
             }
             7 -> {
                 val title = first as String
@@ -258,7 +259,7 @@ class InsertWorker(val kind: Int, val first: Any?, val state: Any?, val second: 
                     val containerModifier = Q0.E_2.m(companion, "Container")
                     // A property reference is passed rather than the current value, so the draw
                     // lambda reads valueState at draw time.
-                    val valueReference = valueState::value
+                    val valueReference = { valueState.value }
                     val color = app.compose.layout2.Q_2.d(scroll)
                     val drawModifier = w0.f_2.f(containerModifier, CallbackLambda(valueReference, menuState, color, 25))
                     val measurePolicy = E.r_2.d(topStart, true)
@@ -294,7 +295,7 @@ class InsertWorker(val kind: Int, val first: Any?, val state: Any?, val second: 
                 val composer = p1 as e0.v_2
                 val changed = p2 as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
-                    val boxModifier = E.d_2.w(companion, 16)
+                    val boxModifier = E.d_2.w(companion, 16f)
                     val measurePolicy = E.r_2.d(topStart, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -320,11 +321,11 @@ class InsertWorker(val kind: Int, val first: Any?, val state: Any?, val second: 
                     val colorSchemeKey: p1_2 = k0_2.a
                     val titleColor = (composer.j(colorSchemeKey) as j0_2).s
                     val boxScope = E.w_2.a
-                    D5_2.b(title, Q0_2.r(boxScope.a(companion, topStart), 100), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    D5_2.b(title, Q0_2.r(boxScope.a(companion, topStart), 100f), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         2, 0, null, titleStyle, composer, 0, 24576, 114680)
                     val iconTint = (composer.j(colorSchemeKey) as j0_2).a
-                    m1_2.a(icon, null, boxScope.a(Q0_2.m(companion, 26), s0.c_2.c), iconTint, composer, 56, 0)
-                    val rowModifier = E.d_2.A(boxScope.a(companion, s0.c_2.g), 0.0f, 0.0f, 0.0f, 8, 7)
+                    m1_2.a(icon, null, boxScope.a(Q0_2.m(companion, 26f), s0.c_2.c), iconTint, composer, 56, 0)
+                    val rowModifier = E.d_2.A(boxScope.a(companion, s0.c_2.g), 0.0f, 0.0f, 0.0f, 8f, 7)
                     // Second node nested inside the box. It reuses the same factory and setters as
                     // the outer node.
                     val rowPolicy: M0_2 = K0_2.a(E.j.a, s0.c_2.l, composer, 48)
@@ -344,7 +345,7 @@ class InsertWorker(val kind: Int, val first: Any?, val state: Any?, val second: 
                     val labelSize = p6.h_2.F(32)
                     D5_2.b(label, null, (composer.j(colorSchemeKey) as j0_2).q, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 24576, 0, 262122)
-                    E.d_2.g(composer, Q0_2.r(companion, 10))
+                    E.d_2.g(composer, Q0_2.r(companion, 10f))
                     D5_2.b(value, null, (composer.j(colorSchemeKey) as j0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 262138)
                     // The first q(true) closes the row and the second closes the box, in reverse

@@ -91,4 +91,14 @@ class ReaderSettingsState(userDataRepository: UserDataRepository) {
     val backgroundImageUriState by lazy { backgroundImageUri.state(Uri.EMPTY) }
     /** A background image is drawn when it is switched on and one is chosen. */
     fun isUsingBackgroundImage(): Boolean = backgroundImage.value && backgroundImageUriState.value != Uri.EMPTY
+    fun isBackgroundImageEnabled(): Boolean = backgroundImage.value
+    val backgroundDisplayModeUserData = userDataRepository.stringUserData(UserDataPath.Reader.BackgroundImageDisplayMode.path)
+    val backgroundDisplayMode by lazy { backgroundDisplayModeUserData.state("fixed") }
+
+    /** The sheet's page-mode rows (volume keys, tap to turn, animation, quick switch) show while page mode is on. */
+    fun isExpanded(): Boolean = isUsingPageMode()
+    /** The sheet's margin rows hide while the margins are automatic. */
+    fun isCollapsed(): Boolean = isAutoMargin()
+    /** The volume-key interval row shows while volume-key control is on. */
+    val detailVisible: State<Boolean> get() = volumeKeyControl
 }

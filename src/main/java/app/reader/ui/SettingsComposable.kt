@@ -8,20 +8,21 @@ import Z.a6_2
 import Z.j0_2
 import Z.k0_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.dispatch2.BackgroundColorPreview
 import app.settings.options.DisplayModeOptions
 import app.settings.theme.BackgroundImageEffect
 import app.settings.theme.ThemeSettingsSection
-import app.ui.components.SettingsMenuEntries
+import app.settings.components.SettingsEntries
 import app.settings.model.C0_2
 import app.settings.model.l0_2
 import app.settings.model.m0_2
 import app.settings.model.p1_2
 import app.settings.model.s0_2
 import indi.dmzz_yyhyy.lightnovelreader.R
-import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHostKt
-import io.galrito.lightnovelreader.api.ui.components.SettingsEntryKt
+import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
+import io.galrito.lightnovelreader.api.ui.components.SettingsClickableEntry
+import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
 import io.galrito.lightnovelreader.api.userdata.BooleanUserData
 import io.galrito.lightnovelreader.api.userdata.StringUserData
 
@@ -80,7 +81,7 @@ class SettingsComposable(
                     e0.k_2.l(composerImpl, compositeKeyHash, S0.i_2.g)
                     e0.k_2.r(composerImpl, S0.i_2.h)
                     e0.k_2.v(composerImpl, materializedModifier, S0.i_2.d)
-                    val titleModifier: s0.r_2 = E.d_2.x(modifierCompanion, 16, 12)
+                    val titleModifier: s0.r_2 = E.d_2.x(modifierCompanion, 16f, 12f)
                     val titleStyle: app.ui.nav.X_2 = (composerImpl.j(a6_2.a) as Z5_2).b
                     D5_2.b(
                         u3.b_2.L(R.string.reader_settings, composerImpl), titleModifier, 0L, 0L, null, h1.v_2.h, null,
@@ -109,8 +110,8 @@ class SettingsComposable(
                 val forceFlag = changed and 1
                 val composerImpl = composer as e0.v_2
                 if (composerImpl.R(forceFlag, shouldCompose)) {
-                    val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
-                    val snackbarHost = composerImpl.j(LocalSnackbarHostKt.getLocalSnackbarHost()) as F4_2
+                    val context = composerImpl.j(LocalContext) as Context
+                    val snackbarHost = composerImpl.j(LocalSnackbarHost) as F4_2
                     var enabledSlot = composerImpl.M()
                     val settingsState = state
                     val empty = e0.p_2.a
@@ -140,7 +141,7 @@ class SettingsComposable(
                     val backgroundColor = (composerImpl.j(colorSchemeLocal) as j0_2).F
                     val modifierCompanion = s0.o_2.c
                     val rectangleShape: z0.O_2 = z0.C_2.b
-                    SettingsEntryKt.SettingsSwitchEntry(
+                    SettingsSwitchEntry(
                         y.o_2.d(modifierCompanion, backgroundColor, rectangleShape),
                         u3.a_2.I(R.drawable.imagesearch_roller_24px, composerImpl),
                         u3.b_2.L(R.string.settings_theme_bg_image, composerImpl),
@@ -157,7 +158,7 @@ class SettingsComposable(
                         val title = u3.b_2.L(R.string.settings_theme_bg_display_mode, composerImpl)
                         // backgroundDisplayMode.value must be a String, or the cast in the
                         // arguments throws.
-                        SettingsMenuEntries.menuEntry(
+                        SettingsEntries.ListSelectionEntry(
                             entryModifier, u3.a_2.I(R.drawable.insert_page_break_24px, composerImpl), title,
                             u3.b_2.L(R.string.settings_theme_bg_display_mode_desc, composerImpl),
                             DisplayModeOptions.backgroundDisplayModes,
@@ -177,7 +178,7 @@ class SettingsComposable(
                         val description = u3.b_2.L(R.string.settings_theme_bg_color_desc, composerImpl)
                         // The same onClick callback is also passed to the tab panel and to the
                         // theme section.
-                        SettingsEntryKt.SettingsClickableEntry(
+                        SettingsClickableEntry(
                             entryModifier, icon, title, null,
                             m0.n_2.e(1971206892, composerImpl, BackgroundColorPreview(firstColor, secondColor, settingsState)),
                             description, onClick, composerImpl, 24640, 8,

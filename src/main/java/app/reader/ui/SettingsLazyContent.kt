@@ -321,7 +321,7 @@ class SettingsLazyContent(
                 )
                 val listContent = item as LazyListContent
                 listContent.items(size, keys, types, content)
-                navigationBarSpacer(listContent)
+                listContent.navigationBarSpacer()
                 return Unit
             }
 

@@ -12,7 +12,6 @@ import app.ui.draw.Clips
 import app.ui.foundation.Backgrounds
 import app.ui.graphics.Shapes
 import app.ui.helpers.DateUtils
-import app.ui.helpers.UiHelpers
 import app.ui.modifier.ModifierCompanion
 import app.ui.shape.CornerShapes
 import app.ui.util.Checks
@@ -118,9 +117,9 @@ class TabRowContent(
                     ChapterListContent.statCard(
                         WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true),
                         DateUtils.painter(R.drawable.outline_book_24px, composer),
-                        UiHelpers.string(R.string.reading_sessions, composer),
+                        u3.b_2.L(R.string.reading_sessions, composer),
                         index.toString(),
-                        UiHelpers.string(R.string.reading_sessions_unit, composer),
+                        u3.b_2.L(R.string.reading_sessions_unit, composer),
                         composer,
                         64
                     )
@@ -140,7 +139,7 @@ class TabRowContent(
                     }
                     val weightModifier = WeightModifier(1.0f.coerceAtMost(Float.MAX_VALUE), true)
                     val primaryColor = DateUtils.painter(R.drawable.schedule_90dp, composer)
-                    val title = UiHelpers.string(R.string.reading_duration, composer)
+                    val title = u3.b_2.L(R.string.reading_duration, composer)
                     // Hours are shown as the value, the remaining minutes go into the unit text
                     val capitalize = (index / 3600).toString()
                     // Seconds are truncated: index 5430 shows 1 hour and 30 minutes, and any index
@@ -150,7 +149,7 @@ class TabRowContent(
                         primaryColor,
                         title,
                         capitalize,
-                        UiHelpers.formattedString(
+                        u3.b_2.M(
                             R.string.reading_duration_unit,
                             arrayOf<Any?>(index % 3600 / 60),
                             composer

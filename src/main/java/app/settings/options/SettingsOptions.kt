@@ -30,3 +30,10 @@ object BackBlockModeOptions : SettingsOptions(
 object PageTurnAnimationOptions : SettingsOptions(
     listOf("none" to R.string.key_flip_animation_none, "scroll" to R.string.key_flip_animation_scroll)
 )
+
+object DisplayModeOptions {
+    /** How the reader's background image is shown. */
+    val backgroundDisplayModes = SettingsOptions(
+        listOf("fixed" to R.string.key_bg_image_display_mode_fixed, "loop" to R.string.key_bg_image_display_mode_loop)
+    )
+}

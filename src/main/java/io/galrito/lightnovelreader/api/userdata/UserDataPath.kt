@@ -63,5 +63,6 @@ sealed class UserDataPath(name: String, parent: UserDataPath? = null) {
         object BackgroundColor : UserDataPath("background_color", Reader)
         object BackgroundImage : UserDataPath("background_image", Reader)
         object BackgroundImageUri : UserDataPath("background_image_uri", Reader)
+        object BackgroundImageDisplayMode : UserDataPath("background_image_display_mode", Reader)
     }
 }

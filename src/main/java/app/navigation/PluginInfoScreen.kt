@@ -1,0 +1,20 @@
+package app.navigation
+
+import app.dispatch2.ShelfEntry
+
+/**
+ * The plugin information screen's parts in compiled form. Content is its top bar (changed flags,
+ * the bar's scroll behaviour, composer, title, back), as ActionCallbackLambda's kind 1 calls it: the
+ * same form as the explore page's ExploreTopBar. Worked out from that caller: it shows the title.
+ */
+object PluginInfoScreen {
+    @JvmStatic
+    fun Content(changed: Int, scrollBehavior: ShelfEntry, composer: compose.Composer, title: String, onClickBack: () -> Unit) {
+        Z.D5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+
+    /** The plugin information screen's top bar as PluginDialogLambda's kind 0 calls it (changed, the bar's scroll behaviour, composer, the plugin's name, back): as Content. */
+    @JvmStatic
+    fun render(changed: Int, scrollBehavior: ShelfEntry, composer: compose.Composer, title: String, onClickBack: () -> Unit) =
+        Content(changed, scrollBehavior, composer, title, onClickBack)
+}

@@ -1,0 +1,12 @@
+package app.ui.text
+
+import app.reader.ui.shownText
+
+/** A title over a text in compiled form (worked out from InsertWorker's kind 14, its restart). */
+object TextComposables {
+    @JvmStatic
+    fun TitledText(title: String, text: String, titleStyle: app.ui.nav.X_2, textStyle: app.ui.nav.X_2, composer: e0.q_2, changed: Int) {
+        shownText(title, composer)
+        shownText(text, composer)
+    }
+}

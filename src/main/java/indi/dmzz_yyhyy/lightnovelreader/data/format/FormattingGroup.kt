@@ -1,0 +1,4 @@
+package indi.dmzz_yyhyy.lightnovelreader.data.format
+
+/** A group of formatting rules (worked out from its callers, which pass its id on and show it with its book): the book's id it holds the rules of, and the rules. */
+class FormattingGroup(val id: String, val rules: List<FormattingRule>)

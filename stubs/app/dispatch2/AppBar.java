@@ -1,0 +1,30 @@
+// Stand-in for Material3's TextButton in compiled form under an invented name (library internals):
+// it runs its content and renders nothing; onClick is called only on a click.
+package app.dispatch2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AppBar {
+    public static void textButton(Function0 onClick, s0.r_2 modifier, boolean enabled, ButtonColors colors,
+            geometry.Dimension contentPadding, Function2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /** IconButton (a top bar's navigation button): its icon runs. */
+    public static void navigationButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            m0.m_2 icon, e0.q_2 composer, int changed, int defaults) {
+        icon.invoke(composer, 0);
+    }
+
+    /** TextButton with a row content (a snackbar's action): its label runs in a row scope. */
+    public static void snackbar(Function0 onClick, Object modifier, boolean enabled, Object shape, SnackbarColors colors, Object border,
+            m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
+        content.invoke(new layout.ButtonRowScope() {
+        }, composer, 0);
+    }
+
+    /** SnackbarHost: shows the current snackbar of the host state through snackbar; nothing shows here. */
+    public static void render(CacheBookCallback hostState, Object modifier, Object snackbar, e0.q_2 composer, int changed, int defaults) {
+    }
+}
