@@ -2,7 +2,7 @@
 // colours that the callers read, set by whoever makes the scheme.
 package Z;
 
-public class j0_2 {
+public class j0_2 implements widgets.Palette {
     public long f;
     public long t;
     public long u;
@@ -23,6 +23,11 @@ public class j0_2 {
 
     /** primary, as callers under an invented name read it. */
     public long getPrimary() {
+        return a;
+    }
+
+    @Override
+    public long getLabelColor() {
         return a;
     }
 }
