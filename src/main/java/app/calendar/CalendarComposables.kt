@@ -1,6 +1,6 @@
 package app.calendar
 
-import app.reader.ui.shownText
+import app.ui.composeText
 import app.record.RecordGroup
 
 /**
@@ -11,11 +11,11 @@ import app.record.RecordGroup
 object CalendarComposables {
     @JvmStatic
     fun DateSelectDialog(date: java.time.LocalDate, onSelect: (Any?) -> Unit, calendarState: CalendarState, onDismiss: () -> Unit, composer: e0.q_2, changed: Int) {
-        shownText(date.toString(), composer)
+        composeText(date.toString(), composer)
     }
 
     @JvmStatic
     fun RecordList(group: RecordGroup, items: List<*>, onClick: (Any?) -> Unit, modifier: s0.r_2, composer: e0.q_2, changed: Int) {
-        shownText(group.title, composer)
+        composeText(group.title, composer)
     }
 }

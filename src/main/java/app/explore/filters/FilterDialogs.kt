@@ -1,6 +1,6 @@
 package app.explore.filters
 
-import app.reader.ui.shownText
+import app.ui.composeText
 
 /**
  * The explore filter's single-choice dialog in compiled form (worked out from InsertWorker's kind
@@ -14,8 +14,8 @@ object FilterDialogs {
         onSelect: (Any?) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: e0.q_2, changed: Int
     ) {
         if (!visible) return
-        shownText(title, composer)
-        shownText(description, composer)
-        allChoices.forEach { shownText(it, composer) }
+        composeText(title, composer)
+        composeText(description, composer)
+        allChoices.forEach { composeText(it, composer) }
     }
 }

@@ -2,7 +2,7 @@ package app.reader.source
 
 import app.reader.cache.CacheHolder
 import app.reader.ui.ReaderItemClickAction
-import app.reader.ui.shownText
+import app.ui.composeText
 import io.galrito.lightnovelreader.api.book.ChapterInformation
 
 /**
@@ -15,7 +15,7 @@ class ChapterListItems(val chapters: List<*>, val current: Int, val onChapterCli
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val chapter = chapters[index as Int] as ChapterInformation
         y.y_2.c(s0.o_2.c, true, null, ReaderItemClickAction(0, onChapterClick, chapter), 2)
-        shownText(chapter.title, composer as e0.q_2)
+        composeText(chapter.title, composer as e0.q_2)
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.reader.stats
 
-import app.reader.ui.shownText
+import app.ui.composeText
 
 /**
  * The reading statistics' cards (worked out from TabRowContent's kinds 3 and 4, its callers): an
@@ -9,8 +9,8 @@ import app.reader.ui.shownText
 object ChapterListContent {
     @JvmStatic
     fun statCard(modifier: s0.r_2, icon: E0.c_2, title: String, value: String, unit: String, composer: e0.q_2, changed: Int) {
-        shownText(title, composer)
-        shownText(value, composer)
-        shownText(unit, composer)
+        composeText(title, composer)
+        composeText(value, composer)
+        composeText(unit, composer)
     }
 }

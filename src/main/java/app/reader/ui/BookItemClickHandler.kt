@@ -1,5 +1,6 @@
 package app.reader.ui
 
+import app.ui.composeText
 import io.galrito.lightnovelreader.api.book.ChapterContent
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -17,8 +18,8 @@ object BookItemClickHandler {
         chapter: ChapterContent, onClickPrev: () -> Unit, onClickNext: () -> Unit, onClickMenu: () -> Unit, onClickChapters: () -> Unit,
         composer: e0.q_2, changed: Int
     ) {
-        shownText(chapter.title, composer)
-        chapterTexts(chapter.content).forEach { shownText(it, composer) }
+        composeText(chapter.title, composer)
+        chapterTexts(chapter.content).forEach { composeText(it, composer) }
     }
 
     /** The texts of a chapter's components that hold one. */
