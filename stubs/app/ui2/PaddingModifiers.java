@@ -19,4 +19,14 @@ public final class PaddingModifiers {
     public static app.modifiers.Modifier decorate(app.modifiers.Modifier modifier) {
         return modifier;
     }
+
+    /** calculateStartPadding: the left side in a left-to-right layout, else the right. */
+    public static float startPadding(ColorScheme padding, app.unit.LayoutDirection direction) {
+        return direction == app.unit.LayoutDirection.Ltr ? padding.left() : padding.right();
+    }
+
+    /** calculateEndPadding: the right side in a left-to-right layout, else the left. */
+    public static float endPadding(ColorScheme padding, app.unit.LayoutDirection direction) {
+        return direction == app.unit.LayoutDirection.Ltr ? padding.right() : padding.left();
+    }
 }

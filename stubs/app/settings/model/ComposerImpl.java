@@ -28,4 +28,9 @@ public class ComposerImpl extends v_2 {
     public C0_2 currentLocals() {
         return l();
     }
+
+    /** changed(Int) under its Java name. */
+    public boolean changedInt(int value) {
+        return d(value);
+    }
 }

@@ -9,4 +9,31 @@ object IconPainters {
     fun IconItem(onClick: Function0<*>, text: String, icon: Z.T2_2, composer: e0.q_2, changed: Int) {
         composeText(text, composer)
     }
+
+    /** The reader's chip selector (ReaderListContent mode 1 restarts it): a row of the items' chips (ReaderListContent mode 0), selectedIndex's selected; a chip's click passes its index to onItemClick. */
+    @JvmStatic
+    fun itemSelector(items: List<*>, selectedIndex: Int, onItemClick: Function1<*, *>, composer: e0.q_2, changed: Int) {
+        ReaderListContent(items, selectedIndex, onItemClick).invoke(composer, 0)
+    }
+
+    /**
+     * The reader's chapter list (ReaderScaffoldLayout mode 0 restarts it): the book's title over its
+     * volumes' chapters, the chapter being read marked; a chapter's click passes its id to
+     * onChapterClick, a volume's to onVolumeClick, back to onBack.
+     */
+    @JvmStatic
+    fun volumeList(
+        listState: app.dispatch2.LazyState?, title: String, volumes: io.galrito.lightnovelreader.api.book.BookVolumes, chapterId: String,
+        onBack: Function0<*>, onChapterClick: Function1<*, *>, onVolumeClick: Function1<*, *>, composer: e0.q_2, changed: Int,
+    ) {
+        composeText(title, composer)
+        // The volumes' tabs, the one holding the chapter being read selected, over its chapters' list (SettingsLazyContent kind 4).
+        volumes.volumes.forEach { composeText(it.volumeTitle, composer) }
+        val volume = volumes.volumes.firstOrNull { volume -> volume.chapters.any { it.id == chapterId } } ?: volumes.volumes.firstOrNull() ?: return
+        val current = volume.chapters.indexOfFirst { it.id == chapterId }
+        @Suppress("UNCHECKED_CAST")
+        app.compose.animation.LazyListScope(
+            SettingsLazyContent(current, app.reader.cache.CacheHolder(androidx.compose.runtime.mutableStateOf(volume.chapters)), onChapterClick as (String) -> Unit, 4) as (Any?) -> Unit
+        )
+    }
 }

@@ -199,4 +199,14 @@ object BookItemCard {
         app.ui.composeText(description, composer)
         action.invoke(composer, 0)
     }
+
+    /** A setting's card (ReaderScaffoldLayout mode 2 restarts it): an image over its title and text, with its choice stored in userData; it shows its texts. */
+    @JvmStatic
+    fun card(
+        modifier: app.modifier.Modifier, painter: app.ui.draw.Painter, title: String, text: String, entry: app.book.BookEntry, value: String,
+        userData: io.galrito.lightnovelreader.api.userdata.StringUserData, composer: e0.q_2, changed: Int,
+    ) {
+        app.ui.composeText(title, composer)
+        app.ui.composeText(text, composer)
+    }
 }
