@@ -1,0 +1,42 @@
+package app.reader.ui
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.navigation.PluginDialogLambda
+import app.reader.ChapterNavigationLoader
+import app.reader.ReaderViewModel
+import core.factory.FactoryWrapper
+import core.ui.NavigationHost
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import kotlinx.coroutines.launch
+
+/**
+ * The reader's destination content (Route.Book.Reader), in the compiled form the navigation host
+ * calls it (scope, entry, composer, flags), put together from the reader's parts: the book's view
+ * model on the book graph's entry, where navigateToReader opens the chapter; the page
+ * (ReaderScaffoldLayout mode 1), whose previous and next taps load the chapter before and after
+ * (ChapterNavigationLoader); the chapter list (ReaderScaffoldLayout mode 0), whose chapter opens it;
+ * and the settings sheet (PluginDialogLambda kind 3), whose colour entry opens the colour picker.
+ */
+@JvmField
+val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
+    composer as e0.v_2
+    val context = composer.consume(LocalContext) as Context
+    val navController = navhost.rememberNavController(composer) as NavigationHost
+    val bookEntry = navController.getBackStackEntry(Route.Book::class)
+    val book = ViewModelProvider.create(bookEntry, FactoryWrapper.wrap(context, bookEntry.defaultViewModelProviderFactory))[BookViewModel::class]
+    val chapter = book.uiState.contentUiState
+    val move = { tag: Int -> { (book.currentContent() as? ReaderViewModel)?.let { reader -> book.viewModelScope.launch { ChapterNavigationLoader(tag, reader)(this) } }; Unit } }
+    ReaderScaffoldLayout(s0.o_2.c, chapter, ReaderPageState(), app.ui2.LambdaWithArity(0f, 0f, 0f, 0f), move(2), move(3), {}, 0, 1).invoke(composer, 0)
+    ReaderScaffoldLayout(
+        null, chapter.content.title, book.uiState.volumesState.value, book.chapterId, { navController.popBackStackIfResumed() },
+        { id: Any? -> book.contentController().changeChapterId(id as String) }, { _: Any? -> }, 0,
+    ).invoke(composer, 0)
+    PluginDialogLambda(book.settingState, context, { navController.navigateToColorPicker(UserDataPath.Reader.BackgroundColor.path, emptyList()) }, 3)
+        .invoke(composer, 0)
+    Unit
+}
