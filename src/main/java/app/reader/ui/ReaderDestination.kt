@@ -1,17 +1,24 @@
 package app.reader.ui
 
 import android.content.Context
+import android.net.Uri
+import android.os.Environment
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 import app.navigation.PluginDialogLambda
 import app.reader.ChapterNavigationLoader
 import app.reader.ReaderViewModel
+import app.settings.SettingsRepository
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -39,4 +46,26 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     PluginDialogLambda(book.settingState, context, { navController.navigateToColorPicker(UserDataPath.Reader.BackgroundColor.path, emptyList()) }, 3)
         .invoke(composer, 0)
     Unit
+}
+
+/**
+ * The image viewer's dialog content (Route.Book.ImageViewerDialog), in the compiled form the
+ * navigation host calls a dialog's (entry, composer, flags): the image (ChapterPageLambda kind 1,
+ * UriView); its save writes the image into the app's pictures folder (ImageSaveCoroutine), its
+ * close leaves the dialog.
+ */
+@JvmField
+val imageViewerContent: (Any?, Any?, Any?) -> Any? = { entry, composer, _ ->
+    composer as e0.v_2
+    entry as NavBackStackEntry
+    val context = composer.consume(LocalContext) as Context
+    val navController = navhost.rememberNavController(composer)
+    val route = entry.toRoute<Route.Book.ImageViewerDialog>()
+    val viewer = ViewModelProvider.create(entry, FactoryWrapper.wrap(context, entry.defaultViewModelProviderFactory))[SettingsRepository::class]
+    val save = {
+        val target = Uri.fromFile(File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "${System.currentTimeMillis()}.png"))
+        viewer.viewModelScope.launch(Dispatchers.IO) { ImageSaveCoroutine(route, context, viewer, target)(this) }
+        Unit
+    }
+    ChapterPageLambda(Uri.parse(route.imageUrl), { navController.popBackStackIfResumed() }, save, {}, emptyMap<Any, Any>(), 1).invoke(composer, 0)
 }
