@@ -1,15 +1,12 @@
-// Stand-in for Compose's AnimationState.animateTo under an invented name: hands on to it.
+// Stand-in for Compose's animation runners in compiled form (animation internals under an invented
+// name): AnimationState.animateTo and animate(initial, target, velocity, spec, block). Nothing is
+// animated here: each returns at once.
 package app.animation
 
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationState
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.animateTo
-
 object AnimationRunner {
-    suspend fun animateTo(
-        state: AnimationState<Float, AnimationVector1D>, target: Float, spec: AnimationSpec<Float>, sequentialAnimation: Boolean,
-        block: (AnimationScope<Float, AnimationVector1D>) -> Unit,
-    ) = state.animateTo(target, spec, sequentialAnimation, block)
+    @JvmStatic
+    suspend fun animateTo(state: Any?, target: Any?, spec: Any?, sequentialAnimation: Boolean, block: Any?) {}
+
+    @JvmStatic
+    suspend fun animate(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: Any?, block: Any?) {}
 }

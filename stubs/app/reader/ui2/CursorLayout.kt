@@ -2,4 +2,7 @@
 // text's layout.
 package app.reader.ui2
 
-class CursorLayout(val layout: androidx.compose.ui.text.TextLayoutResult?)
+class CursorLayout(val layout: androidx.compose.ui.text.TextLayoutResult?) {
+    /** The field's packed selection, as a bring-into-view reads it. */
+    var selection: Long = 0L
+}

@@ -8,4 +8,8 @@ object KeyMatcher {
     @JvmStatic
     fun cursorRect(density: Any?, cursorOffset: Int, text: Any?, layout: androidx.compose.ui.text.TextLayoutResult?, rtl: Boolean, width: Int): Rect =
         layout?.getCursorRect(cursorOffset.coerceIn(0, layout.layoutInput.text.length)) ?: Rect(0f, 0f, 0f, 0f)
+
+    /** Ends a text field's key session (none runs here). */
+    @JvmStatic
+    fun endSession(state: FocusController) {}
 }

@@ -1,41 +1,7 @@
 package app.ui
 
 import android.content.Context
-import indi.dmzz_yyhyy.lightnovelreader.R
-import indi.dmzz_yyhyy.lightnovelreader.data.update.Release
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/**
- * Handlers of ScreenContentLambda's kinds (worked out from what each captures there): 10 resets a
- * filter's value (onChange, then onReset, with the reset value), 12 installs the update (opens its
- * download and closes the dialog), 18 tells, on the offline page, that the network is still not
- * there.
- */
-class K_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            10 -> {
-                (third as (Any?) -> Unit)(first)
-                (second as (Any?) -> Unit)(first)
-            }
-            12 -> {
-                val context = third as Context
-                (first as Release).downloadUrl?.let {
-                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-                }
-                (second as () -> Unit)()
-            }
-            18 -> (first as CoroutineScope).launch {
-                val message = (third as Context).getString(R.string.network_error_message)
-                suspendCoroutineUninterceptedOrReturn<Any?> { Z.F4_2.b(second as Z.F4_2, message, it, 0) }
-            }
-            else -> throw IllegalArgumentException("K_2 kind $kind")
-        }
-    }
-}
 
 /** ScreenContentLambda's value handlers: kind 9 sets the slider's value, kind 10 keeps the menu anchor's coordinates. */
 class E0_2(private val state: e0.v0_2<*>, private val kind: Int) : (Any?) -> Unit {
