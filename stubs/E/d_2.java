@@ -29,6 +29,16 @@ public final class d_2 {
         return modifier;
     }
 
+    /** padding(horizontal, vertical); the modifier as it is. */
+    public static r_2 x(r_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(all); the modifier as it is. */
+    public static r_2 w(r_2 modifier, float all) {
+        return modifier;
+    }
+
     /** height(IntrinsicSize): nothing is measured here, so the modifier is as it is. */
     public static r_2 E(r_2 modifier, n0_2 intrinsicSize) {
         return modifier;

@@ -34,6 +34,16 @@ public final class l0_2 {
         }, composer, 0);
     }
 
+    /** Surface(modifier, shape, color, border, content): runs its content. */
+    public static void c(s0.r_2 modifier, androidx.compose.ui.graphics.Shape shape, long color, Object border, m0.m_2 content, e0.q_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** contentColorFor(color); no colour scheme maps it here, so it is unspecified (0). */
+    public static long q(long color, e0.q_2 composer) {
+        return 0L;
+    }
+
     /** Button (onClick, modifier, enabled, shape, colors, elevation, content): runs its row content. */
     public static void o(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {

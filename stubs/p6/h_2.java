@@ -22,6 +22,11 @@ public abstract class h_2 {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** value.sp: the packed text unit. */
+    public static long F(int value) {
+        return L(value, 0x100000000L);
+    }
+
     /** AboutLibraries' author line of a library (merged here by the shrinker): its developers' names, else its organization's. */
     public static String t(Q3.i_2 library) {
         StringBuilder names = new StringBuilder();

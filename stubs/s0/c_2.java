@@ -14,4 +14,9 @@ public final class c_2 {
 
     /** Alignment.BottomStart, as a box's content alignment. */
     public static final Object d = new Object();
+
+    /** TopEnd, BottomStart and Bottom, the real ones. */
+    public static final androidx.compose.ui.Alignment c = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    public static final androidx.compose.ui.Alignment g = androidx.compose.ui.Alignment.Companion.getBottomStart();
+    public static final androidx.compose.ui.Alignment.Vertical l = androidx.compose.ui.Alignment.Companion.getBottom();
 }

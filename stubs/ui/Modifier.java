@@ -1,5 +1,6 @@
-// Compose's Modifier under another invented name (UI internals): of the one Modifier, s0.Modifier.
+// Compose's Modifier under another invented name (UI internals): of the one Modifier, s0.Modifier,
+// through modifier.Modifier, its other name.
 package ui;
 
-public interface Modifier extends s0.Modifier {
+public interface Modifier extends modifier.Modifier {
 }

@@ -23,4 +23,14 @@ public final class f_2 {
     public static r_2 g(r_2 modifier, E0.c_2 painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int defaults) {
         return modifier;
     }
+
+    /** clipToBounds; the modifier as it is. */
+    public static r_2 c(r_2 modifier) {
+        return modifier;
+    }
+
+    /** drawBehind; nothing is drawn here, so the modifier is as it is. */
+    public static r_2 f(r_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a holder of an int state under an invented name (Compose internals).
+// Stand-in for a Compose state holder under an invented name (library internals) that a screen is
+// handed: its int state.
 package app.cache
 
-class CacheHolder(val state: Any?)
+class CacheHolder(@JvmField val state: Any?)

@@ -1,5 +1,6 @@
 // Stand-in for Material3's TextButton and IconButton in compiled form under an invented name (library
-// internals): each runs its content and renders nothing; onClick is called only on a click.
+// internals), and its SnackbarHost: each runs its content and renders nothing; onClick is called
+// only on a click.
 package app.dispatch2;
 
 import kotlin.jvm.functions.Function0;
@@ -34,5 +35,9 @@ public final class AppBar {
     public static void AppBarWithSlots(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
         content.invoke(composer, 0);
+    }
+
+    /** SnackbarHost: shows the current snackbar of the host state through snackbar; nothing shows here. */
+    public static void render(CacheBookCallback hostState, Object modifier, Object snackbar, e0.q_2 composer, int changed, int defaults) {
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Color under an invented name: the real one.
+// Compose's Color, boxed, under an invented name: the packed colour value (as the colour
+// transitions make it and the colour picker's save reads it).
 package app.graphics
 
-typealias Color = androidx.compose.ui.graphics.Color
+class Color(@JvmField val value: Long)

@@ -1,4 +1,5 @@
-// Compose foundation's Box measure policy under an invented name: E.r_2.d.
+// Compose foundation's Box under an invented name: its measure policy (E.r_2.d), a node's key hash
+// and its content.
 package app.ui2;
 
 public final class BoxFactory {
@@ -15,5 +16,10 @@ public final class BoxFactory {
     public static void emitContent(int changed, kotlin.jvm.functions.Function2 content, e0.q_2 composer, boolean isNode) {
         content.invoke(composer, changed);
         composer.q(isNode);
+    }
+
+    /** The Box measure policy under another name. */
+    public static layout.LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return E.r_2.d(alignment, propagateMinConstraints);
     }
 }

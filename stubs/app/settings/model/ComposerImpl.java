@@ -23,9 +23,6 @@ public class ComposerImpl extends v_2 {
     public void startReusable(boolean active) {
     }
 
-    public void skipGroup() {
-    }
-
     public static final class Reader {
         public int currentGroup;
         public int currentEnd;
@@ -54,5 +51,28 @@ public class ComposerImpl extends v_2 {
     /** startReusableNode: a node is emitted; the Composer keeps no nodes. */
     public void startReusableNode() {
         e0();
+    }
+
+    /** shouldExecute under the older name. */
+    public boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd under the older name. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** The compound key hash as compiled Java reads it; no groups are kept, so it stays 0. */
+    public long keyHash;
+
+    /** currentCompositionLocalMap. */
+    public C0_2 currentLocals() {
+        return l();
+    }
+
+    /** changed(Int) under its Java name. */
+    public boolean changedInt(int value) {
+        return d(value);
     }
 }

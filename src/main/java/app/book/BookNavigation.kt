@@ -14,9 +14,9 @@ class BookNavigation(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(graph: Any?): Any? {
         (graph as NavGraphBuilder).apply {
             screen(Route.Book.Detail::class, app.ui3.BookDetailDestination)
-            screen(Route.Book.Reader::class)
+            screen(Route.Book.Reader::class, app.reader.ui.readerContent)
             dialog(Route.Book.ColorPickerDialog::class)
-            dialog(Route.Book.ImageViewerDialog::class)
+            dialog(Route.Book.ImageViewerDialog::class, app.reader.ui.imageViewerContent)
         }
         return Unit
     }

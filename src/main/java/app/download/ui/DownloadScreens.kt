@@ -267,3 +267,12 @@ val itemContentLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, fal
 
 @JvmField
 val listContentLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
+
+/** drawDownloadScreen as its callers in compiled form call it (ChapterPageLambda's kind 4, its restart): the download list is composed. */
+@Suppress("UNCHECKED_CAST")
+fun drawDownloadScreen(
+    onClickBack: () -> Unit, downloadItemIdList: List<*>, bookInformationMap: Map<*, *>, onClickCancel: (Any?) -> Unit,
+    onClickClearCompleted: () -> Unit, composer: e0.q_2, changed: Int
+) {
+    drawDownloadList(0, composer, downloadItemIdList as List<DownloadItem>, bookInformationMap as Map<String, BookInformation>, onClickClearCompleted, onClickCancel)
+}
