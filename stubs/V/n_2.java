@@ -11,4 +11,9 @@ public final class n_2 {
 
     /** What it holds in its other use: the emoji text watcher. */
     public Object g;
+
+    /** Made in its third use, commonmark's InlineParserContextImpl (delimiter processors and link definitions). */
+    public n_2(int variant, Object delimiterProcessors, Object definitions) {
+        this(variant);
+    }
 }

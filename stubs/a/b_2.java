@@ -17,4 +17,9 @@ public final class b_2 {
     public static TableInfo F(String tableName, SQLiteConnection connection) {
         return TableInfo.read(connection, tableName);
     }
+
+    /** createFontFamilyResolver: Compose's font family resolver for the context. */
+    public static ui.text.font.FamilyResolver r(android.content.Context context) {
+        return new ui.text.font.FamilyResolver(context);
+    }
 }

@@ -44,6 +44,14 @@ class SpanAppearance(
     val background get() = style.background.value.toLong()
     val decoration get() = style.textDecoration
     val shadow get() = style.shadow
+    // Its parts under the short names that markdown.MarkdownTextApplier reads; the style holds no
+    // font synthesis (e).
+    val b get() = fontSize
+    val c get() = style.fontWeight?.let { ui.text.font.FontMatcher(it.weight) }
+    val d get() = style.fontStyle?.let { ui.text.font.p_2(it.value) }
+    val e: ui.text.font.FontStyleRequest? get() = null
+    val f get() = style.fontFamily
+    val m get() = style.textDecoration
     private fun pack(unit: androidx.compose.ui.unit.TextUnit): Long =
         (if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L) or (unit.value.toRawBits().toLong() and 0xffffffffL)
 }

@@ -40,4 +40,9 @@ public final class a_2 {
     public void U(boolean light) {
         insetsController.setAppearanceLightNavigationBars(light);
     }
+
+    /** TextViewCompat.setLineHeight: the TextView's line height, in pixels. */
+    public static void Y(android.widget.TextView textView, int lineHeight) {
+        androidx.core.widget.TextViewCompat.setLineHeight(textView, lineHeight);
+    }
 }

@@ -76,7 +76,7 @@ class MarkdownTextApplier(
             val weight = fontWeight ?: v_2.j
             val style = fontStyle?.a ?: 0
             val synthesis = spanStyle.e
-            val typefaceState = resolver.b(fontFamily, weight, style, synthesis?.a ?: 65535) as o1_2
+            val typefaceState = resolver.b(fontFamily, weight, style, synthesis?.a ?: 65535) as o1_2<*>
             textView.typeface = typefaceState.value as Typeface
         }
         if (fontStyle != null) {

@@ -12,4 +12,14 @@ public class X_2 {
     public long b() {
         return color;
     }
+
+    /** Its span style, as compiled callers read it (a): the colour, the rest unset. */
+    public text.SpanAppearance getA() {
+        return new text.SpanAppearance(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 64 | 2048);
+    }
+
+    /** Its paragraph style, as compiled callers read it (b): all unset. */
+    public text.ParagraphAppearance getB() {
+        return new text.ParagraphAppearance();
+    }
 }

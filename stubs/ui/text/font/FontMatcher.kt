@@ -21,5 +21,8 @@ class FontMatcher(val weight: Int) {
         /** FontWeight.Normal: the same weight as Default. */
         @JvmField
         val Normal = Default
+        /** FontWeight.Normal under the short name the Markdown text's applier gives it (v_2.j). */
+        @JvmField
+        val j = Default
     }
 }

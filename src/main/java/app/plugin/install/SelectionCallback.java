@@ -66,12 +66,14 @@ public final class SelectionCallback implements Function0 {
 
     /**
      * The update dialog in compiled form (ScreenContentLambda kind 10 restarts it): the found
-     * release's version and notes, and its buttons row (kind 9), whose cancel closes it with onDismiss.
+     * release's version and notes (Markdown, shown through compose-markdown's MarkdownText, x1.j),
+     * and its buttons row (kind 9), whose cancel closes it with onDismiss.
      */
     public static void UpdateDialog(Function0 onDismissRequest, Function0 onDismiss, indi.dmzz_yyhyy.lightnovelreader.data.update.Release release, e0.q_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         app.ui.ScreenLambdasKt.composeText(release.getVersionName(), composer);
-        app.ui.ScreenLambdasKt.composeText(release.getReleaseNotes(), composer);
+        long unspecified = z0.t_2.j;
+        x1.j.a(release.getReleaseNotes(), s0.o_2.c, unspecified, Integer.MAX_VALUE, new app.ui.nav.X_2(unspecified), 1, true, unspecified, unspecified, unspecified, false, composer, 0);
         new app.ui.ScreenContentLambda(onDismiss, release, context, 9).invoke(composer, 0);
     }
 }

@@ -79,6 +79,9 @@ import components.SettingsItem
 import components.SettingsSwitch
 import conditions.Condition
 import conditions.ContextCondition
+import app.util.continuation.ReinvokeContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import data.DataSource
 import data.ValuePair
@@ -172,6 +175,21 @@ abstract class UiHelpers() {
         @JvmStatic fun buildStaticLayout(source: CharSequence, paint: TextPaint, width: Int): StaticLayout =
             app.ui.helpers.buildStaticLayout(source, paint, width)
         @JvmStatic fun getOffsetForPosition(layoutResult: TextLayoutInfo, position: Int): ScrollPosition = layoutResult.getOffsetForPosition(position)
+
+        /**
+         * isNetworkAvailable (below) in compiled form, as its resumption frame
+         * (app.util.continuation.ReinvokeContinuation, which keeps only the result and the label)
+         * re-enters it with no arguments: a resumed frame's result is the check's answer.
+         */
+        @JvmStatic fun execute(condition: Condition?, context: Context?, continuation: Continuation<Any?>): Any? {
+            if (continuation is ReinvokeContinuation && continuation.label < 0) {
+                @Suppress("UNCHECKED_CAST")
+                return (continuation.result as Result<Any?>).getOrThrow()
+            }
+            val frame = ReinvokeContinuation(continuation)
+            frame.label = 1
+            return (suspend { condition.isNetworkAvailable(context!!) }).startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }
 /**
