@@ -18,4 +18,7 @@ public final class V_2 {
     public static c0_2 h(Object animationSpec, int defaults) {
         return new d0_2(new w0_2(null, null, animationSpec, null, null, 0));
     }
+
+    /** IntOffset's vector converter, which the slides animate with. */
+    public static final Object a = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion);
 }

@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.bookshelf
 
 import F2.Q_2
+import app.compose.animation.DispatchLambda
 import indi.dmzz_yyhyy.lightnovelreader.data.json.AppUserDataContentBuilder
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookshelfDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
@@ -75,9 +76,9 @@ class BookshelfRepository(
 
     fun updateBookshelfBookMetadata(metadata: BookshelfBookMetadataEntity) = bookshelfDao.updateBookshelfBookMetadata(metadata)
 
-    /** The shelf and its books' marks, as the text of a .lnr file. */
+    /** The shelf and its books' marks, as the text of a .lnr file (the builder's block is DispatchLambda kind 3). */
     fun exportBookshelf(bookshelfId: Int): String =
-        AppUserDataContentBuilder(webBookDataSourceProvider.getDefault().id).also { buildBookshelfUserData(this, bookshelfId, it) }.build()
+        AppUserDataContentBuilder(webBookDataSourceProvider.getDefault().id).also { DispatchLambda(bookshelfId, this, 3)(it) }.build()
 
     /** Puts in a shelf of a .lnr file: as it is where no shelf has its id, else its books join that shelf's. */
     fun importBookshelf(bookshelf: BookshelfEntity) {

@@ -1,0 +1,9 @@
+package app.reader.ui2
+
+/**
+ * A merged lambda; kind 18 is the reader's exit slide's target offset (DispatchLambda kind 2,
+ * slideOutHorizontally): worked out from that use, the content goes out by its full width the other way.
+ */
+class ItemMapper(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(fullWidth: Any?): Any? = -(fullWidth as Int)
+}
