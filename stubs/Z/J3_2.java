@@ -10,4 +10,7 @@ public final class J3_2 implements Q0.h0_2 {
         this.scope = scope;
         this.animationState = animationState;
     }
+
+    /** The animation spec its offsets animate with (none is given here). */
+    public Object b;
 }

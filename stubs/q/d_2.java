@@ -13,4 +13,9 @@ public final class d_2 {
         }
         return new B0_2(durationMillis, delayMillis, easing);
     }
+
+    /** Animatable(initialValue) for a float. */
+    public static c_2 a(float initialValue) {
+        return new c_2();
+    }
 }
