@@ -6,11 +6,13 @@ import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.compose.animation.SuspendTaskLambda
 import app.dates.DateHandler
 import app.format.FormatBookUseCase
 import app.format.FormatRuleUseCase
 import app.reader.ui.BookViewModel
 import app.reader.ui.BookViewModelTask
+import app.reader.ui.DelegatedActionRef
 import app.reader.ui.ImageSaveCoroutine
 import app.reader.ui.ReaderSettingsItems
 import app.reader.ui.ReaderTimeoutCallback
@@ -100,7 +102,7 @@ class ReaderJobsTest {
         offMain { BookViewModelTask(book, "1") }
         val counter = CounterImpl().apply { intValue = 30 }
         val loading = object : MutableState<Any?> { override var value: Any? = true }
-        ReaderTimeoutCallback(null, { bookId: Any?, seconds: Any? -> book.updateReadingTime(bookId as String, seconds as Int) }, book.uiState, loading, counter).onTimeout()
+        ReaderTimeoutCallback(null, DelegatedActionRef(1, book), book.uiState, loading, counter).onTimeout()
         awaitMain { offMain { stats.getReadingTime(today) } == before + 30 }
         assertEquals(sessions + 1, offMain { stats.getBookRecord("1", today)!!.sessions })
         assertEquals(0, counter.intValue)
@@ -130,7 +132,10 @@ class ReaderJobsTest {
         awaitMain { rules.formattingRules.value.any { it.name == "snow" } }
         assertTrue("雨" in chapterText("1-1-2") && "雪" !in chapterText("1-1-2"))
         val added = rules.formattingRules.value.single { it.name == "snow" }
-        editor.updateFormattingRule(offMain { editor.formatRepository.getFormattingRules(added.id) }.copy(isRegex = true, match = "雪。$", replacement = "冰。"))
+        // The editor opened on the rule (SuspendTaskLambda's rule load) shows its match.
+        offMain { SuspendTaskLambda(editor, added.id, 5).invoke(null) }
+        assertEquals("雪", editor.matchValue.value.text)
+        editor.updateFormattingRule(editor.currentFormattingRule()!!.copy(isRegex = true, match = "雪。$", replacement = "冰。"))
         editor.saveFormattingRule()
         awaitMain { "冰" in chapterText("1-1-2") }
         rules.setFormattingRuleEnabled(rules.formattingRules.value.single { it.id == added.id }, false)

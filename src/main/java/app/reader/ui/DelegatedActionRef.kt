@@ -38,7 +38,7 @@ class DelegatedActionRef(
         val vm = receiver as BookViewModel
         // A blank bookId launches nothing.
         if (bookId.isNotBlank()) {
-            vm.scope.launch(Dispatchers.IO) { SuspendTaskLambda(vm, bookId, chapterId) }
+            vm.scope.launch(Dispatchers.IO) { SuspendTaskLambda(vm, bookId, chapterId).invoke(null) }
         }
     }
 
