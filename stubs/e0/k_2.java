@@ -13,21 +13,27 @@ public class k_2 {
         return (flags & ~(0x12492492 | 0x24924924)) | low | (high >> 1) | ((low << 1) & high);
     }
 
-    /** mutableStateOf: a state that holds the value it is given until it is set. */
+    /** mutableStateOf: a state that holds the value it is given until it is set (also a MutableState under that name). */
     public static app.settings.model.v0_2 n(Object initial) {
-        return new app.settings.model.LazyState() {
-            private Object value = initial;
+        return new State(initial);
+    }
 
-            @Override
-            public Object getValue() {
-                return value;
-            }
+    private static final class State implements app.settings.model.LazyState, app.settings.model.MutableState<Object> {
+        private Object value;
 
-            @Override
-            public void setValue(Object value) {
-                this.value = value;
-            }
-        };
+        State(Object initial) {
+            value = initial;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
     }
 
     /** Updater.set: sets a property of the node being built; the Composer keeps no nodes. */
