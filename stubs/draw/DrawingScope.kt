@@ -25,4 +25,7 @@ interface DrawingScope : DrawScope {
             )
         }
     }
+
+    /** Its draw context, as compiled callers name it. */
+    fun drawContext(): canvas.DrawingContext
 }

@@ -206,7 +206,7 @@ class TaskLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                     semanticsListener.session = null
                 }
                 val scopeHolder = target as ScopeHolder
-                val listeners = scopeHolder.listeners
+                val listeners = scopeHolder.queue
                 val items = listeners.items
                 val size = listeners.size
                 var index = 0
@@ -228,7 +228,7 @@ class TaskLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<A
                 // onEmpty runs whenever the list ends up empty, even if this listener was never in
                 // it.
                 if (listeners.size == 0) {
-                    scopeHolder.onEmpty.invoke()
+                    scopeHolder.deletionHandler.invoke()
                 }
                 Unit
             }
