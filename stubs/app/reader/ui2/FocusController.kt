@@ -8,4 +8,24 @@ interface FocusController {
 
     /** The state it draws for now: the primary one. */
     fun current(): Any? = primaryState.value
+
+    /** LegacyTextFieldState's layout result, as a cursor's drawing reads it. */
+    fun layoutResult(): LayoutHolder?
+
+    /** The text's measuring settings (style, density, font resolver). */
+    val measureSettings: MeasureSettings
+
+    interface LayoutHolder {
+        val result: CursorRects
+    }
+
+    interface CursorRects {
+        fun cursorRect(offset: Int): app.geometry.Bounds
+    }
+
+    interface MeasureSettings {
+        val style: Any?
+        val density: Any?
+        val fontResolver: Any?
+    }
 }

@@ -50,4 +50,9 @@ public final class ComposerUtils {
     public static void reset(e0.q_2 composer, Object setter) {
         e0.k_2.r(composer, setter);
     }
+
+    /** snapshotFlow(block): hands on to Compose's. */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }
