@@ -1,7 +1,8 @@
 // Stand-in for compose-markdown's MarkdownText composable (library internals under a short name):
 // the TextView it hosts is made by markdown.LinkTextViewFactory and given the Markdown by
 // markdown.MarkdownTextApplier, over a Markwon (the served one) with the text style's theme plugin
-// (markdown.SpanStyle); no view is laid out here, so the rendered text is shown as a text.
+// (markdown.SpanStyle); no view is laid out here, so the rendered text is shown as a text. Of the three
+// colours after softWrap, the first is the links' colour and the second the heading break's.
 package x1;
 
 import android.content.Context;
