@@ -22,4 +22,9 @@ public final class b_2 {
     public static float B(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** createFontFamilyResolver: Compose's font family resolver for the context. */
+    public static ui.text.font.FamilyResolver r(android.content.Context context) {
+        return new ui.text.font.FamilyResolver(context);
+    }
 }

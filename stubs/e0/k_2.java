@@ -13,7 +13,7 @@ public class k_2 {
         return (flags & ~(0x12492492 | 0x24924924)) | low | (high >> 1) | ((low << 1) & high);
     }
 
-    /** mutableStateOf: a state that holds the value it is given until it is set. */
+    /** mutableStateOf: a state that holds the value it is given until it is set (also a MutableState under that name). */
     public static app.settings.model.v0_2 n(Object initial) {
         return new Value(initial);
     }

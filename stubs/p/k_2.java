@@ -12,4 +12,9 @@ public final class k_2 {
             content.invoke(SCOPE, composer, 0);
         }
     }
+
+    /** togetherWith: the content transform of an enter and an exit transition. */
+    public static ContentTransform c(a0_2 enter, c0_2 exit) {
+        return new ContentTransform(enter, exit);
+    }
 }

@@ -17,4 +17,9 @@ public final class d_2 {
     /** Float's VectorConverter. */
     public static final C0_2 j = new C0_2() {
     };
+
+    /** Animatable(initialValue) for a float. */
+    public static c_2 a(float initialValue) {
+        return new c_2();
+    }
 }

@@ -45,4 +45,9 @@ public final class a_2 {
     public static Object J(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
+
+    /** TextViewCompat.setLineHeight: the TextView's line height, in pixels. */
+    public static void Y(android.widget.TextView textView, int lineHeight) {
+        androidx.core.widget.TextViewCompat.setLineHeight(textView, lineHeight);
+    }
 }

@@ -77,21 +77,9 @@ public final class ComposerUtils {
         e0.k_2.r(composer, setter);
     }
 
-    /** mutableStateOf, as a MutableState of this name: it holds what it is given. Then the compound key hash, and a node's setter (e0.k_2.v). */
-    public static MutableState<Object> mutableStateOf(Object initial) {
-        return new MutableState<Object>() {
-            private Object value = initial;
-
-            @Override
-            public Object getValue() {
-                return value;
-            }
-
-            @Override
-            public void setValue(Object value) {
-                this.value = value;
-            }
-        };
+    /** mutableStateOf, as a MutableState of this name: the one MutableState (e0.k_2.n's). Then the compound key hash, and a node's setter (e0.k_2.v). */
+    public static LazyState mutableStateOf(Object initial) {
+        return (LazyState) e0.k_2.n(initial);
     }
 
     public static int currentCompositeKeyHash(e0.q_2 composer) {

@@ -27,6 +27,10 @@ class FontMatcher(val weight: Int) {
         val LOWER_BOUND = FontMatcher(400)
         @JvmField
         val UPPER_BOUND = FontMatcher(500)
+
+        /** FontWeight.Normal under the short name the Markdown text's applier gives it (v_2.j). */
+        @JvmField
+        val j = Default
     }
 
     /** The weight, under the name the font matcher reads it. */
