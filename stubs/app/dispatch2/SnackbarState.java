@@ -1,11 +1,11 @@
 // Stand-in for Material3's SnackbarData (SnackbarHostState's shown snackbar) under an invented name
 // (library internals): the continuation that showSnackbar awaits; dismiss resumes it with
-// Dismissed while it is active.
+// Dismissed while it is active. It is the state that ComposeLambda kind 1 takes as an ItemState.
 package app.dispatch2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class SnackbarState {
+public final class SnackbarState implements ItemState {
     public final CancellableContinuationImpl continuation;
 
     public SnackbarState(CancellableContinuationImpl continuation) {
