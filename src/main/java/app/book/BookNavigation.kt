@@ -15,7 +15,7 @@ class BookNavigation(private val kind: Int) : (Any?) -> Any? {
         (graph as NavGraphBuilder).apply {
             screen(Route.Book.Detail::class, app.ui3.BookDetailDestination)
             screen(Route.Book.Reader::class, app.reader.ui.readerContent)
-            dialog(Route.Book.ColorPickerDialog::class)
+            dialog(Route.Book.ColorPickerDialog::class, app.dialogs.ColorPickerDialogContent.content)
             dialog(Route.Book.ImageViewerDialog::class, app.reader.ui.imageViewerContent)
         }
         return Unit

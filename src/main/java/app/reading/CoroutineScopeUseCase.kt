@@ -16,6 +16,9 @@ class CoroutineScopeUseCase(
     /** The WorkManager the user's data export is scheduled on. */
     val scheduler: Q_2 get() = workManager
 
+    /** The export dialog's choices, kept while the dialog is open (ExportUserDataDialogContent shows them). */
+    val exportContext = app.export.ExportContext()
+
     /** How the work with this id stands, until it has ended (its last value: done or failed). */
     fun observe(id: UUID): Flow<ContextMenuBuilder> =
         WorkManager.getInstance(workManager.context).getWorkInfoByIdFlow(id).transformWhile { info ->

@@ -39,9 +39,9 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
                 screen(Route.Main.Settings.Licenses::class, app.about.LicensesContent.content)
                 screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)
             }
-            dialog(Route.Main.ExportUserDataDialog::class)
+            dialog(Route.Main.ExportUserDataDialog::class, app.dialogs.ExportUserDataDialogContent.content)
             dialog(Route.Main.EditTextFormattingRuleDialog::class, app.ui.settings.EditTextFormattingRuleDialogDestination)
-            dialog(Route.SliderValueDialog::class)
+            dialog(Route.SliderValueDialog::class, app.dialogs.SliderValueDialogContent.content)
         }
         return Unit
     }

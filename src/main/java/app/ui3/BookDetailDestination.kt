@@ -1,8 +1,7 @@
 package app.ui3
 
 import android.content.Context
-import android.net.Uri
-import android.os.Environment
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -14,7 +13,7 @@ import app.ui.SuspendTaskLambda2
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
-import java.io.File
+import indi.dmzz_yyhyy.lightnovelreader.utils.activityLauncher
 import kotlinx.coroutines.launch
 import navhost.rememberNavController
 
@@ -43,7 +42,7 @@ object BookDetailDestination : (Any?, Any?, Any?, Any?) -> Any? {
         val content = DetailScreenContent(
             Z.a4(null),
             uiState,
-            action { settings -> exportToDocuments(viewModel, context, settings as ExportSettings) },
+            ExportToEpub(viewModel, context) as kotlin.jvm.functions.Function1<Any, Unit>,
             uiState.loading.value,
             call(viewModel::refresh),
             navController,
@@ -74,13 +73,12 @@ private fun action(block: (Any) -> Unit) = block as kotlin.jvm.functions.Functio
 @Suppress("UNCHECKED_CAST")
 private fun call(block: () -> Unit) = block as kotlin.jvm.functions.Function0<Unit>
 
-/**
- * The export sheet's export: the first commit hands the settings to the location picker
- * (app/ui/DispatchLambda.kt kind 2), whose result starts the export; until a launcher reaches this
- * content, the book is written to a file of the app's documents folder.
- */
-private fun exportToDocuments(viewModel: BookSelectionState, context: Context, settings: ExportSettings) {
-    viewModel.settings = settings.copy(destination = ExportDestination.File)
-    val folder = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.apply { mkdirs() }
-    viewModel.exportToEpub(context, Uri.fromFile(File(folder, viewModel.uiState.bookInformation.title.ifEmpty { viewModel.uiState.bookInformation.id } + ".epub")))
+/** The export sheet's export: the settings go to the location picker (app/ui/DispatchLambda kind 2), whose picked file or folder starts the export. */
+class ExportToEpub(private val viewModel: BookSelectionState, private val context: Context) : (Any?) -> Unit {
+    override fun invoke(settings: Any?) {
+        val launcher = activityLauncher(context, "export_epub", ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.data?.let { uri -> viewModel.exportToEpub(context, uri) }
+        }
+        app.ui.DispatchLambda(viewModel, context, launcher, 2)(settings)
+    }
 }
