@@ -1,6 +1,6 @@
 package books
 
-import app.explore.ui.ExploreUserUseCase
+import explore.ExploreHomeViewModel
 import io.galrito.lightnovelreader.api.web.explore.ExplorePageDataSource
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchTask(
     private val explorePageDataSourceMap: Map<String, ExplorePageDataSource>,
     private val explorePageId: String,
-    private val viewModel: ExploreUserUseCase,
+    private val viewModel: ExploreHomeViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -13,11 +13,6 @@ class ExploreUiState {
     val pageTitlesState = mutableStateOf(emptyList<String>())
     val explorePageState = mutableStateOf<ExplorePage?>(null)
 
-    /** Applies an update to this state, as the explore home's start task hands it one (app/di/BackgroundTaskLambda kind 10). */
-    fun update(transform: (ExploreUiState) -> Any?) {
-        transform(this)
-    }
-
     /** The source of the page picked. */
     var pageDataSource: ExplorePageDataSource? = null
 

@@ -29,8 +29,8 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
                 dialog(Route.Main.Bookshelf.DeleteBookshelfDialog::class)
             }
             nested(Route.Main.Explore.Home, Route.Main.Explore::class) {
-                screen(Route.Main.Explore.Home::class)
-                screen(Route.Main.Explore.Search::class)
+                screen(Route.Main.Explore.Home::class, app.explore.text.ExploreHomeDestination)
+                screen(Route.Main.Explore.Search::class, app.explore.ui.ExploreSearchDestination)
                 screen(Route.Main.Explore.Expanded::class, app.explore.page.ExploreExpandedDestination)
             }
             nested(Route.Main.Settings.Home, Route.Main.Settings::class) {

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.explore.ui.ExploreUserUseCase
+import explore.ExploreHomeViewModel
 import app.ui.refresh.OfflineModeViewModel
 import entity.LibraryEntry
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
@@ -71,7 +71,7 @@ class SuspendTaskLambdaJobsTest {
 
     @Test
     fun explorePagePickedIsLoaded() {
-        val home = viewModel<ExploreUserUseCase>()
+        val home = viewModel<ExploreHomeViewModel>()
         run(SuspendTaskLambda(home, 0, null, 20))
         assertEquals(listOf("Home"), home.uiState.pageTitlesState.value)
         awaitMain { home.uiState.explorePageState.value != null }

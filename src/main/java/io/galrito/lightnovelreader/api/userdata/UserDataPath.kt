@@ -25,6 +25,11 @@ sealed class UserDataPath(name: String, parent: UserDataPath? = null) {
         }
     }
 
+    object Search : UserDataPath("search") {
+        /** The keywords searched, the last first. */
+        object History : UserDataPath("history", Search)
+    }
+
     object Plugin : UserDataPath("plugin") {
         /** The ids of the enabled plugins. */
         object EnabledPlugins : UserDataPath("enabled_plugins", Plugin)
