@@ -1,5 +1,5 @@
 package app.explore.ui
 
-/** The explore screen's header content that SwitchedComposableLambda kind 12 shows in its button; no file shows its body: it renders nothing. */
+/** The search's back icon (ContentRenderer kind 28), which SwitchedComposableLambda kind 11 shows in its button. */
 @JvmField
-val headerLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
+val headerLambda = composable.ComposableLambda(app.dispatch2.ContentRenderer(28), false, 0)

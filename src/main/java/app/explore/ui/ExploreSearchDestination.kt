@@ -4,12 +4,11 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
-import app.dispatch2.AppBar
-import app.dispatch2.ContentRenderer
 import app.search.SearchPanelState
 import app.ui.DispatchLambda
 import app.ui.ScreenContentLambda
 import app.ui.composeText
+import app.ui3.SwitchedComposableLambda
 import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -19,14 +18,13 @@ import navhost.rememberNavController
 /**
  * The content of the explore search's destination (Route.Main.Explore.Search), in the compiled form
  * the navigation host calls it (scope, entry, composer, flags), worked out from the search's pieces:
- * the back button (ContentRenderer kind 28); the search bar's keyword with its clear and search-type
+ * the back button (SwitchedComposableLambda kind 11, its icon ContentRenderer kind 28); the search bar's keyword with its clear and search-type
  * buttons (ScreenContentLambda kind 21), the types shown when asked, a click picking one; before a
  * search, the stored history, a keyword's click searching it again (DispatchLambda kind 19, the bar
  * always open here); after one, the results (or that there are none), a book's click opening its
  * detail page. The state is the destination's ExploreUserUseCase's (Hilt's, over its back stack entry).
  */
 object ExploreSearchDestination : (Any?, Any?, Any?, Any?) -> Any? {
-    private val backIcon = m0.m_2(ContentRenderer(28), false, 0)
     private val opened = object : SearchPanelState {
         override fun isExpanded() = true
     }
@@ -37,7 +35,7 @@ object ExploreSearchDestination : (Any?, Any?, Any?, Any?) -> Any? {
         val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[ExploreUserUseCase::class]
         val navController = rememberNavController(composer)
         val state = viewModel.state
-        AppBar.navigationButton({ navController.popBackStackIfResumed() }, null, true, null, null, backIcon, composer, 0, 0)
+        SwitchedComposableLambda(11) { navController.popBackStackIfResumed() }.invoke(composer, 0)
         composeText(state.keyword.value, composer)
         ScreenContentLambda(e0.k_2.n(true), state.keyword, state.searchTypesShown, 21).invoke(composer, 0)
         if (state.searchTypesShown.value) viewModel.exploreRepository.searchTypeMap.forEach { (id, name) ->
