@@ -21,8 +21,9 @@ class AddToBookshelfTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val picked = selection.map { it as Int }
         state.selectedBookshelfIds.clear()
-        state.selectedBookshelfIds.addAll(selection.map { it as Int })
+        state.selectedBookshelfIds.addAll(picked)
         withContext(Dispatchers.IO) { state.addToBookshelves(route.bookIdList) }
     }
 }

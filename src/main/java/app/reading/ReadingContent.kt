@@ -23,10 +23,10 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
                 }
             }
             nested(Route.Main.Bookshelf.Home, Route.Main.Bookshelf::class) {
-                screen(Route.Main.Bookshelf.Home::class)
-                screen(Route.Main.Bookshelf.Edit::class)
-                dialog(Route.Main.Bookshelf.AddBookToBookshelfDialog::class)
-                dialog(Route.Main.Bookshelf.DeleteBookshelfDialog::class)
+                screen(Route.Main.Bookshelf.Home::class, app.bookshelf.BookshelfHomeDestination)
+                screen(Route.Main.Bookshelf.Edit::class, app.bookshelf.BookshelfEditDestination)
+                dialog(Route.Main.Bookshelf.AddBookToBookshelfDialog::class, app.dialogs.AddBookToBookshelfDialogContent.content)
+                dialog(Route.Main.Bookshelf.DeleteBookshelfDialog::class, app.bookshelf.DeleteBookshelfDialogContent.content)
             }
             nested(Route.Main.Explore.Home, Route.Main.Explore::class) {
                 screen(Route.Main.Explore.Home::class)

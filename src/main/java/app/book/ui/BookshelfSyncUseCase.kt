@@ -17,7 +17,8 @@ class BookshelfSyncUseCase(
     val localBookDataSource: LocalBookDataSource,
 ) : ViewModel() {
     val bookshelfList = mutableStateListOf<Bookshelf>()
-    val selectedBookshelfIds = mutableStateListOf<Int>()
+    /** The shelves ticked: the dialog's ticks and its confirm (ActionRunner kind 6) read this list. */
+    val selectedBookshelfIds = q0.t_2<Int>()
 
     /** The shelves, with those that already hold every one of the books picked (ticked). */
     fun load(bookIds: List<String>) {

@@ -1,0 +1,127 @@
+package app.bookshelf
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import app.book.ui.AddBookState
+import app.book.ui.BookItemContent
+import app.database.maintenance.CoroutineHolder
+import app.lambda.SwitchFunction1
+import app.reader.ui2.SwitchedFunction2
+import app.ui.DispatchingLambda
+import app.ui.composeText
+import app.ui3.ReceiverCallbackFunction
+import core.factory.FactoryWrapper
+import d2.p_2
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navhost.rememberNavController
+import ui.toolbar.BookContext
+import ui.toolbar.BookshelfQueryUseCase
+
+/** The destination's view model (Hilt's, over its back stack entry), as the other destinations get theirs. */
+internal inline fun <reified T : ViewModel> destinationViewModel(entry: NavBackStackEntry, composer: e0.v_2): T =
+    ViewModelProvider.create(entry, FactoryWrapper.wrap(composer.consume(LocalContext) as Context, entry.defaultViewModelProviderFactory))[T::class]
+
+/** A one-argument handler bound to its receiver, as ReceiverCallbackFunction's kind runs it. */
+internal fun callback(receiver: Any, kind: Int) =
+    ReceiverCallbackFunction(1, receiver, receiver.javaClass, "invoke", "invoke(Ljava/lang/Object;)V", 0, kind)
+
+/**
+ * The bookshelf home's content (Route.Main.Bookshelf.Home), in the compiled form the navigation host
+ * calls it (scope, entry, composer, flags), worked out from the handlers the first commit binds to
+ * its view model (AddBookState, as ReceiverCallbackFunction names it BookshelfViewModel): the top
+ * bar's title (SwitchedFunction2 kind 2, the count of picked books in selection mode), the shelves
+ * as tabs (their names), and the shown shelf's books (BookItemContent mode 0 over the view model's
+ * per-book flows).
+ */
+object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val impl = composer as e0.v_2
+        val viewModel = destinationViewModel<AddBookState>(entry as NavBackStackEntry, impl)
+        val actions = Actions(viewModel, rememberNavController(impl) as p_2, impl.consume(LocalContext) as Context)
+        val uiState = viewModel.uiState
+        val topBar = BookshelfUiState().apply { selection.addAll(uiState.selectedBookIds) }
+        SwitchedFunction2(topBar, uiState.selectMode.value, 2).invoke(impl, 0)
+        uiState.bookshelfList.forEach { composeText(it.name, impl) }
+        val bookIds = uiState.bookshelf?.allBookIds ?: emptyList()
+        val books = BookItemContent(
+            bookIds, viewModel.selectionState, actions.onClickBook, actions.onSelectBook, actions.onLongClickBook,
+            null, 0f, callback(viewModel, 22), callback(viewModel, 23),
+        )
+        val itemScope = object : G.d_2 {}
+        bookIds.indices.forEach { books.invoke(itemScope, it, impl, 0) }
+        return Unit
+    }
+
+    /** The home's handlers, on the kinds the first commit holds them under. */
+    class Actions(val viewModel: AddBookState, val navController: p_2, context: Context) {
+        /** A tab: the shelf it names is shown. */
+        val onClickTab = callback(viewModel, 24)
+
+        /** A book opens its detail page; in selection mode a click picks or drops it, a long press starts picking. */
+        val onClickBook = callback(navController, 26)
+        val onSelectBook = callback(viewModel, 25)
+        val onLongClickBook: (Any?) -> Any? = { viewModel.enterSelectionMode(it as String) }
+
+        /** The new-shelf and edit-shelf buttons open the edit page. */
+        val onClickCreate = CoroutineHolder(26, navController, context)
+        val onClickEdit = SwitchFunction1(9, navController, context)
+
+        /** The picked books go to the add-to-bookshelf dialog (to move them), or off the shown shelf. */
+        val onClickMove = CoroutineHolder(27, navController, viewModel)
+        val onClickRemove = { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.removeSelectedBooks() }; Unit }
+    }
+}
+
+/**
+ * The bookshelf edit page's content (Route.Main.Bookshelf.Edit), in the same compiled form: the
+ * route's title and the shelf's name, from its view model (BookContext, which ReceiverCallbackFunction
+ * names SettingsViewModel), which loads the route's shelf (kind 15; -1 is a new shelf).
+ */
+object BookshelfEditDestination : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val impl = composer as e0.v_2
+        val route = (entry as NavBackStackEntry).toRoute<Route.Main.Bookshelf.Edit>()
+        val actions = Actions(destinationViewModel(entry, impl), rememberNavController(impl) as p_2)
+        if (route.id != -1 && actions.viewModel.bookshelf.id != route.id) callback(actions.viewModel, 15)(route.id)
+        composeText(route.title, impl)
+        composeText(actions.viewModel.bookshelf.name, impl)
+        return Unit
+    }
+
+    /** The page's handlers: its fields, save (which goes back) and delete (the delete dialog). */
+    class Actions(val viewModel: BookContext, val navController: p_2) {
+        val onNameChange = callback(viewModel, 17)
+        val onAutoCacheChange = callback(viewModel, 18)
+        val onSystemUpdateReminderChange = callback(viewModel, 19)
+        val onClickSave = CoroutineHolder(20, navController, viewModel)
+        val onClickDelete = callback(navController, 16)
+        val onClickBack = { navController.popBackStackIfResumed() }
+    }
+}
+
+/**
+ * The delete-bookshelf dialog's content (Route.Main.Bookshelf.DeleteBookshelfDialog), in the compiled
+ * form the host calls a dialog's (entry, composer, flags): its title and text (E.b_2 kinds 25, 26);
+ * confirm deletes the route's shelf through the dialog's view model and leaves the dialog and the
+ * edit page it was opened from (app.ui.DispatchingLambda kind 14).
+ */
+object DeleteBookshelfDialogContent {
+    @JvmField
+    val content: (Any?, Any?, Any?) -> Any? = { entry, composer, _ ->
+        E.b_2(25).invoke(composer, 0)
+        E.b_2(26).invoke(composer, 0)
+        Z.l0_2.o(onConfirm(entry as NavBackStackEntry, composer as e0.v_2), null, true, null, null, null, screen.ButtonLabels.buttonLabel, composer, 805306368, 510)
+        Unit
+    }
+
+    fun onConfirm(entry: NavBackStackEntry, composer: e0.v_2) =
+        DispatchingLambda(destinationViewModel<BookshelfQueryUseCase>(entry, composer), entry, rememberNavController(composer), 14)
+}
