@@ -18,5 +18,17 @@ open class Color : z0.t_2 {
 
         @JvmStatic
         fun format(value: Long): String = describe(value)
+
+        /** The context menu's default colours: white behind, black content. */
+        @JvmField
+        val defaultBackground: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+
+        @JvmField
+        val defaultContent: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
+        /** Color.copy(alpha). */
+        @JvmStatic
+        fun withAlpha(alpha: Float, value: Long): Long =
+            androidx.compose.ui.graphics.Color(value.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -9,6 +9,12 @@ public final class RememberHelper {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** A node's key hash and post-setter set in one step (ComposerUtils.updateKeyHash, updateRef). */
+    public static void updateHashAndRef(int hash, e0.q_2 composer, Object hashSetter, e0.q_2 composer2, Object refSetter) {
+        app.settings.model.ComposerUtils.updateKeyHash(composer, hash, hashSetter);
+        app.settings.model.ComposerUtils.updateRef(composer2, refSetter);
+    }
+
     public static void appendColor(long color, StringBuilder sb, String next) {
         sb.append(Color.describe(color)).append(next);
     }

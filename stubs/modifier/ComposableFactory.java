@@ -8,4 +8,9 @@ public final class ComposableFactory {
     public static Modifier create(Modifier modifier, Function3 factory) {
         return modifier;
     }
+
+    /** materialize: no composed factory runs here, so the modifier as it is. */
+    public static Modifier materialize(e0.q_2 composer, Modifier modifier) {
+        return modifier;
+    }
 }

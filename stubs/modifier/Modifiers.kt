@@ -7,9 +7,9 @@ object ModifierChain {
 }
 
 object Alignments {
-    val topStart get() = s0.c_2.a
-    val center get() = s0.c_2.e
-    val start get() = s0.c_2.m
+    @JvmField val topStart = s0.c_2.a
+    @JvmField val center = s0.c_2.e
+    @JvmField val start = s0.c_2.m
 }
 
 object Modifiers {

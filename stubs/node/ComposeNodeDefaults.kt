@@ -4,4 +4,7 @@ package node
 object ComposeNodeDefaults {
     @JvmField
     val defaults: Any = ComposeNodeSetters
+
+    @JvmField
+    val companion: Any = ComposeNodeSetters
 }

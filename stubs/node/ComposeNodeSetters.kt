@@ -10,4 +10,12 @@ object ComposeNodeSetters {
     @JvmField val SetCompositeKeyHash: Any = S0.i_2.g
     @JvmField val SetReset: Any = S0.i_2.h
     @JvmField val SetModifier: Any = S0.i_2.d
+
+    // The same, typed as the context menu names them; they set nothing, as S0.i_2's.
+    @JvmField val constructor: ComposeNodeFactory = Constructor
+    @JvmField val setPolicy: ComposeKeyedSetter = ComposeKeyedSetter { _, _ -> Unit }
+    @JvmField val setLocals: ComposeKeyedSetter = setPolicy
+    @JvmField val setKeyHash: ComposeKeyedSetter = setPolicy
+    @JvmField val setModifier: ComposeKeyedSetter = setPolicy
+    @JvmField val setRef: ComposeRefSetter = ComposeRefSetter { _, _ -> Unit }
 }

@@ -6,4 +6,8 @@ package units
 object TextUnits {
     @JvmField
     val unspecified: Long = Float.NaN.toRawBits().toLong() and 0xffffffffL
+
+    /** A size in sp: the sp type (1) in the high bits. */
+    @JvmStatic
+    fun sp(value: Float): Long = 0x100000000L or (value.toRawBits().toLong() and 0xffffffffL)
 }

@@ -37,6 +37,18 @@ public final class AppBar {
         content.invoke(composer, 0);
     }
 
+    /** Button(modifier, onClick, enabled, contentPadding, colors, content), as ComposableContent kind 5 restarts it: runs its content. */
+    public static void button(s0.r_2 modifier, Function0 onClick, boolean enabled, geometry.Dimension contentPadding, ButtonColors colors,
+            Function2 content, e0.q_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** IconButton(onClick, modifier, enabled, size, colors, content), as ComposableContent kind 6 restarts it: runs its content. */
+    public static void iconButton(Function0 onClick, s0.r_2 modifier, boolean enabled, geometry.Dimension size, ButtonColors colors,
+            m0.m_2 content, e0.q_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     /** SnackbarHost: shows the current snackbar of the host state through snackbar; nothing shows here. */
     public static void render(CacheBookCallback hostState, Object modifier, Object snackbar, e0.q_2 composer, int changed, int defaults) {
     }

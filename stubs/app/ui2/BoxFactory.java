@@ -3,6 +3,15 @@
 package app.ui2;
 
 public final class BoxFactory {
+    /** boxMeasurePolicy, as the context menu's icon box and ComposableContent name it. */
+    public static layout.LayoutPolicy create(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static layout.LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static layout.LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return E.r_2.d(alignment, propagateMinConstraints);
     }

@@ -11,4 +11,23 @@ public final class ComposeModifiers {
     public static modifier.Modifier fillMaxWidth(modifier.Modifier modifier, float fraction) {
         return modifier;
     }
+
+    /** fillMaxWidth(fraction), under the name the context menu gives it. */
+    public static modifier.Modifier fillWidth(modifier.Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static uicore.Modifier fillWidth(uicore.Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight). */
+    public static modifier.Modifier sizeIn(modifier.Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom) with a defaults mask. */
+    public static modifier.Modifier padding(modifier.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

@@ -2,5 +2,5 @@
 // measure policy, E.M0_2, is of it.
 package app.ui2;
 
-public interface CompositionLocal {
+public interface CompositionLocal extends ComposedModifier {
 }

@@ -8,4 +8,11 @@ public final class MaterialColors {
     public ui.Modifier background(ui.Modifier modifier, Object alignment) {
         return modifier;
     }
+
+    /** The same instance under the name ComposableContent gives it; align places nothing here. */
+    public static final MaterialColors INSTANCE = defaults;
+
+    public uicore.Modifier align(uicore.Modifier modifier, uicore.Alignment alignment) {
+        return modifier;
+    }
 }

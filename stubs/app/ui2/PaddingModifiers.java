@@ -6,6 +6,20 @@ package app.ui2;
 import modifier.Modifier;
 
 public final class PaddingModifiers {
+    public static uicore.Modifier padding(uicore.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** windowInsetsPadding of the system bars: nothing is laid out here. */
+    public static uicore.Modifier insetsPadding(uicore.Modifier modifier) {
+        return modifier;
+    }
+
+    /** width(IntrinsicSize): nothing is measured here. */
+    public static Modifier intrinsicWidth(Modifier modifier, IntrinsicSize size) {
+        return modifier;
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl under another invented name: the one stand-in, m0.m_2.
+// Stand-in for Compose's ComposableLambdaImpl under another invented name: composable.ComposableLambda (of the one, m0.m_2).
 package app.compose.lambda
 
-typealias TrackedLambda = m0.m_2
+typealias TrackedLambda = composable.ComposableLambda

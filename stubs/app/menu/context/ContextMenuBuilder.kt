@@ -1,21 +1,8 @@
-// Stand-ins for Compose foundation's ContextMenuScope under an invented name: its rows, an item added
-// with its defaults mask (label, icon, click), and the divider row.
+// Stand-in for Compose foundation's context menu separator under an invented name: the divider row a
+// ContextMenuScope (ui/contextmenu) holds among its items; it draws nothing here.
 package app.menu.context
-
-class ContextMenuBuilder {
-    val rows = ArrayList<Any?>()
-
-    class Item(val label: Any?, val icon: Any?, val onClick: () -> Any?)
-
-    companion object {
-        @JvmStatic
-        fun itemDefault(builder: ContextMenuBuilder, label: Any?, icon: Any?, onClick: () -> Any?, mask: Int) {
-            builder.rows.add(Item(label, icon, onClick))
-        }
-    }
-}
 
 object MenuRows {
     @JvmField
-    val DIVIDER = Any()
+    val DIVIDER: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
 }

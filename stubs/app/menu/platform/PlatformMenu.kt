@@ -5,7 +5,7 @@ package app.menu.platform
 
 object PlatformMenu {
     @JvmStatic
-    fun addProcessTextItems(builder: app.menu.context.ContextMenuBuilder, context: android.content.Context, entry: app.menu.TextProcessEntry) {}
+    fun addProcessTextItems(builder: ui.contextmenu.ContextMenuScope, context: android.content.Context, entry: app.menu.TextProcessEntry) {}
 }
 
 class MenuIconLambda(val item: app.menu.MenuAction, val kind: Int) : (Any?, Any?, Any?) -> Any? {

@@ -9,6 +9,13 @@ object KeyMatcher {
     fun cursorRect(density: Any?, cursorOffset: Int, text: Any?, layout: androidx.compose.ui.text.TextLayoutResult?, rtl: Boolean, width: Int): Rect =
         layout?.getCursorRect(cursorOffset.coerceIn(0, layout.layoutInput.text.length)) ?: Rect(0f, 0f, 0f, 0f)
 
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines): its text goes to the shown texts. */
+    @JvmStatic
+    fun render(text: String, modifier: Any?, style: Any?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+            composer: e0.q_2, changed: Int, defaults: Int) {
+        e0.v_2.showText(composer, text)
+    }
+
     /** Ends a text field's key session (none runs here). */
     @JvmStatic
     fun endSession(state: FocusController) {}

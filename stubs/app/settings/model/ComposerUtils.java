@@ -94,4 +94,25 @@ public final class ComposerUtils {
     public static void applyNode(e0.q_2 composer, Object setter) {
         e0.k_2.r(composer, setter);
     }
+
+    /** The same setters under the names the context menu and ComposableContent give them. */
+    public static void updateNode(e0.q_2 composer, Object value, Object setter) {
+        e0.k_2.v(composer, value, setter);
+    }
+
+    public static void updateKeyHash(e0.q_2 composer, Object hash, Object setter) {
+        e0.k_2.v(composer, hash, setter);
+    }
+
+    public static void setKey(e0.q_2 composer, Object hash, Object setter) {
+        e0.k_2.v(composer, hash, setter);
+    }
+
+    public static void updateRef(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
+    }
+
+    public static void applyUpdater(e0.q_2 composer, Object setter) {
+        e0.k_2.r(composer, setter);
+    }
 }

@@ -17,8 +17,6 @@ import app.field.FieldScope
 import app.items.ItemFactory
 import app.layout.LayoutModifiers
 import app.layouts.BoxPolicies
-import app.menu.MenuColors
-import app.menu.MenuScope
 import app.modifier.Alignments
 import app.modifier.ModifierCompanion
 import app.modifier.Modifiers
@@ -449,10 +447,10 @@ class ComposeLambda(
             else -> {
                 // Every kind not listed above, including values over 20 and negative values,
                 // renders the menu.
-                val g1 = first as MenuScope
-                val e1 = second as MenuColors
-                val v = p1 as UiComposer
-                g1.render(e1, v, ComposerUtils.changedFlags(1))
+                val g1 = first as ui.contextmenu.ContextMenuScope
+                val e1 = second as ui.contextmenu.ContextMenuColors
+                val v = p1 as app.settings.model.Composer
+                g1.renderItems(e1, v, ComposerUtils.changedFlags(1))
                 return Unit
             }
         }

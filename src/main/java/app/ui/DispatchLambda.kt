@@ -59,7 +59,7 @@ import app.menu.MenuSession
 import app.menu.SeparatorEntry
 import app.menu.TextProcessEntry
 import app.menu.builder.TextMenuBuilder
-import app.menu.context.ContextMenuBuilder
+import ui.contextmenu.ContextMenuScope
 import app.menu.context.MenuRows
 import app.menu.platform.MenuIconLambda
 import app.menu.platform.PlatformMenu
@@ -847,7 +847,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val listState = source as MenuData
                 val scope = first as Context
                 val viewHolder = second as MenuSession
-                val filter = pressOffset as ContextMenuBuilder
+                val filter = pressOffset as ContextMenuScope
                 for (item in listState.items) {
                     when (item) {
                         is MenuAction -> {
@@ -858,7 +858,7 @@ class DispatchLambda : (Any?) -> Any? {
                             } else {
                                 TrackedLambda(MenuIconLambda(item, 0), true, -1930700965)
                             }
-                            ContextMenuBuilder.itemDefault(filter, label, icon, ActionLambda(15, item, viewHolder), 6)
+                            ContextMenuScope.`addItem$default`(filter, label, icon, ActionLambda(15, item, viewHolder), 6)
                         }
                         is TextProcessEntry -> {
                             // Text-processing entries are added only on API 28 and later. On older
@@ -866,7 +866,7 @@ class DispatchLambda : (Any?) -> Any? {
                             if (Build.VERSION.SDK_INT >= 28) PlatformMenu.addProcessTextItems(filter, scope, item)
                         }
                         is SeparatorEntry -> {
-                            filter.rows.add(MenuRows.DIVIDER)
+                            filter.items.add(MenuRows.DIVIDER)
                         }
                     }
                 }

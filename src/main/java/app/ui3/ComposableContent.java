@@ -65,6 +65,7 @@ import icons.IconImage;
 
 import overlay.OverlayState;
 
+import io.galrito.lightnovelreader.api.ui.components.SettingsEntryKt;
 import io.galrito.lightnovelreader.api.userdata.BooleanUserData;
 
 import kotlin.Unit;
@@ -146,7 +147,7 @@ implements Function2 {
                     MaterialColors scope = MaterialColors.INSTANCE;
                     // The host sits at the bottom center. Its bottom padding is the animated
                     // value, so it moves as visibility changes.
-                    AppBar.host(callback, PaddingModifiers.padding(scope.align(companion, item2), 0.0f, 0.0f, 0.0f, ((DpInsets) padding.getValue()).value, 7), SessionHandler.INSTANCE, $composer, 384, 0);
+                    AppBar.render(callback, PaddingModifiers.padding(scope.align(companion, item2), 0.0f, 0.0f, 0.0f, ((DpInsets) padding.getValue()).value, 7), SessionHandler.INSTANCE, $composer, 384, 0);
                     // A second box nested inside the first and centered in it.
                     Modifier columnModifier = scope.align(companion, Alignments.CENTER);
                     LayoutPolicy layoutPolicy2 = BoxFactory.boxPolicy(item, false);
@@ -203,7 +204,7 @@ implements Function2 {
             case 3: {
                 Composer $composer = (Composer) composer;
                 // Kind 3 matches kind 2, except onLongClick holds a BooleanUserData.
-                BookItemCard.switchEntry((Modifier) this.state, (Painter) this.value, (String) this.callback, (String) this.onClick, this.enabled, (BooleanUserData) this.onLongClick, $composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                SettingsEntryKt.SettingsSwitchEntry((Modifier) this.state, (Painter) this.value, (String) this.callback, (String) this.onClick, this.enabled, (BooleanUserData) this.onLongClick, false, $composer, ComposerUtils.updateChangedFlags(this.changed | 1), 64);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -237,7 +238,7 @@ implements Function2 {
                 Composer $composer = (Composer) composer;
                 // onLongClick's Function3 is passed before onClick's Function0, the reverse of the
                 // field order.
-                ContextMenuComponents.menuItem((String) this.state, this.enabled, (ContextMenuColors) this.value, (Modifier) this.callback, (Function3) this.onLongClick, (Function0) this.onClick, $composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                ContextMenuComponents.ContextMenuItem((String) this.state, this.enabled, (ContextMenuColors) this.value, (modifier.Modifier) this.callback, (Function3) this.onLongClick, (Function0) this.onClick, $composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,6 @@ import app.ui.nav.TextColors;
 
 import app.ui2.BoxFactory;
 import app.ui2.ComposedModifier;
-import app.ui2.CompositionLocals;
 import app.ui2.ComposeModifiers;
 import app.ui2.DialogScope;
 import app.ui2.IntrinsicSize;
@@ -195,7 +194,7 @@ public abstract class ContextMenuComponents {
         if (scopeUpdateS != null) {
             // Passing i2 again makes omitted arguments resolve to the same defaults on
             // recomposition.
-            scopeUpdateS.updateBlock = new RecomposeLambda(modifier, contextMenuColors, content, i, i2);
+            scopeUpdateS.updateBlock = new RecomposeLambda(modifier, contextMenuColors, content, i2, i, 20);
         }
     }
 
@@ -231,7 +230,6 @@ public abstract class ContextMenuComponents {
         // 74898 matches only when all six slots report unchanged and bit 0 is clear.
         if (composerImpl2.shouldExecute(iF & 1, (iF & 74899) != 74898)) {
             AlignmentProvider2 alignmentProvider2 = ContextMenuDefaults.verticalAlignment;
-            CompositionLocals locals = LocalProviders.start;
             float f = ContextMenuDefaults.horizontalPadding;
             ProvidedHandle handleG = LocalProviders.spacedBy(f);
             // The remembered click handler is rebuilt when the enabled flag or the callback changed.

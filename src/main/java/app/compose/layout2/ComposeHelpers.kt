@@ -293,6 +293,16 @@ object ComposeHelpers {
     @JvmStatic
     var closeIcon: ImageVectorHolder? = null
 
+    /**
+     * ShowRetryPrompt (the tooltip's popup) in the form ComposableContent kind 8 restarts it, the composer
+     * passed by hand: the popup's content runs.
+     */
+    @JvmStatic
+    fun sheetHost(positionProvider: overlay.OverlayState, state: app.dispatch2.Action, scope: CoroutineScope, autoHide: Boolean,
+        showSnackbar: app.settings.model.MutableState<*>, content: composable.ComposableLambda, composer: e0.q_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
     /** stringResource, with the composer passed by hand. */
     @JvmStatic
     fun getStringResource(id: Int, composer: e0.q_2): String = u3.b_2.L(id, composer)

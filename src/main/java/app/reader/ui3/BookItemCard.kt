@@ -177,6 +177,16 @@ object BookItemCard {
         Z.D5_2.b(value.toString(), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068)
     }
 
+    /** A settings entry of a title and a value in its style (ComposableContent kind 1 restarts it): both texts. */
+    @JvmStatic
+    fun styledEntry(modifier: s0.r_2, title: String, value: String, style: app.dispatch2.ItemStyle, enabled: Boolean, onChange: Function1<*, *>,
+        composer: e0.q_2, changed: Int) = show(listOf(title, value), composer)
+
+    /** A settings entry with an icon, a title and a description (ComposableContent kind 2 restarts it): both texts. */
+    @JvmStatic
+    fun iconEntry(modifier: s0.r_2, icon: app.ui.draw.Painter, title: String, description: String, enabled: Boolean, onChange: Function1<*, *>,
+        composer: e0.q_2, changed: Int) = show(listOf(title, description), composer)
+
     private fun show(texts: List<String?>, composer: e0.q_2) {
         for (text in texts.filterNotNull()) {
             Z.D5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
