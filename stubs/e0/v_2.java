@@ -291,6 +291,18 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         if (text != null) ((v_2) composer).shownTexts.add(text.toString());
     }
 
+    /**
+     * The clicks of the clickable and toggleable modifiers materialized in the composition, as the
+     * window's semantics would offer them: each under its click label, or, without one, under the text
+     * shown last before it (its entry's text).
+     */
+    public final Map<String, kotlin.jvm.functions.Function0<?>> clicks = new java.util.LinkedHashMap<>();
+
+    public static void addClick(Object composer, String label, kotlin.jvm.functions.Function0<?> onClick) {
+        java.util.List<String> texts = ((v_2) composer).shownTexts;
+        ((v_2) composer).clicks.put(label != null ? label : texts.isEmpty() ? "" : texts.get(texts.size() - 1), onClick);
+    }
+
     /** startMovableGroup: no groups are kept. */
     public void startMovableGroup(int key, Object dataKey) {
     }

@@ -18,4 +18,10 @@ public class ItemList extends AbstractList<Object> {
     public int size() {
         return list.size();
     }
+
+    /** add (the context menu's items are appended). */
+    @Override
+    public void add(int index, Object element) {
+        list.add(index, element);
+    }
 }

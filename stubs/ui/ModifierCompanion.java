@@ -2,5 +2,5 @@
 package ui;
 
 public interface ModifierCompanion extends Modifier {
-    ModifierCompanion companion = s0.o_2.c;
+    ModifierCompanion companion = s0.o_2.get();
 }

@@ -3,5 +3,5 @@
 package uicore;
 
 public interface ModifierCompanion extends Modifier {
-    ModifierCompanion INSTANCE = s0.o_2.c;
+    ModifierCompanion INSTANCE = s0.o_2.get();
 }
