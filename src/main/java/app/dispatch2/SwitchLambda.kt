@@ -306,7 +306,7 @@ class SwitchLambda(
                     // An existing rule is loaded off the main thread in the view model's scope.
                     androidx.lifecycle.N_2.i(viewModel).launch(
                         Dispatchers.IO,
-                        block = G.F_2(viewModel, ruleId, null, 5) as suspend CoroutineScope.() -> Unit
+                        block = app.compose.animation.SuspendTaskLambda(viewModel, ruleId, 5) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 Unit

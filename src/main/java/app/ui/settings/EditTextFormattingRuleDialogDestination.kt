@@ -3,7 +3,6 @@ package app.ui.settings
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
@@ -13,14 +12,12 @@ import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import navhost.rememberNavController
 
 /**
  * The rule editor dialog (Route.Main.EditTextFormattingRuleDialog), in the compiled form the
  * navigation host calls it (entry, composer, flags): its view model (Hilt's, over the entry) gets the
- * route's book and a blank rule (id -1) or the stored one, as SwitchLambda's kind 24 sets it up; its
+ * route's book and a blank rule (id -1) or the stored one, through SwitchLambda's kind 24; its
  * fields are RuleEditorContent's (name, match, replacement, regex), each edit going to the rule, and
  * its save button stores the rule and closes the dialog.
  */
@@ -30,18 +27,7 @@ object EditTextFormattingRuleDialogDestination : (Any?, Any?, Any?) -> Any? {
         val route = backStackEntry.toRoute<Route.Main.EditTextFormattingRuleDialog>()
         val context = (composer as e0.v_2).consume(LocalContext) as Context
         val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[FormatRuleUseCase::class]
-        if (viewModel.bookId != route.bookId) {
-            viewModel.bookId = route.bookId
-            if (route.ruleId == -1) {
-                viewModel.updateFormattingRule(FormattingRule(-1, "", false, "", "", true))
-            } else {
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    val rule = viewModel.formatRepository.getFormattingRules(route.ruleId)
-                    viewModel.updateFormattingRule(rule)
-                    viewModel.updateMatchValue(i1.x_2(6, 0L, rule.match))
-                }
-            }
-        }
+        if (viewModel.bookId != route.bookId) app.dispatch2.SwitchLambda(24, viewModel, route).invoke()
         val rule = viewModel.currentFormattingRule() ?: return Unit
         val edit = { change: (FormattingRule) -> FormattingRule -> viewModel.currentFormattingRule()?.let { viewModel.updateFormattingRule(change(it)) } }
         RuleEditorContent(
