@@ -1,22 +1,9 @@
-// Stand-in for Compose's MutableVector (runtime collection internals under an invented name): its
-// items, of which the first size are filled.
+// Stand-in for Compose's MutableVector (runtime collection internals under an invented name): the
+// one class of it, app.collection.ObjectVector (items, of which the first size are filled; add).
 package collection;
 
-import java.util.Arrays;
-
-public final class NodeList {
-    public Object[] items;
-    public int size;
-
+public final class NodeList extends app.collection.ObjectVector {
     public NodeList(Object[] items) {
-        this.items = items;
-    }
-
-    public boolean add(Object item) {
-        if (size == items.length) {
-            items = Arrays.copyOf(items, Math.max(16, size * 2));
-        }
-        items[size++] = item;
-        return true;
+        super(items, 0);
     }
 }

@@ -1,26 +1,9 @@
-// Stand-in for Compose's MutableVector (runtime collection internals under a short name).
+// Stand-in for Compose's MutableVector (runtime collection internals under a short name): the one
+// class of it, app.collection.ObjectVector (items, size, removeAt).
 package g0;
 
-public final class e_2 {
-    /** The backing array. */
-    public Object[] a;
-
+public final class e_2 extends app.collection.ObjectVector {
     public e_2(Object[] content) {
-        this.a = content;
-    }
-
-    /** How many of its slots are filled. */
-    public int size;
-
-    public Object[] getItems() {
-        return a;
-    }
-
-    /** Removes the item at the index, moving the later ones down. */
-    public Object removeAt(int index) {
-        Object item = a[index];
-        System.arraycopy(a, index + 1, a, index, size - index - 1);
-        a[--size] = null;
-        return item;
+        super(content, 0);
     }
 }

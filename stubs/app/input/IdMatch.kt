@@ -1,7 +1,4 @@
-// Stand-in for Compose's PointerId comparison under an invented name (as M0.y_2.a): equal ids match.
+// Stand-in for Compose's PointerId comparison under an invented name: the one, app.pointer.IdMatch.
 package app.input
 
-object IdMatch {
-    @JvmStatic
-    fun matches(id: Long, other: Long): Boolean = M0.y_2.a(id, other)
-}
+typealias IdMatch = app.pointer.IdMatch

@@ -1,10 +1,8 @@
-// Stand-ins for Compose UI's pointer input under invented names: a change (its packed position), the
+// Stand-ins for Compose UI's pointer input under invented names: a change (app.pointer.PointerChange), the
 // events of a gesture, and a source of bounds.
 package app.input
 
-interface PointerChange {
-    val position: Long
-}
+typealias PointerChange = app.pointer.PointerChange
 
 interface PointerEvents
 

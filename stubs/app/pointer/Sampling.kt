@@ -22,6 +22,7 @@ interface Sample : PointerChange {
 }
 
 object IdMatch {
+    @JvmStatic
     fun matches(id: Long, other: Long): Boolean = M0.y_2.a(id, other)
 }
 

@@ -41,7 +41,7 @@ import ui.toolbar.BookContext
  * A single callable whose behaviour is chosen by caseIndex. first and second are the two captured
  * values, and each branch casts them to its own types.
  */
-class CoroutineHolder(
+open class CoroutineHolder(
     val caseIndex: Int,
     val first: Any?,
     val second: Any?
