@@ -4,21 +4,29 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
+import app.lifecycle.bridge.LifecycleValueObserver
 import app.navigation.PluginDialogLambda
 import app.reader.ChapterNavigationLoader
 import app.reader.ReaderViewModel
 import app.settings.SettingsRepository
+import app.settings.model.CounterImpl
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.io.File
+import java.util.WeakHashMap
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +53,35 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     ).invoke(composer, 0)
     PluginDialogLambda(book.settingState, context, { navController.navigateToColorPicker(UserDataPath.Reader.BackgroundColor.path, emptyList()) }, 3)
         .invoke(composer, 0)
+    countReadingTime(composer.consume(LocalLifecycleOwner) as LifecycleOwner, book)
     Unit
+}
+
+/** The reader's lifecycle owners whose reading time is counted already (the content runs again as the back stack changes). */
+private val timedOwners = WeakHashMap<LifecycleOwner, Unit>()
+
+/**
+ * The reader's reading time, as its resume effect keeps it (LifecycleValueObserver; worked out from
+ * ReaderTimeoutCallback, its pause result, and that result's log of counts over 60 seconds): while
+ * the reader is resumed a second is counted each second and each full minute reported; on pause
+ * ReaderTimeoutCallback reports the rest. Both go through DelegatedActionRef 1 to the book's reading time.
+ */
+private fun countReadingTime(owner: LifecycleOwner, book: BookViewModel) {
+    if (timedOwners.put(owner, Unit) != null) return
+    val seconds = CounterImpl()
+    val report = DelegatedActionRef(1, book)
+    owner.lifecycle.addObserver(LifecycleValueObserver(LifecycleResumePauseEffectScope(owner.lifecycle), Ref.ObjectRef()) {
+        val running = object : app.settings.model.MutableState<Any?> { override var value: Any? = true }
+        book.viewModelScope.launch {
+            while (true) {
+                delay(1000)
+                if (running.value != true) break
+                seconds.intValue++
+                if (seconds.intValue == 60) { report(book.uiState.stringState.value, 60); seconds.intValue = 0 }
+            }
+        }
+        ReaderTimeoutCallback(null, report, book.uiState, running, seconds)
+    })
 }
 
 /**
