@@ -17,7 +17,7 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
     override fun invoke(graph: Any?): Any? {
         (graph as NavGraphBuilder).apply {
             nested(Route.Main.Reading.Home, Route.Main.Reading::class) {
-                screen(Route.Main.Reading.Home::class)
+                screen(Route.Main.Reading.Home::class, ReadingHomeContent.content)
                 nested(Route.Main.Reading.Stats.Overview, Route.Main.Reading.Stats::class) {
                     screen(Route.Main.Reading.Stats.Overview::class, statisticsContent)
                 }
@@ -35,7 +35,7 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
             }
             nested(Route.Main.Settings.Home, Route.Main.Settings::class) {
                 screen(Route.Main.Settings.Home::class, settings.SettingsContent.destination)
-                screen(Route.Main.Settings.Debug::class)
+                screen(Route.Main.Settings.Debug::class, app.database.DebugContent.content)
                 screen(Route.Main.Settings.Licenses::class, app.about.LicensesContent.content)
                 screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)
             }

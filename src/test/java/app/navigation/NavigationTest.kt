@@ -21,6 +21,7 @@ import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.time.LocalDate
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,7 +94,7 @@ class NavigationTest {
         assertTrue(activity.composition!!.shownTexts.containsAll(listOf(release.versionName, release.releaseNotes)))
         nav.popBackStackIfResumed()
         ShadowLooper.idleMainLooper()
-        assertEquals(emptyList<String>(), activity.composition!!.shownTexts)
+        assertFalse(activity.composition!!.shownTexts.contains(release.versionName))
     }
 
     @Test

@@ -103,6 +103,10 @@ class BookRepository(
 
     fun getAllUserReadingData(): List<UserReadingData> = localBookDataSource.getAllUserReadingData()
 
+    /** The device's copy of the book's information, through the text pipeline; empty when there is none (the reading home's recent reads). */
+    fun getBookInformation(id: String): BookInformation =
+        localBookDataSource.getBookInformation(id)?.let(textProcessingRepository::processBookInformation) ?: BookInformation.empty(id)
+
     fun getUserReadingData(bookId: String): UserReadingData = localBookDataSource.getUserReadingData(bookId)
 
     fun updateUserReadingData(bookId: String, update: (MutableUserReadingData) -> Any?) =
