@@ -9,5 +9,5 @@ public interface Modifier extends s0.Modifier {
     }
 
     /** The empty modifier, as Modifier.Empty names it: the one s0.o_2.c. */
-    Modifier Empty = s0.o_2.c;
+    Modifier Empty = s0.o_2.one();
 }

@@ -4,13 +4,13 @@
 package modifier;
 
 public interface ModifierCompanion extends Modifier {
-    ModifierCompanion instance = s0.o_2.c;
-    ModifierCompanion empty = s0.o_2.c;
+    ModifierCompanion instance = s0.o_2.one();
+    ModifierCompanion empty = s0.o_2.one();
 
     @Override
     default Modifier then(Modifier other) {
         return other;
     }
 
-    ModifierCompanion INSTANCE = s0.o_2.c;
+    ModifierCompanion INSTANCE = s0.o_2.one();
 }
