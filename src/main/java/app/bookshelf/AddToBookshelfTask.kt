@@ -28,7 +28,5 @@ class AddToBookshelfTask(
     }
 }
 
-/** Which bookshelf a bookshelf export writes (ActionRunner kind 5). */
-class BookshelfExportState(bookshelfId: Int) {
-    val bookshelfIdState = app.settings.model.s0_2(bookshelfId)
-}
+/** The bookshelf home's state, as the shelf's share (ActionRunner kind 5) names it: it writes the shown shelf. */
+typealias BookshelfExportState = app.book.ui.BookshelfHomeUiState

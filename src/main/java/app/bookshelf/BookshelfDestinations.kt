@@ -1,6 +1,9 @@
 package app.bookshelf
 
 import android.content.Context
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -14,11 +17,14 @@ import app.lambda.SwitchFunction1
 import app.reader.ui2.SwitchedFunction2
 import app.ui.DispatchingLambda
 import app.ui.composeText
+import app.ui3.ActionRunner
 import app.ui3.ReceiverCallbackFunction
 import core.factory.FactoryWrapper
 import d2.p_2
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.activityLauncher
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
+import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navhost.rememberNavController
@@ -50,7 +56,7 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
         val topBar = BookshelfUiState().apply { selection.addAll(uiState.selectedBookIds) }
         SwitchedFunction2(topBar, uiState.selectMode.value, 2).invoke(impl, 0)
         uiState.bookshelfList.forEach { composeText(it.name, impl) }
-        val bookIds = uiState.bookshelf?.allBookIds ?: emptyList()
+        val bookIds = uiState.bookshelf.allBookIds
         val books = BookItemContent(
             bookIds, viewModel.selectionState, actions.onClickBook, actions.onSelectBook, actions.onLongClickBook,
             null, 0f, callback(viewModel, 22), callback(viewModel, 23),
@@ -62,8 +68,8 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
 
     /** The home's handlers, on the kinds the first commit holds them under. */
     class Actions(val viewModel: AddBookState, val navController: p_2, context: Context) {
-        /** A tab: the shelf it names is shown. */
-        val onClickTab = callback(viewModel, 24)
+        /** A tab: the shelf it names is shown, unless books are being picked (DispatchingLambda kind 16). */
+        val onClickTab: (Bookshelf) -> Any? = { DispatchingLambda(viewModel.uiState, callback(viewModel, 24), it, 16)() }
 
         /** A book opens its detail page; in selection mode a click picks or drops it, a long press starts picking. */
         val onClickBook = callback(navController, 26)
@@ -73,6 +79,18 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
         /** The new-shelf and edit-shelf buttons open the edit page. */
         val onClickCreate = CoroutineHolder(26, navController, context)
         val onClickEdit = SwitchFunction1(9, navController, context)
+
+        /** The shelf menu (ToolbarActionContent's labels): the shown shelf's settings (CoroutineHolder kind 25) and share (ActionRunner kind 5). */
+        val onClickSettings = CoroutineHolder(25, onClickEdit, viewModel.uiState)
+        val onClickShare = ActionRunner(5, context, viewModel.uiState, viewModel.workManager, viewModel.viewModelScope)
+
+        /** Its import and export: the shown shelf to a file named after it (CoroutineHolder kind 24), every shelf to a file, a file imported; each picked file handed to its ReceiverCallbackFunction kind. */
+        val onClickExportToFile = CoroutineHolder(24, viewModel.uiState, picker(context, "export_bookshelf", ActivityResultContracts.CreateDocument("*/*"), 20))
+        val onClickExportAll = { picker(context, "export_all_bookshelves", ActivityResultContracts.CreateDocument("*/*"), 27).launch("LightNovelReaderBookshelfData.lnr") }
+        val onClickImport = { picker(context, "import_bookshelf", ActivityResultContracts.OpenDocument(), 21).launch(arrayOf("*/*")) }
+
+        private fun <I> picker(context: Context, key: String, contract: ActivityResultContract<I, Uri?>, kind: Int) =
+            activityLauncher(context, key, contract) { uri: Uri? -> uri?.let(callback(viewModel, kind)) } as d.j
 
         /** The picked books go to the add-to-bookshelf dialog (to move them), or off the shown shelf. */
         val onClickMove = CoroutineHolder(27, navController, viewModel)

@@ -1,5 +1,8 @@
 package app.screens
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +20,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
+import java.io.File
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ui.toolbar.BookContext
 
@@ -51,12 +56,24 @@ class BookshelfJobsTest {
         return BookshelfHomeDestination.Actions(ViewModelProvider(nav.currentBackStackEntry!!)[AddBookState::class.java], nav, activity)
     }
 
+    /** The shelf's tab, clicked once the home lists it. */
+    private fun BookshelfHomeDestination.Actions.tab(id: Int) {
+        awaitMain { viewModel.uiState.bookshelfList.any { it.id == id } }
+        onClickTab(viewModel.uiState.bookshelfList.first { it.id == id })
+    }
+
+    /** The file the user picks in the picker last launched. */
+    private fun pick(file: File) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
     @Test
     fun homeShowsTheShelvesAndABookOpensItsDetailPage() {
         offMain { shelves.addBookIntoBookShelf(1145140721, "1") }
         val home = home()
-        home.onClickTab(1145140721)
-        awaitMain { home.viewModel.uiState.bookshelf?.allBookIds == listOf("1") }
+        home.tab(1145140721)
+        awaitMain { home.viewModel.uiState.bookshelf.allBookIds == listOf("1") }
         home.onClickBook("1")
         assertTrue(at(Route.Book.Detail::class))
         nav.popBackStack()
@@ -69,9 +86,12 @@ class BookshelfJobsTest {
         offMain { shelves.addBookIntoBookShelf(1145140721, "1") }
         val target = shelf("Target")
         val home = home()
-        home.onClickTab(1145140721)
-        awaitMain { home.viewModel.uiState.bookshelf?.allBookIds == listOf("1") }
+        home.tab(1145140721)
+        awaitMain { home.viewModel.uiState.bookshelf.allBookIds == listOf("1") }
         home.onLongClickBook("1")
+        // While books are picked, a tab shows no other shelf.
+        home.tab(target)
+        assertEquals(1145140721, home.viewModel.uiState.bookshelf.id)
         home.onClickMove()
         assertEquals(listOf("1"), nav.currentBackStackEntry!!.toRoute<Route.Main.Bookshelf.AddBookToBookshelfDialog>().bookIdList)
         assertFalse(home.viewModel.uiState.selectMode.value)
@@ -83,7 +103,7 @@ class BookshelfJobsTest {
         dialog.onConfirm()
         awaitMain { offMain { shelves.getBookshelf(target)!!.allBookIds == listOf("1") && shelves.getBookshelf(1145140721)!!.allBookIds.isEmpty() } }
         assertTrue(at(Route.Main.Bookshelf.Home::class))
-        home.onClickTab(target)
+        home.tab(target)
         home.onLongClickBook("1")
         home.onClickRemove()
         awaitMain { offMain { shelves.getBookshelf(target)!!.allBookIds.isEmpty() } }
@@ -104,7 +124,7 @@ class BookshelfJobsTest {
     @Test
     fun shelfIsDeletedFromItsEditPagesDialog() {
         val id = shelf("Doomed")
-        home().onClickEdit(id)
+        home().apply { tab(id) }.onClickSettings()
         assertTrue(at(Route.Main.Bookshelf.Edit::class))
         val edit = BookshelfEditDestination.Actions(ViewModelProvider(nav.currentBackStackEntry!!)[BookContext::class.java], nav)
         // The page loads the route's shelf.
@@ -116,5 +136,43 @@ class BookshelfJobsTest {
         // The dialog and the edit page it came from both close.
         assertTrue(at(Route.Main.Bookshelf.Home::class))
         awaitMain { offMain { shelves.getBookshelf(id) } == null }
+    }
+
+    @Test
+    fun shownShelfIsExportedToItsFileAndImportedBack() {
+        val id = shelf("Kept")
+        offMain { shelves.addBookIntoBookShelf(id, "1") }
+        val home = home()
+        home.tab(id)
+        val file = File(activity.cacheDir, "kept.lnr").apply { delete() }
+        home.onClickExportToFile()
+        assertEquals("Kept", shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TITLE))
+        pick(file)
+        awaitMain { file.length() > 0 }
+        offMain { shelves.deleteBookshelf(id) }
+        home.onClickImport()
+        pick(file)
+        awaitMain { offMain { shelves.getBookshelf(id) }?.allBookIds == listOf("1") }
+    }
+
+    @Test
+    fun everyShelfIsExportedToAFile() {
+        shelf("Second")
+        val file = File(activity.cacheDir, "all.lnr").apply { delete() }
+        home().onClickExportAll()
+        pick(file)
+        awaitMain { file.length() > 0 }
+        assertTrue(file.readText().contains("Second") && file.readText().contains("1145140721"))
+    }
+
+    @Test
+    fun shownShelfIsSharedThroughItsCacheFile() {
+        val id = shelf("Shared")
+        val home = home()
+        home.tab(id)
+        val file = File(activity.cacheDir, "LightNovelReaderBookshelfData.lnr").apply { delete() }
+        home.onClickShare()
+        awaitMain { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        assertTrue(file.readText().contains("Shared"))
     }
 }

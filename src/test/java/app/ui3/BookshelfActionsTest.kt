@@ -4,21 +4,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.book.ui.BookshelfSyncUseCase
-import app.bookshelf.BookshelfExportState
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
-import java.io.File
 import navhost.rememberNavController
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The bookshelf actions ActionRunner holds: the add-to-bookshelf dialog's confirm and a shelf's export. */
+/** The bookshelf action ActionRunner holds: the add-to-bookshelf dialog's confirm. */
 @RunWith(RobolectricTestRunner::class)
 class BookshelfActionsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -33,15 +30,5 @@ class BookshelfActionsTest {
         val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope))
         ActionRunner(6, nav, dialog, Route.Main.Bookshelf.AddBookToBookshelfDialog(listOf("1")), q0.t_2<Int>().apply { add(id) })()
         awaitMain { offMain { dialog.bookshelfRepository.getBookshelf(id) }!!.allBookIds == listOf("1") }
-    }
-
-    @Test
-    fun exportedShelfIsWrittenToItsFile() {
-        val id = shelf("Exported")
-        offMain { dialog.bookshelfRepository.addBookIntoBookShelf(id, "1") }
-        val file = File(activity.cacheDir, "LightNovelReaderBookshelfData.lnr").apply { delete() }
-        ActionRunner(5, activity, BookshelfExportState(id), F2.Q_2(activity), activity.lifecycleScope)()
-        awaitMain { file.length() > 0 }
-        assertTrue(file.readText().contains("Exported"))
     }
 }

@@ -51,10 +51,10 @@ class BookshelfAndDetailJobsTest {
         assertEquals(listOf("1"), home.uiState.selectedBookIds.toList())
         offMain { home.removeSelectedBooks() }
         assertFalse(home.uiState.selectMode.value)
-        awaitMain { home.uiState.bookshelf!!.allBookIds.isEmpty() }
+        awaitMain { home.uiState.bookshelf.allBookIds.isEmpty() }
         // The delete dialog; the home then shows another shelf.
         offMain { viewModel<BookshelfQueryUseCase>().bookshelfRepository.deleteBookshelf(id) }
-        awaitMain { home.uiState.bookshelfList.none { it.id == id } && home.uiState.bookshelf != null }
+        awaitMain { home.uiState.bookshelfList.none { it.id == id } && home.uiState.bookshelf.id != -1 }
     }
 
     @Test

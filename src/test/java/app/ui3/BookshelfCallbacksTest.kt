@@ -1,13 +1,10 @@
 package app.ui3
 
-import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import app.book.ui.AddBookState
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -33,16 +30,5 @@ class BookshelfCallbacksTest {
         callback(25)("1")
         callback(25)("2")
         assertFalse(home.uiState.selectMode.value)
-    }
-
-    @Test
-    fun importedShelfFileBringsItsShelfBack() {
-        val shelves = home.bookshelfRepository
-        val id = offMain { shelves.createBookShelf(name = "Kept", sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = false) }
-        offMain { shelves.addBookIntoBookShelf(id, "1") }
-        val file = File(activity.cacheDir, "shelf.lnr").apply { writeText(offMain { shelves.exportBookshelf(id) }) }
-        offMain { shelves.deleteBookshelf(id) }
-        callback(27)(Uri.fromFile(file))
-        awaitMain { offMain { shelves.getBookshelf(id) }?.allBookIds == listOf("1") }
     }
 }

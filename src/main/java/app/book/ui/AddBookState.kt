@@ -10,18 +10,29 @@ import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
+import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
+import io.galrito.lightnovelreader.api.bookshelf.MutableBookshelf
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** What the bookshelf home shows: the shelves, the one shown (by id), and the books picked in selection mode. */
-class BookshelfHomeUiState {
+/**
+ * What the bookshelf home shows: the shelves, the one shown (by id), and the books picked in selection mode.
+ * The compiled callbacks read it as ShelfItemState (the shown shelf's id as selectedIndex, picking as
+ * editing) and as BookshelfExportState (that id as bookshelfIdState).
+ */
+class BookshelfHomeUiState : ShelfItemState() {
     val bookshelfList = mutableStateListOf<Bookshelf>()
-    val selection = app.settings.model.CounterImpl(-1)
+    val selection = selectedIndex as app.settings.model.CounterImpl
+    val bookshelfIdState get() = selection
     val selectMode = mutableStateOf(false)
     val selectedBookIds = q0.t_2<String>()
 
-    /** The shown shelf, while it exists. */
-    val bookshelf: Bookshelf? get() = bookshelfList.firstOrNull { it.id == selection.intValue }
+    override fun isEditing() = selectMode.value
+
+    /** The shown shelf; an empty one while none exists. */
+    override val bookshelf: Bookshelf
+        get() = bookshelfList.firstOrNull { it.id == selection.intValue }
+            ?: MutableBookshelf(-1, "", BookshelfSortType.Default, false, false, emptyList(), emptyList(), emptyList())
 
     /** Each book's latest chapter ("volume chapter") as the shelf's cards show it (BookSuspendTask stage 4 sets it). */
     val latestChapters = androidx.compose.runtime.mutableStateMapOf<String, String>()

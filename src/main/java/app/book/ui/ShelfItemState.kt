@@ -7,9 +7,10 @@ import e0.k_2
  * The bookshelf screens' state as their compiled callbacks read it: the ids of the books on a
  * bookshelf, whose cards are marked (SwipeActionRowContent's second kind); whether the shelf is being
  * edited, while which picking a shelf does nothing (DispatchingLambda kind 16); the shelves' labels;
- * the shelf shown and the one picked, and a message to show once.
+ * the shelf shown and the one picked, and a message to show once. The bookshelf home's state
+ * (BookshelfHomeUiState) is it.
  */
-open class ShelfItemState {
+abstract class ShelfItemState {
     @JvmField
     val bookshelfIds: LazyState = k_2.n(emptyList<String>()) as LazyState
 
@@ -19,11 +20,11 @@ open class ShelfItemState {
     open val labels: androidx.compose.runtime.State<Map<String, String>> get() = androidx.compose.runtime.mutableStateOf(emptyMap())
 
     /** The bookshelf it shows (CoroutineHolder kind 24 names the shelf's export file after it). */
-    lateinit var bookshelf: io.galrito.lightnovelreader.api.bookshelf.Bookshelf
+    abstract val bookshelf: io.galrito.lightnovelreader.api.bookshelf.Bookshelf
 
-    /** The id of the bookshelf picked (CoroutineHolder kind 25 hands it on). */
+    /** The id of the bookshelf shown (CoroutineHolder kind 25 hands it on). */
     @JvmField
-    val selectedIndex: Any = app.settings.model.CounterImpl(-1)
+    val selectedIndex: Any = app.settings.model.s0_2(-1)
 
     /** A message to show once (BookSuspendTask stage 3), none while empty. */
     @JvmField
