@@ -18,22 +18,25 @@ public class k_2 {
         return new Value(initial);
     }
 
-    /** The state mutableStateOf makes, under each of the names the code gives a MutableState. */
+    /**
+     * The state mutableStateOf makes, under each of the names the code gives a MutableState: a snapshot
+     * state, so that a real composition that reads it (a screen in real Compose) recomposes when it is set.
+     */
     private static final class Value implements app.settings.model.LazyState, app.settings.model.MutableState<Object> {
-        private Object value;
+        private final androidx.compose.runtime.MutableState<Object> value;
 
         Value(Object value) {
-            this.value = value;
+            this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
         }
 
         @Override
         public Object getValue() {
-            return value;
+            return value.getValue();
         }
 
         @Override
         public void setValue(Object value) {
-            this.value = value;
+            this.value.setValue(value);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -20,6 +21,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.workDataOf
 import app.logging.LoggingUseCase
+import app.plugin.install.PluginInstallState
 import app.plugin.install.UpdateCheckUseCase
 import app.preferences.UserPreferencesUseCase
 import app.ui.helpers.DataSettings
@@ -52,6 +54,8 @@ object SettingsContent {
         val preferences = provider[UserPreferencesUseCase::class]
         val logging = provider[LoggingUseCase::class]
         val updates = provider[UpdateCheckUseCase::class]
+        // Listed afresh each time the home is shown, as when the installer dialog over it closes.
+        val plugins = provider[PluginInstallState::class].apply { refresh() }
         val settingState = SettingState(preferences.isUseProxy, preferences.viewModelScope)
         val navController = navhost.rememberNavController(composerImpl)
         navhost.showContent(composerImpl) {
@@ -59,12 +63,20 @@ object SettingsContent {
                 // As the app's update reminder does (BookSuspendTask stage 0): a found update opens its dialog.
                 updates.updater.available.collect { if (it) { updates.updater.resetAvailable(); navController.navigate(Route.UpdatesAvailableDialog) } }
             }
+            // The plugin list is shown over the home while its state is true (SettingsPlugins).
+            val settingsPlugins = remember { SettingsPlugins(plugins, navController) }
+            if (settingsPlugins.list.host.state.value) {
+                plugins.pluginList.collectAsState().value
+                return@showContent settingsPlugins.show(composerImpl)
+            }
             SettingsScreen(
                 preferences, settingState, logging,
                 onClickExportUserData = { navController.navigate(Route.Main.ExportUserDataDialog) },
                 onClickCheckUpdate = updates::checkUpdate,
                 onClickShareLogs = { context.startActivity(logging.shareLogs().addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) },
                 onClickLicenses = { navController.navigate(Route.Main.Settings.Licenses) },
+                onClickDebug = { navController.navigate(Route.Main.Settings.Debug) },
+                onClickPlugins = { settingsPlugins.list.host.state.value = true },
             )
         }
     }
@@ -73,7 +85,7 @@ object SettingsContent {
     fun importData(uri: Uri): OneTimeWorkRequest = OneTimeWorkRequestBuilder<ImportDataWork>().setInputData(workDataOf("uri" to uri.toString())).build()
 }
 
-/** The settings: display (dark mode, dynamic colours), data, updates, logs (viewed, shared, cleared) and the licences. */
+/** The settings: display (dark mode, dynamic colours), data, updates, logs (viewed, shared, cleared), the licences, the plugins and the debug tools. */
 @Composable
 fun SettingsScreen(
     preferences: UserPreferencesUseCase,
@@ -83,6 +95,8 @@ fun SettingsScreen(
     onClickCheckUpdate: () -> Unit,
     onClickShareLogs: () -> Unit,
     onClickLicenses: () -> Unit,
+    onClickDebug: () -> Unit,
+    onClickPlugins: () -> Unit,
 ) {
     val darkMode = preferences.darkMode.getFlowWithDefault("FollowSystem").collectAsState("FollowSystem").value
     val dynamicColors = preferences.dynamicColors.getFlowWithDefault(false).collectAsState(false).value
@@ -102,6 +116,8 @@ fun SettingsScreen(
         SettingsItem(icon = null, title = stringResource(R.string.log_shared), description = "", onClick = onClickShareLogs)
         SettingsItem(icon = null, title = stringResource(R.string.log_clear), description = stringResource(R.string.log_clear_desc), onClick = logging::clearLogs)
         SettingsItem(icon = null, title = stringResource(R.string.settings_open_source_licenses), description = "", onClick = onClickLicenses)
+        SettingsItem(icon = null, title = stringResource(R.string.settings_plugins), description = stringResource(R.string.settings_plugins_desc), onClick = onClickPlugins)
+        SettingsItem(icon = null, title = stringResource(R.string.settings_debug_tools), description = stringResource(R.string.settings_debug_tools_desc), onClick = onClickDebug)
     }
 }
 

@@ -9,13 +9,13 @@ import app.dispatch2.ShelfEntry
  */
 object PluginInfoScreen {
     @JvmStatic
-    fun Content(changed: Int, scrollBehavior: ShelfEntry, composer: compose.Composer, title: String, onClickBack: () -> Unit) {
+    fun Content(changed: Int, scrollBehavior: ShelfEntry?, composer: compose.Composer, title: String, onClickBack: () -> Unit) {
         Z.D5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 
     /** The plugin information screen's top bar as PluginDialogLambda's kind 0 calls it (changed, the bar's scroll behaviour, composer, the plugin's name, back): as Content. */
     @JvmStatic
-    fun render(changed: Int, scrollBehavior: ShelfEntry, composer: compose.Composer, title: String, onClickBack: () -> Unit) =
+    fun render(changed: Int, scrollBehavior: ShelfEntry?, composer: compose.Composer, title: String, onClickBack: () -> Unit) =
         Content(changed, scrollBehavior, composer, title, onClickBack)
 
     /** The plugin information entry's content (SwitchedComposableLambda kind 26's icon button); no file shows its body: it renders nothing. */

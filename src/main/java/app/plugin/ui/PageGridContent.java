@@ -23,13 +23,15 @@ public final class PageGridContent {
     }
 
     /**
-     * The plugin screen: its list of plugins, each row composed by PluginListContent as the lazy
-     * list composes its items; the bar and buttons render nothing here.
+     * The plugin screen: its bar's install button (onUpdate with no plugin: a plugin file installed
+     * through the installer), and its list of plugins, each row composed by PluginListContent as the
+     * lazy list composes its items.
      */
     public static void pluginScreen(List plugins, Function0 onRefresh, Function0 onBack,
             Function1 onPluginClick, Function1 onUpdate, Function1 onInstall,
             Function0 onRetry, Function0 onCancel, Function1 onDetail,
             List updates, Function1 onEnable, Function1 onDisable, e0.q_2 composer, int changed) {
+        PluginEntryContent.click(composer, R.string.plugin_install_plugin, s0.o_2.c, () -> onUpdate.invoke(null));
         PluginListContent rows = new PluginListContent(plugins, updates, onPluginClick, onUpdate, onInstall, onRefresh, onDetail, onEnable, onDisable);
         G.d_2 scope = new G.d_2() {
         };
@@ -38,11 +40,12 @@ public final class PageGridContent {
         }
     }
 
-    /** A plugin's row, with its update state and actions; it renders nothing here. */
+    /** A plugin's row, with its update state and actions: the plugin's entry (PluginEntry, whose restart lambda has this form). */
     public static void pluginList(s0.r_2 modifier, List updates, PluginInfo pluginInfo,
             Function1 onSelect, Function1 onUpdate, Function1 onInstall,
             Function0 onRefresh, Function1 onDetail, Function1 onEnable,
             Function1 onDisable, e0.q_2 composer, int changed) {
+        PluginEntryContent.PluginEntry((modifier.Modifier) modifier, updates, pluginInfo, onSelect, onUpdate, onInstall, onRefresh, onDetail, onEnable, onDisable, (compose.Composer) composer, changed);
     }
 
     /**
