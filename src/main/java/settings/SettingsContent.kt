@@ -2,6 +2,7 @@ package settings
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -67,6 +68,7 @@ object SettingsContent {
             val settingsPlugins = remember { SettingsPlugins(plugins, navController) }
             if (settingsPlugins.list.host.state.value) {
                 plugins.pluginList.collectAsState().value
+                BackHandler { settingsPlugins.back() }
                 return@showContent settingsPlugins.show(composerImpl)
             }
             SettingsScreen(

@@ -21,6 +21,9 @@ import plugin.PluginListLambda
 class SettingsPlugins(private val plugins: PluginInstallState, private val navController: NavController) {
     val list = PluginListLambda(PluginListLambda.Host(e0.k_2.n(false) as e0.v0_2<Boolean>))
 
+    /** The list's back: its state set false. */
+    val back = BackgroundTaskLambda(list, 11)
+
     /** The id of the plugin whose information screen is shown over the list, or null. */
     val shownInfo = e0.k_2.n(null) as e0.v0_2<String?>
 
@@ -34,7 +37,7 @@ class SettingsPlugins(private val plugins: PluginInstallState, private val navCo
         }
         val showInfo = { id: String -> shownInfo.value = id }
         PluginScreenContent(
-            plugins.pluginList.value, plugins::refresh, BackgroundTaskLambda(list, 11), showInfo,
+            plugins.pluginList.value, plugins::refresh, back, showInfo,
             { _: Any? -> navController.navigate(Route.PluginInstallerDialog) }, plugins::deletePlugin, plugins::refresh, {}, showInfo,
             emptyList<Any>(), plugins::enablePlugin, plugins::disablePlugin, 0,
         ).invoke(composer, 0)

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The settings home's debug and plugin entries: the debug screen, and the plugin list shown over the home with its jobs. */
+/** The settings home's debug and plugin entries: the debug screen, and the plugin list shown over the home with its jobs, closed by back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPluginsDebugTest {
@@ -108,7 +108,7 @@ class SettingsPluginsDebugTest {
     }
 
     @Test
-    fun pluginListedFromTheSettingsIsDisabledEnabledAndDeleted() {
+    fun pluginListedFromTheSettingsIsDisabledEnabledDeletedAndClosedByBack() {
         openPluginsWithThePluginInstalled()
         assertTrue("test.plugin" in enabledIds())
         composer.clicks.getValue("Disabled")()
@@ -119,6 +119,8 @@ class SettingsPluginsDebugTest {
         val entry = nav.currentBackStackEntry!!
         val plugins = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[PluginInstallState::class]
         await { plugins.pluginList.value.isEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { "Settings plugins" in screenTexts(activity.window.decorView) }
     }
 
     @Test
