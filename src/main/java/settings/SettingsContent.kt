@@ -68,7 +68,7 @@ object SettingsContent {
             val settingsPlugins = remember { SettingsPlugins(plugins, navController) }
             if (settingsPlugins.list.host.state.value) {
                 plugins.pluginList.collectAsState().value
-                BackHandler { settingsPlugins.back() }
+                BackHandler(onBack = settingsPlugins::onBack)
                 return@showContent settingsPlugins.show(composerImpl)
             }
             SettingsScreen(

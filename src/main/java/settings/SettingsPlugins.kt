@@ -24,6 +24,11 @@ class SettingsPlugins(private val plugins: PluginInstallState, private val navCo
     /** The list's back: its state set false. */
     val back = BackgroundTaskLambda(list, 11)
 
+    /** Back, as the system's back runs it: the information screen's, while it is shown, else the list's. */
+    fun onBack() {
+        if (shownInfo.value != null) shownInfo.value = null else back()
+    }
+
     /** The id of the plugin whose information screen is shown over the list, or null. */
     val shownInfo = e0.k_2.n(null) as e0.v0_2<String?>
 

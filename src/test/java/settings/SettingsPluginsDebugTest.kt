@@ -124,11 +124,14 @@ class SettingsPluginsDebugTest {
     }
 
     @Test
-    fun pluginDetailsShowItsInformationScreen() {
+    fun pluginDetailsShowItsInformationScreenClosedByBack() {
         openPluginsWithThePluginInstalled()
         composer.shownTexts.clear()
         composer.clicks.getValue("Plugin details")()
         // Its bar, its information and its file's one signature.
         await { composer.shownTexts.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner")) }
+        composer.clicks.clear()
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { "Plugin details" in composer.clicks }
     }
 }
