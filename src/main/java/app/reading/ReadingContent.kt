@@ -10,8 +10,7 @@ import kotlin.reflect.KClass
 /**
  * The main graph's builder (ui/text/font/DispatchingLambda kind 26 registers Route.Main with it,
  * kind 0, in the shared transition scope of the navigation): each route that Route.Main nests, with
- * the content its screen is drawn with. A destination whose screen is not in the build yet runs
- * nothing (notInBuild).
+ * the content its screen is drawn with.
  */
 class ReadingContent(private val sharedTransitionScope: SuspendProvider, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(graph: Any?): Any? {
@@ -50,15 +49,11 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
 /** The statistics overview: the statistics' content, as its restart lambda (app.ui.nav.SwitchLambda kind 18) re-calls it. */
 private val statisticsContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ -> app.ui.nav.SwitchLambda(18).invoke(composer, 0) }
 
-/** The content of a destination whose screen is not in the build yet: runs nothing. */
-internal val notInBuild: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit }
-internal val dialogNotInBuild: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
-
 internal fun NavGraphBuilder.nested(startDestination: Any, route: KClass<*>, builder: NavGraphBuilder.() -> Unit) =
     NavGraphExtensions.addNestedGraph(this, startDestination, route, emptyMap<Any, Any>(), emptyList<Any>(), builder)
 
-internal fun NavGraphBuilder.screen(route: KClass<*>, content: Function4<Any?, Any?, Any?, Any?, Any?> = notInBuild) =
+internal fun NavGraphBuilder.screen(route: KClass<*>, content: Function4<Any?, Any?, Any?, Any?, Any?>) =
     NavGraphExtensions.addScreen(this, route, emptyMap<Any, Any>(), emptyList<Any>(), content)
 
-internal fun NavGraphBuilder.dialog(route: KClass<*>, content: Function3<Any?, Any?, Any?, Any?> = dialogNotInBuild) =
+internal fun NavGraphBuilder.dialog(route: KClass<*>, content: Function3<Any?, Any?, Any?, Any?>) =
     NavGraphExtensions.addDialog(this, route, emptyMap<Any, Any>(), emptyList<Any>(), DialogProperties(), content)
