@@ -25,3 +25,16 @@ fun awaitMain(done: () -> Boolean) {
     }
     throw AssertionError("not done in time")
 }
+
+/**
+ * Waits, without running the main looper, until done holds: a task that a page launches in its view
+ * model's scope as it closes runs while the page's exit transition keeps that view model in the app;
+ * the test host ends transitions at the main looper's next turn, which would cancel it first.
+ */
+fun awaitOffMain(done: () -> Boolean) {
+    repeat(1500) {
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("not done in time")
+}
