@@ -53,6 +53,7 @@ class SettingsPluginsDebugTest {
     private fun await(done: () -> Boolean) {
         repeat(1500) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            resumeComposeDispatcher()
             Snapshot.sendApplyNotifications()
             composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
             if (done()) return
@@ -69,6 +70,12 @@ class SettingsPluginsDebugTest {
         composer.locals.putAll(mapOf(LocalLifecycleOwner to entry, LocalViewModelStoreOwner to entry))
         SettingsContent.destination(null, entry, composer, 0)
         await { "Settings plugins" in screenTexts(activity.window.decorView) || "Plugin install plugin" in composer.clicks }
+    }
+
+    /** The system's back, once the list's back handler is in (the composition that holds it applied). */
+    private fun back() {
+        await { activity.onBackPressedDispatcher.hasEnabledCallbacks() }
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 
     /** Clicks the settings home's entry that shows [title], as a tap on it does. */
@@ -119,7 +126,7 @@ class SettingsPluginsDebugTest {
         val entry = nav.currentBackStackEntry!!
         val plugins = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[PluginInstallState::class]
         await { plugins.pluginList.value.isEmpty() }
-        activity.onBackPressedDispatcher.onBackPressed()
+        back()
         await { "Settings plugins" in screenTexts(activity.window.decorView) }
     }
 
@@ -131,7 +138,7 @@ class SettingsPluginsDebugTest {
         // Its bar, its information and its file's one signature.
         await { composer.shownTexts.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner")) }
         composer.clicks.clear()
-        activity.onBackPressedDispatcher.onBackPressed()
+        back()
         await { "Plugin details" in composer.clicks }
     }
 }
