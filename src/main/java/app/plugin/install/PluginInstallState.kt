@@ -20,6 +20,10 @@ class PluginInstallState(
     private val pluginManager: PluginManager,
 ) : ViewModel() {
     private val plugins = MutableStateFlow<List<PluginInfo>>(emptyList())
+
+    /** One change at a time, in the order asked, so that a listing never lands after a later change's. */
+    private val changes = Dispatchers.IO.limitedParallelism(1)
+
     val pluginList: StateFlow<List<PluginInfo>> = plugins
     private val enabled = MutableStateFlow<Set<String>>(emptySet())
     val enabledPluginIds: StateFlow<Set<String>> = enabled
@@ -40,7 +44,7 @@ class PluginInstallState(
 
     fun getSignatureInfo(id: String): List<ApkSignatureInfo> = pluginManager.getSignatureInfo(id)
 
-    private fun change(block: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+    private fun change(block: () -> Unit) = viewModelScope.launch(changes) {
         block()
         plugins.value = pluginManager.pluginInfoList
         enabled.value = plugins.value.map { it.id }.filter(pluginManager::isPluginEnabled).toSet()
