@@ -1,14 +1,11 @@
 package app.database
 
-import android.content.Context
+import app.bookshelf.destinationViewModel
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import app.dispatch2.RuleTextField
 import app.ui.nav.SwitchLambda
 import app.ui3.ReceiverCallbackFunction
-import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.R
 import navhost.rememberNavController
 
@@ -24,8 +21,7 @@ object DebugContent {
     val content: (Any?, Any?, Any?, Any?) -> Any? = { _, entry, composer, _ ->
         val composition = composer as e0.v_2
         val backStackEntry = entry as NavBackStackEntry
-        val context = composition.consume(LocalContext) as Context
-        val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[SharedDatabaseHelper::class]
+        val viewModel = destinationViewModel<SharedDatabaseHelper>(backStackEntry, composition)
         val openDetail = ReceiverCallbackFunction(1, rememberNavController(composition), d2.p_2::class.java, "navigateToDetail", "navigateToDetail(Ljava/lang/String;)V", 0, 26)
         Z.D5_2.b(resources.StringResources.string(R.string.debug_settings, composition), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composition, 0, 0, 131070)

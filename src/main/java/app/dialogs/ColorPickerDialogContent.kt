@@ -1,8 +1,6 @@
 package app.dialogs
 
-import android.content.Context
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
+import app.bookshelf.destinationViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
@@ -10,7 +8,6 @@ import app.dialog.ColorPickedCallback
 import app.graphics.Color
 import app.reader.ui.ColorPickerViewModel
 import app.worker.CallbackDispatcher
-import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
@@ -29,8 +26,7 @@ object ColorPickerDialogContent {
         entry as NavBackStackEntry
         composer as e0.v_2
         val route = entry.toRoute<Route.Book.ColorPickerDialog>()
-        val context = composer.consume(LocalContext) as Context
-        val viewModel = ViewModelProvider.create(entry, FactoryWrapper.wrap(context, entry.defaultViewModelProviderFactory))[ColorPickerViewModel::class]
+        val viewModel = destinationViewModel<ColorPickerViewModel>(entry, composer)
         if (viewModel.userData == null) viewModel.init(route.colorUserDataPath, route.colors.toList())
         val navController = rememberNavController(composer)
         for (id in listOf(R.string.dialog_color_picker, R.string.dialog_color_picker_desc)) {

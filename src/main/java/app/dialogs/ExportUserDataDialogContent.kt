@@ -1,9 +1,9 @@
 package app.dialogs
 
+import app.bookshelf.destinationViewModel
 import android.content.Context
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -12,7 +12,6 @@ import app.reader.ui3.FileDocumentModel
 import app.reading.CoroutineScopeUseCase
 import app.runtime.MutableStateHolder
 import app.ui.SuspendTaskLambda2
-import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.utils.activityLauncher
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
@@ -32,7 +31,7 @@ object ExportUserDataDialogContent {
         entry as NavBackStackEntry
         composer as e0.v_2
         val context = composer.consume(LocalContext) as Context
-        val viewModel = ViewModelProvider.create(entry, FactoryWrapper.wrap(context, entry.defaultViewModelProviderFactory))[CoroutineScopeUseCase::class]
+        val viewModel = destinationViewModel<CoroutineScopeUseCase>(entry, composer)
         val navController = rememberNavController(composer)
         val choices = viewModel.exportContext
         text(u3.b_2.L(R.string.dialog_snap_user_data_text, composer), composer)

@@ -1,15 +1,14 @@
 package app.reading
 
+import app.bookshelf.destinationViewModel
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import app.dispatch2.ComposeLambda
 import app.reader.ui3.BookItemCard
 import app.ui.DispatchingLambda
 import app.ui.nav.SwitchLambda
 import app.ui3.ReceiverCallbackFunction
-import core.factory.FactoryWrapper
 import core.state.BookDetailUseCase
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.R
@@ -33,7 +32,7 @@ object ReadingHomeContent {
         val composition = composer as e0.v_2
         val backStackEntry = entry as NavBackStackEntry
         val context = composition.consume(LocalContext) as Context
-        val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[BookDetailUseCase::class]
+        val viewModel = destinationViewModel<BookDetailUseCase>(backStackEntry, composition)
         val navController = rememberNavController(composition) as NavigationHost
         val books = runBlocking { viewModel.recentReadingBooks() }
         SwitchLambda(10).invoke(composition, 0)

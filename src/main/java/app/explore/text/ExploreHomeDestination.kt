@@ -1,15 +1,12 @@
 package app.explore.text
 
-import android.content.Context
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
+import app.bookshelf.destinationViewModel
 import androidx.navigation.NavBackStackEntry
 import app.dispatch2.AppBar
 import app.dispatch2.ContentRenderer
 import app.explore.page.openExpandedPage
 import app.reader.ui.ReaderItemClickAction
 import app.ui.composeText
-import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import explore.ExploreHomeViewModel
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -30,8 +27,7 @@ object ExploreHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val backStackEntry = entry as NavBackStackEntry
-        val context = (composer as e0.v_2).consume(LocalContext) as Context
-        val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[ExploreHomeViewModel::class]
+        val viewModel = destinationViewModel<ExploreHomeViewModel>(backStackEntry, composer as e0.v_2)
         if (viewModel.loadJob == null) viewModel.changePage(0)
         val navController = rememberNavController(composer) as NavigationHost
         ContentRenderer(24).invoke(composer, 0)

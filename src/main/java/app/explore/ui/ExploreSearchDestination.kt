@@ -1,15 +1,12 @@
 package app.explore.ui
 
-import android.content.Context
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
+import app.bookshelf.destinationViewModel
 import androidx.navigation.NavBackStackEntry
 import app.search.SearchPanelState
 import app.ui.DispatchLambda
 import app.ui.ScreenContentLambda
 import app.ui.composeText
 import app.ui3.SwitchedComposableLambda
-import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
@@ -31,8 +28,7 @@ object ExploreSearchDestination : (Any?, Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val backStackEntry = entry as NavBackStackEntry
-        val context = (composer as e0.v_2).consume(LocalContext) as Context
-        val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[ExploreUserUseCase::class]
+        val viewModel = destinationViewModel<ExploreUserUseCase>(backStackEntry, composer as e0.v_2)
         val navController = rememberNavController(composer)
         val state = viewModel.state
         SwitchedComposableLambda(11) { navController.popBackStackIfResumed() }.invoke(composer, 0)
