@@ -2,7 +2,7 @@
 // modifier that gives a row or column child its weight and whether it fills it.
 package E;
 
-public final class s0_2 implements s0.Modifier {
+public class s0_2 implements s0.Modifier {
     public final float weight;
     public final boolean fill;
 

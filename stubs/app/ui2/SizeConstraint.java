@@ -1,13 +1,9 @@
-// Stand-in for Compose foundation's LayoutWeightElement (weight, fill) under an invented name: a
-// modifier; nothing is laid out here.
+// Stand-in for Compose foundation's LayoutWeightElement (weight, fill) under an invented name: the
+// same thing as E.s0_2, under the modifier type that its caller hands it to; nothing is laid out here.
 package app.ui2;
 
-public final class SizeConstraint implements modifier.Modifier {
-    public final float weight;
-    public final boolean fill;
-
+public final class SizeConstraint extends E.s0_2 implements modifier.Modifier {
     public SizeConstraint(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(weight, fill);
     }
 }
