@@ -31,10 +31,10 @@ public final class i_2 {
 
     /**
      * collectAsState of a StateFlow (a Compose runtime function that shares this short class name):
-     * a state whose value is the flow's current value.
+     * the flow's state, as e0.k_2.e collects it.
      */
     public static app.settings.model.o1_2<Object> o(kotlinx.coroutines.flow.StateFlow<?> flow, e0.v_2 composer) {
-        return flow::getValue;
+        return e0.k_2.e(flow, flow.getValue(), null, composer, 0, 0);
     }
 
     /** NavBackStackEntry.LocalOwnersProvider (merged here by the shrinker): runs the content with the entry's owners, which the host provides. */

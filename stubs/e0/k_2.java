@@ -20,13 +20,14 @@ public class k_2 {
 
     /**
      * The state mutableStateOf makes, under each of the names the code gives a MutableState: a snapshot
-     * state, so that a real composition that reads it (a screen in real Compose) recomposes when it is set.
+     * state, so that a composition that reads it (this one, or a screen in real Compose) runs again when
+     * it is set to another value.
      */
     private static final class Value implements app.settings.model.LazyState, app.settings.model.MutableState<Object> {
         private final androidx.compose.runtime.MutableState<Object> value;
 
         Value(Object value) {
-            this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
+            this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
 
         @Override
@@ -57,8 +58,34 @@ public class k_2 {
         return calculation::invoke;
     }
 
-    /** collectAsState(flow, initial, context): a state holding initial; nothing collects here. */
+    /**
+     * collectAsState(flow, initial, context): a remembered state holding initial (a StateFlow's own
+     * value), set to each value the flow gives while the composition reaches the call.
+     */
     public static app.settings.model.o1_2<Object> e(kotlinx.coroutines.flow.Flow<?> flow, Object initial, Object context, q_2 composer, int changed, int defaults) {
-        return () -> initial;
+        v_2 composition = (v_2) composer;
+        Object remembered = composition.rememberedValue();
+        if (remembered == p_2.a) {
+            remembered = new Value(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : initial);
+            composition.updateRememberedValue(remembered);
+        }
+        Value state = (Value) remembered;
+        composition.effect(flow, () -> {
+            kotlin.coroutines.CoroutineContext collectIn = context instanceof kotlin.coroutines.CoroutineContext ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            kotlinx.coroutines.Job job = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, (value, continuation) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }), kotlinx.coroutines.CoroutineScopeKt.plus(composition.scope, collectIn));
+            return new v_2.Effect() {
+                public Object key() {
+                    return flow;
+                }
+
+                public void end() {
+                    job.cancel(null);
+                }
+            };
+        });
+        return state::getValue;
     }
 }

@@ -14,9 +14,13 @@
 //   Composer.Empty (e0.p_2.a), Modifier and the others: callers are pointed at one, or the names
 //   are joined by type, in the fewest lines.
 // - The Composer runs every body it is handed: shouldExecute is always true and nothing is
-//   skipped, so a screen's effects and handlers run. It keeps no slot table: a composition runs
-//   once, inserting, and remember gives a new value each time. A remembered RememberObserver is
-//   told it is remembered, which is how effects start; they run in the composition's scope.
+//   skipped, so a screen's effects and handlers run. A composition runs whole, from its root, and
+//   again whenever a state it read or the back stack it shows changes (its host, MainActivity,
+//   runs it again; run() marks each run). It keeps no groups; its slots are keyed by the call site
+//   (the calling frames) and the turn at it within a run, so that remember gives the value the
+//   same call gave last run, changed compares with that call's last value, and an effect
+//   (LaunchedEffect, DisposableEffect) starts again only when its key changes, and ends when the
+//   run no longer reaches it. Effects run in the composition's scope.
 // - Composition locals are values in a map that the composition's host fills (the context, the
 //   lifecycle owner, the density ...) and that providers set for the content they run. A local
 //   with a default gives it when nothing was provided.
@@ -92,7 +96,8 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     @Override
     public Object rememberedValue() {
-        return p_2.a;
+        pendingSite = site("remember");
+        return lastSlots.containsKey(pendingSite) ? slot(pendingSite) : p_2.a;
     }
 
     @Override
@@ -102,6 +107,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     @Override
     public void updateRememberedValue(Object value) {
+        if (pendingSite != null) slots.put(pendingSite, value);
     }
 
     @Override
@@ -111,32 +117,38 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     @Override
     public boolean changed(Object value) {
-        return true;
+        Object site = site("changed");
+        boolean changed = !lastSlots.containsKey(site) || !java.util.Objects.equals(lastSlots.get(site), value);
+        slots.put(site, value);
+        return changed;
     }
 
     @Override
     public boolean f(Object value) {
-        return true;
+        return changed(value);
     }
 
     @Override
     public boolean h(Object value) {
-        return true;
+        return changedInstance(value);
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        return true;
+        Object site = site("changed");
+        boolean changed = !lastSlots.containsKey(site) || lastSlots.get(site) != value;
+        slots.put(site, value);
+        return changed;
     }
 
     @Override
     public boolean e(long value) {
-        return true;
+        return changed(value);
     }
 
     @Override
     public boolean d(int value) {
-        return true;
+        return changed(value);
     }
 
     @Override
@@ -252,12 +264,12 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     @Override
     public boolean changedInt(int value) {
-        return true;
+        return changed(value);
     }
 
     @Override
     public boolean changedLong(long value) {
-        return true;
+        return changed(value);
     }
 
     @Override
@@ -286,21 +298,218 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     /** The texts the composition's text composables were handed, in order: what it shows. */
     public final java.util.List<String> shownTexts = new java.util.ArrayList<>();
 
+    /** What labels a click: the texts shown, and the icons' content descriptions, in order. */
+    private final java.util.List<String> labelParts = new java.util.ArrayList<>();
+
     /** A text composable's stand-in adds the text it is handed to the composition's shown texts. */
     public static void showText(Object composer, Object text) {
-        if (text != null) ((v_2) composer).shownTexts.add(text.toString());
+        if (text != null) {
+            ((v_2) composer).shownTexts.add(text.toString());
+            ((v_2) composer).labelParts.add(text.toString());
+        }
+    }
+
+    /** An icon's stand-in: its content description labels the click it is in, as semantics merge it. */
+    public static void showDescription(Object composer, Object description) {
+        if (description != null) ((v_2) composer).labelParts.add(description.toString());
+    }
+
+    /** A click the composition offers, under its label, as the window's semantics would offer it. */
+    public static final class Click {
+        private String label;
+        public final kotlin.jvm.functions.Function0<?> action;
+        private final v_2 composition;
+        /** Where the click was met among the label parts, while its label is still to come. */
+        private int at;
+
+        Click(String label, kotlin.jvm.functions.Function0<?> action, v_2 composition) {
+            this.label = label;
+            this.action = action;
+            this.composition = composition;
+            this.at = label == null ? composition.labelParts.size() : -1;
+        }
+
+        /**
+         * Its label: where none was given, the first text or description shown after it (its row's)
+         * and before the next click that waits for one, else the last one before it.
+         */
+        public String getLabel() {
+            if (at >= 0) {
+                java.util.List<String> parts = composition.labelParts;
+                int next = parts.size();
+                for (Click later : composition.clicks.subList(composition.clicks.indexOf(this) + 1, composition.clicks.size())) {
+                    if (later.at >= 0) {
+                        next = later.at;
+                        break;
+                    }
+                }
+                label = at < next ? parts.get(at) : at > 0 ? parts.get(at - 1) : "";
+                at = -1;
+            }
+            return label;
+        }
+
+        @Override
+        public String toString() {
+            return getLabel();
+        }
     }
 
     /**
-     * The clicks of the clickable and toggleable modifiers materialized in the composition, as the
-     * window's semantics would offer them: each under its click label, or, without one, under the text
-     * shown last before it (its entry's text).
+     * The clicks of the composition's clickables, toggles, buttons and items, in order, one for each
+     * even where they share a label, each under its label (Click.getLabel).
      */
-    public final Map<String, kotlin.jvm.functions.Function0<?>> clicks = new java.util.LinkedHashMap<>();
+    public final java.util.List<Click> clicks = new java.util.ArrayList<>();
 
     public static void addClick(Object composer, String label, kotlin.jvm.functions.Function0<?> onClick) {
-        java.util.List<String> texts = ((v_2) composer).shownTexts;
-        ((v_2) composer).clicks.put(label != null ? label : texts.isEmpty() ? "" : texts.get(texts.size() - 1), onClick);
+        ((v_2) composer).clicks.add(new Click(label, onClick, (v_2) composer));
+    }
+
+    /** A clickable modifier has no composer: its click goes to the composition being run. */
+    public static void addClick(String label, kotlin.jvm.functions.Function0<?> onClick) {
+        if (current != null) addClick(current, label, onClick);
+    }
+
+    /** Runs content and gives what it showed (texts, else descriptions) as a label, or null. */
+    public static String labelOf(Object composer, Runnable content) {
+        v_2 composition = (v_2) composer;
+        int from = composition.labelParts.size();
+        content.run();
+        java.util.List<String> parts = composition.labelParts.subList(from, composition.labelParts.size());
+        return parts.isEmpty() ? null : String.join(" ", parts);
+    }
+
+    /** A text field the composition offers for typing: its label, its value, and where typing and its keyboard action go. */
+    public static final class Field {
+        public final String label;
+        public final Object value;
+        public final kotlin.jvm.functions.Function1<Object, ?> onValueChange;
+        public final kotlin.jvm.functions.Function0<?> onImeAction;
+
+        Field(String label, Object value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, kotlin.jvm.functions.Function0<?> onImeAction) {
+            this.label = label;
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.onImeAction = onImeAction;
+        }
+
+        @Override
+        public String toString() {
+            return label + "=" + value;
+        }
+    }
+
+    /** The composition's text fields, in order. */
+    public final java.util.List<Field> fields = new java.util.ArrayList<>();
+
+    public static void addField(Object composer, String label, Object value, kotlin.jvm.functions.Function1<Object, ?> onValueChange, kotlin.jvm.functions.Function0<?> onImeAction) {
+        ((v_2) composer).fields.add(new Field(label, value, onValueChange, onImeAction));
+    }
+
+    /** The composition being run on this thread, if any. */
+    private static v_2 current;
+
+    /** What runs the composition again from its root, as its host gives it; null where nothing does. */
+    public Runnable invalidate;
+
+    /** Asks the host to run the composition again; false where no host does. */
+    public boolean invalidate() {
+        if (invalidate == null) return false;
+        invalidate.run();
+        return true;
+    }
+
+    /** The slots the last run filled, and this run's, by call site and turn. */
+    private java.util.Map<Object, Object> lastSlots = new HashMap<>();
+    private java.util.Map<Object, Object> slots = new HashMap<>();
+    private final java.util.Map<Object, Integer> turns = new HashMap<>();
+    private Object pendingSite;
+
+    /**
+     * Runs the content once, from the root: what it shows, offers and remembers is this run's; what
+     * the last run remembered and this one did not reach is forgotten (its effects end).
+     */
+    public void runContent(Runnable content) {
+        v_2 outer = current;
+        current = this;
+        lastSlots = slots;
+        slots = new HashMap<>();
+        turns.clear();
+        shownTexts.clear();
+        labelParts.clear();
+        clicks.clear();
+        fields.clear();
+        try {
+            content.run();
+        } finally {
+            current = outer;
+            // Labelled now: the next run clears what labels them.
+            for (Click click : clicks) click.getLabel();
+            for (java.util.Map.Entry<Object, Object> slot : lastSlots.entrySet()) {
+                if (!slots.containsKey(slot.getKey())) forget(slot.getValue());
+            }
+            lastSlots = new HashMap<>();
+        }
+    }
+
+    /** Ends what a slot that no run reaches any more started. */
+    private static void forget(Object value) {
+        if (value instanceof Effect) ((Effect) value).end();
+        if (value instanceof androidx.compose.runtime.RememberObserver) ((androidx.compose.runtime.RememberObserver) value).onForgotten();
+    }
+
+    /** Ends what every slot started: the composition's host is gone. */
+    public void dispose() {
+        for (Object value : slots.values()) forget(value);
+        slots.clear();
+    }
+
+    private static final StackWalker WALKER = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    /** A slot's key: its kind, the three frames that called the composer, and the turn at them in this run. */
+    private Object site(String kind) {
+        java.util.List<Object> key = WALKER.walk(frames -> {
+            java.util.List<Object> calls = new java.util.ArrayList<>();
+            calls.add(kind);
+            frames.filter(frame -> !v_2.class.isAssignableFrom(frame.getDeclaringClass())).limit(3)
+                .forEach(frame -> calls.add(frame.getClassName() + "." + frame.getMethodName() + "@" + frame.getByteCodeIndex()));
+            return calls;
+        });
+        int turn = turns.merge(key, 1, Integer::sum);
+        key.add(turn);
+        return key;
+    }
+
+    /** The last run's value of a slot, kept for this run. */
+    private Object slot(Object site) {
+        Object value = lastSlots.get(site);
+        slots.put(site, value);
+        return value;
+    }
+
+    /** An effect kept in a slot: its key, and how it ends. */
+    public interface Effect {
+        Object key();
+
+        void end();
+    }
+
+    /**
+     * The effect the call site started last run, where its key is the same; else the last one ends
+     * and start gives the new one, kept for the runs that follow.
+     */
+    public Effect effect(Object key, java.util.function.Supplier<Effect> start) {
+        Object site = site("effect");
+        Object last = lastSlots.get(site);
+        if (last instanceof Effect && java.util.Objects.equals(((Effect) last).key(), key)) {
+            slots.put(site, last);
+            return (Effect) last;
+        }
+        if (last != null) forget(last);
+        lastSlots.remove(site);
+        Effect effect = start.get();
+        slots.put(site, effect);
+        return effect;
     }
 
     /** startMovableGroup: no groups are kept. */
@@ -326,11 +535,11 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     }
 
     public boolean changedBoolean(boolean value) {
-        return true;
+        return changed(value);
     }
 
     public boolean changedObject(Object value) {
-        return true;
+        return changed(value);
     }
 
     /** startReusableNode, startReplaceableGroup and currentCompositionLocalScope under their older names. */
@@ -346,7 +555,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     /** changed(Boolean) under its short name. */
     public boolean g(boolean value) {
-        return true;
+        return changed(value);
     }
 
     /** currentCompositionLocalMap, as the compiled Java content names it. */

@@ -28,6 +28,7 @@ import androidx.navigation.compose.DialogNavigator
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
@@ -52,8 +53,9 @@ fun rememberNavController(composer: e0.v_2): NavHostController {
 /**
  * Gives the controller the host's lifecycle and view-model store and the graph, then shows the back
  * stack: the last screen's content, then the dialogs' over it, each with its entry as the lifecycle
- * and view-model store owner; the entries' transitions then end, so they reach the host's state.
- * Whenever the back stack changes it shows it again, as NavHost recomposes then.
+ * and view-model store owner. Whenever the back stack changes the composition runs again (its host
+ * runs it from its root; a composition that no host runs shows the back stack again itself), as
+ * NavHost recomposes then.
  */
 fun NavHost(navController: NavHostController, graph: NavGraph, composer: e0.v_2) {
     navController.setLifecycleOwner(composer.consume(LocalLifecycleOwner) as LifecycleOwner)
@@ -64,17 +66,23 @@ fun NavHost(navController: NavHostController, graph: NavGraph, composer: e0.v_2)
     // Shown again later, the back stack's contents run with the locals the host runs with now (the theme's).
     val hostLocals = HashMap(composer.locals)
     hosts[navController] = composer.scope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
-        navController.currentBackStack.drop(1).collect { withLocals(composer, hostLocals) { show(navController, composer) } }
+        navController.currentBackStack.drop(1).collect {
+            if (!composer.invalidate()) withLocals(composer, hostLocals) { composer.shownTexts.clear(); show(navController, composer) }
+        }
     }
 }
+
+/** How long an entry's enter or exit transition takes: NavHost's default fade, tween(700). */
+private const val TRANSITION_MILLIS = 700L
+
+/** The entries whose transitions are ending, each ended once. */
+private val ending = HashSet<NavBackStackEntry>()
 
 @Suppress("UNCHECKED_CAST")
 private fun show(navController: NavHostController, composer: e0.v_2) {
     val screens = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
     val dialogs = navController.navigatorProvider.getNavigator(DialogNavigator::class.java)
     shownContent(composer.consume(LocalContext) as Context).value = null
-    // The composition shows only what the back stack's contents show now.
-    composer.shownTexts.clear()
     screens.backStack.value.lastOrNull()?.let { entry ->
         val content = (entry.destination as ComposeNavigator.Destination).content as Function4<Any?, Any?, Any?, Any?, Any?>
         withOwner(entry, composer) { content(null, entry, composer, 0) }
@@ -83,8 +91,22 @@ private fun show(navController: NavHostController, composer: e0.v_2) {
         val content = (entry.destination as DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>
         withOwner(entry, composer) { content(entry, composer, 0) }
     }
-    screens.transitionsInProgress.value.forEach { screens.onTransitionComplete(it) }
-    dialogs.transitionInProgress.value.forEach { dialogs.onTransitionComplete(it) }
+    // A transition ends once it has run, as the host's animation does: a closing entry (and the view
+    // model whose scope runs what its page launched as it closed) is kept until then.
+    for (entry in screens.transitionsInProgress.value) endTransition(entry, composer) { screens.onTransitionComplete(entry) }
+    for (entry in dialogs.transitionInProgress.value) endTransition(entry, composer) { dialogs.onTransitionComplete(entry) }
+}
+
+private fun endTransition(entry: NavBackStackEntry, composer: e0.v_2, complete: () -> Unit) {
+    if (!ending.add(entry)) return
+    composer.scope.launch(Dispatchers.Main) {
+        try {
+            delay(TRANSITION_MILLIS)
+            complete()
+        } finally {
+            ending.remove(entry)
+        }
+    }
 }
 
 private fun withOwner(entry: NavBackStackEntry, composer: e0.v_2, content: () -> Unit) =

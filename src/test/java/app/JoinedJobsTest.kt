@@ -1,5 +1,6 @@
 package app
 
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.lifecycleScope
 import app.reader.ui.navigateToReader
@@ -30,9 +31,9 @@ class JoinedJobsTest {
         val before = offMain { stats.getReadingTime(LocalDate.now()) }
         val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost
         nav.navigate(Route.Book.Detail("1"))
-        ShadowLooper.idleMainLooper()
+        settle()
         nav.navigateToReader("1", "1-1-1", activity)
-        ShadowLooper.idleMainLooper()
+        settle()
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
         controller.pause()
         awaitMain { offMain { stats.getReadingTime(LocalDate.now()) } == before + 3 }

@@ -1,5 +1,7 @@
 package settings
 
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -69,7 +71,7 @@ class SettingsPluginsDebugTest {
         val entry = nav.currentBackStackEntry!!
         composer.locals.putAll(mapOf(LocalLifecycleOwner to entry, LocalViewModelStoreOwner to entry))
         SettingsContent.destination(null, entry, composer, 0)
-        await { "Settings plugins" in screenTexts(activity.window.decorView) || "Plugin install plugin" in composer.clicks }
+        await { "Settings plugins" in screenTexts(activity.window.decorView) || composer.hasClick("Plugin install plugin") }
     }
 
     /** The system's back, once the list's back handler is in (the composition that holds it applied). */
@@ -88,8 +90,8 @@ class SettingsPluginsDebugTest {
     private fun openPluginsWithThePluginInstalled() {
         openSettings()
         click("Settings plugins")
-        await { "Plugin install plugin" in composer.clicks }
-        composer.clicks.getValue("Plugin install plugin")()
+        await { composer.hasClick("Plugin install plugin") }
+        composer.click("Plugin install plugin")
         await { nav.currentDestination?.hasRoute(Route.PluginInstallerDialog::class) == true }
         val entry = nav.currentBackStackEntry!!
         val installer = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[PluginInstaller2::class]
@@ -102,7 +104,7 @@ class SettingsPluginsDebugTest {
         PluginInstallerDialogContent.Close(installer, nav)()
         composer.clicks.clear()
         openSettings()
-        await { "Plugin details" in composer.clicks && "Test" in composer.shownTexts }
+        await { composer.hasClick("Plugin details") && "Test" in composer.shownTexts }
     }
 
     private fun enabledIds() = offMain { app.userDataRepository.stringListUserData(UserDataPath.Plugin.EnabledPlugins.path).getOrDefault(emptyList()) }
@@ -118,11 +120,11 @@ class SettingsPluginsDebugTest {
     fun pluginListedFromTheSettingsIsDisabledEnabledDeletedAndClosedByBack() {
         openPluginsWithThePluginInstalled()
         assertTrue("test.plugin" in enabledIds())
-        composer.clicks.getValue("Disabled")()
+        composer.click("Disabled")
         await { "test.plugin" !in enabledIds() }
-        composer.clicks.getValue("Enabled")()
+        composer.click("Enabled")
         await { "test.plugin" in enabledIds() }
-        composer.clicks.getValue("Plugin delete title")()
+        composer.click("Plugin delete title")
         val entry = nav.currentBackStackEntry!!
         val plugins = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[PluginInstallState::class]
         await { plugins.pluginList.value.isEmpty() }
@@ -134,11 +136,11 @@ class SettingsPluginsDebugTest {
     fun pluginDetailsShowItsInformationScreenClosedByBack() {
         openPluginsWithThePluginInstalled()
         composer.shownTexts.clear()
-        composer.clicks.getValue("Plugin details")()
+        composer.click("Plugin details")
         // Its bar, its information and its file's one signature.
         await { composer.shownTexts.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner")) }
         composer.clicks.clear()
         back()
-        await { "Plugin details" in composer.clicks }
+        await { composer.hasClick("Plugin details") }
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -39,7 +40,7 @@ class NavigationTest {
     private val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost
 
     private fun currentIs(route: kotlin.reflect.KClass<*>): Boolean {
-        ShadowLooper.idleMainLooper()
+        settle()
         return nav.currentDestination!!.hasRoute(route) && nav.isResumed
     }
 
@@ -90,17 +91,17 @@ class NavigationTest {
             try { offMain { updates.checkUpdate() }!! } finally { System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY) }
         }
         nav.navigate(Route.UpdatesAvailableDialog)
-        ShadowLooper.idleMainLooper()
+        settle()
         assertTrue(activity.composition!!.shownTexts.containsAll(listOf(release.versionName, release.releaseNotes)))
         nav.popBackStackIfResumed()
-        ShadowLooper.idleMainLooper()
+        settle()
         assertFalse(activity.composition!!.shownTexts.contains(release.versionName))
     }
 
     @Test
     fun licencesListTheAppsLibraries() {
         nav.navigate(Route.Main.Settings.Licenses)
-        ShadowLooper.idleMainLooper()
+        settle()
         val shown = activity.composition!!.shownTexts
         assertTrue(shown.toString(), shown.containsAll(listOf("Settings open source licenses", "Kotlin Stdlib", "Apache License 2.0")))
     }

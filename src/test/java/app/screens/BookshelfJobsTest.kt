@@ -1,5 +1,6 @@
 package app.screens
 
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +47,7 @@ class BookshelfJobsTest {
     private fun shelf(name: String) = offMain { shelves.createBookShelf(name = name, sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = false) }
 
     private fun at(route: kotlin.reflect.KClass<*>): Boolean {
-        ShadowLooper.idleMainLooper()
+        settle()
         return nav.currentDestination!!.hasRoute(route)
     }
 

@@ -1,5 +1,6 @@
 package app.screens
 
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -30,12 +31,12 @@ class ExploreJobsTest {
 
     private fun go(route: Any) {
         nav.navigate(route)
-        ShadowLooper.idleMainLooper()
+        settle()
     }
 
     private fun back() {
         nav.popBackStack()
-        ShadowLooper.idleMainLooper()
+        settle()
     }
 
     /** The home as its content left it loaded: its view model, over the entry. */
@@ -59,7 +60,7 @@ class ExploreJobsTest {
     fun aRowsMoreOpensItsExpandedPage() {
         val row = loadedHome().uiState.explorePageState.value!!.rows.single()
         ReaderItemClickAction(row, ExploreHomeDestination.Open(nav, 0)).invoke()
-        ShadowLooper.idleMainLooper()
+        settle()
         assertEquals("all", nav.currentBackStackEntry!!.toRoute<Route.Main.Explore.Expanded>().expandedPageDataSourceId)
     }
 
@@ -67,7 +68,7 @@ class ExploreJobsTest {
     fun aBookOpensItsDetailPage() {
         val book = loadedHome().uiState.explorePageState.value!!.rows.single().bookList.single()
         ReaderItemClickAction(3, ExploreHomeDestination.Open(nav, 1), book).invoke()
-        ShadowLooper.idleMainLooper()
+        settle()
         assertEquals("1", nav.currentBackStackEntry!!.toRoute<Route.Book.Detail>().bookId)
     }
 

@@ -1,5 +1,7 @@
 package ui.contextmenu
 
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -48,7 +50,7 @@ class ContextMenuAndPreferenceTest {
         // block of the menu's data.
         ContextMenuComponents.ContextMenuContent(null, null, DispatchLambda(data, activity, session, 12), composer, 0, 3)
         assertTrue("Copy" in composer.shownTexts)
-        composer.clicks.getValue("Copy")()
+        composer.click("Copy")
         assertEquals(1 to 1, copied to closed)
     }
 
@@ -60,7 +62,7 @@ class ContextMenuAndPreferenceTest {
         @Suppress("UNCHECKED_CAST")
         val sheet = LazyListScope(SettingsLazyContent(0, settings, {}, 0) as (Any?) -> Unit)
         sheet.intervals.get(1).value.item.invoke(object : G.d_2 {}, 0, composer, 0)
-        composer.clicks.getValue(activity.getString(R.string.settings_reader_keep_screen_on_desc))()
+        composer.click(activity.getString(R.string.settings_reader_keep_screen_on_desc))
         awaitMain { offMain { settings.keepScreenOnUserData.get() } == !before }
     }
 }

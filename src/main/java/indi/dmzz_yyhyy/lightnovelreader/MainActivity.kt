@@ -1,11 +1,15 @@
 package indi.dmzz_yyhyy.lightnovelreader
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.AndroidUriHandler
@@ -13,6 +17,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +50,7 @@ import tasks.CoroutineDispatchers
  * The app's one activity. Its repositories come from the app's graph through MainActivityInjector
  * when its context is ready; its view models from the graph through Hilt's view-model factory. It
  * collects the display settings into states and runs its content, AppTheme around the navigation
- * root, with them: again whenever one of them changes.
+ * root, with them: again whenever one of them, a state the content read or the back stack changes.
  */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** Set by MainActivityInjector, which fills the fields below once. */
@@ -98,27 +104,63 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         compose()
     }
 
-    /** The composition the content ran in last: its shown texts are what the screen shows. */
+    /** The composition the content runs in: its shown texts and clicks are what the screen shows and offers. */
     var composition: e0.v_2? = null
         private set
 
-    /** Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals. */
+    /** The states each run reads: a change to one runs the content again, as Compose recomposes. */
+    private val observer = SnapshotStateObserver { it() }
+    private val mainHandler = Handler(Looper.getMainLooper())
+    @Volatile
+    private var runPending = false
+    @Volatile
+    private var applyPending = false
+
+    /**
+     * Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals,
+     * observing the states it reads; states written outside a snapshot are applied on the main thread.
+     */
     private fun compose() {
-        val locals = mapOf<Any, Any>(
-            LocalContext to this,
-            LocalConfiguration to resources.configuration,
-            LocalLifecycleOwner to this,
-            LocalDensity to Density(this),
-            // The view of the composition, as Compose gives it: setContent's ComposeView.
-            LocalView to findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
-            LocalViewModelStoreOwner to this,
-            // Opens links with the platform, as Compose's host provides it.
-            LocalUriHandler to AndroidUriHandler(this),
-        )
-        val composition = runtime.SlotComposerImpl(locals, lifecycleScope)
-        this.composition = composition
-        DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
-            .invoke(composition, 0)
+        val composition = composition ?: run {
+            val locals = mapOf<Any, Any>(
+                LocalContext to this,
+                LocalConfiguration to resources.configuration,
+                LocalLifecycleOwner to this,
+                LocalDensity to Density(this),
+                // The view of the composition, as Compose gives it: setContent's ComposeView.
+                LocalView to findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0),
+                LocalViewModelStoreOwner to this,
+                // Opens links with the platform, as Compose's host provides it.
+                LocalUriHandler to AndroidUriHandler(this),
+            )
+            runtime.SlotComposerImpl(locals, lifecycleScope).also { started ->
+                composition = started
+                started.invalidate = Runnable { composeAgain() }
+                observer.start()
+                val writes = Snapshot.registerGlobalWriteObserver {
+                    if (!applyPending) {
+                        applyPending = true
+                        mainHandler.post { applyPending = false; Snapshot.sendApplyNotifications() }
+                    }
+                }
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) { writes.dispose(); observer.stop(); started.dispose() }
+                })
+            }
+        }
+        composition.runContent {
+            observer.observeReads(this, { composeAgain() }) {
+                DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
+                    .invoke(composition, 0)
+            }
+        }
+    }
+
+    /** Runs the content again on the main thread, once for all the changes made before it runs. */
+    private fun composeAgain() {
+        if (runPending || lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        runPending = true
+        mainHandler.post { runPending = false; if (lifecycle.currentState != Lifecycle.State.DESTROYED) compose() }
     }
 
     /** A setting's state: the content runs again, on the main thread, when its value changes. */
@@ -128,7 +170,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         override fun setValue(value: Any?) {
             if (value == current) return
             current = value
-            lifecycleScope.launch(Dispatchers.Main) { compose() }
+            composeAgain()
         }
     }
 }

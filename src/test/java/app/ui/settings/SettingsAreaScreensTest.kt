@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -46,8 +47,9 @@ class SettingsAreaScreensTest {
             saveFormattingRule()
         }
         val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost
+        settle()
         nav.navigateToRules("rules-screen")
-        ShadowLooper.idleMainLooper()
+        settle()
         assertTrue(nav.currentDestination!!.hasRoute(Route.Main.Settings.TextFormatting.Rules::class))
         val entry = nav.currentBackStackEntry!!
         val rules = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[FormatBookUseCase::class]
