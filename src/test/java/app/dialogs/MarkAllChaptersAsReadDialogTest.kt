@@ -9,7 +9,6 @@ import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.awaitOffMain
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -37,6 +36,6 @@ class MarkAllChaptersAsReadDialogTest {
         awaitMain { viewModel.bookVolumes.value.volumes.isNotEmpty() }
         // The confirm button's click, as the content builds it.
         MarkAllChaptersAsReadDialogContent.Confirm(viewModel, nav)()
-        awaitOffMain { offMain { books.getUserReadingData("1") }.run { readCompletedChapterIds == listOf("1-1-1", "1-1-2") && readingProgress == 1f } }
+        awaitMain { offMain { books.getUserReadingData("1") }.run { readCompletedChapterIds == listOf("1-1-1", "1-1-2") && readingProgress == 1f } }
     }
 }

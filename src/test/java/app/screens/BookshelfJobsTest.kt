@@ -17,7 +17,6 @@ import app.dialogs.AddBookToBookshelfDialogContent
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.awaitOffMain
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -119,7 +118,7 @@ class BookshelfJobsTest {
         edit.onNameChange("Novels")
         edit.onAutoCacheChange(true)
         edit.onClickSave()
-        awaitOffMain { offMain { shelves.getAllBookshelfIds().mapNotNull(shelves::getBookshelf) }.any { it.name == "Novels" && it.autoCache } }
+        awaitMain { offMain { shelves.getAllBookshelfIds().mapNotNull(shelves::getBookshelf) }.any { it.name == "Novels" && it.autoCache } }
         assertTrue(at(Route.Main.Bookshelf.Home::class))
     }
 
@@ -135,7 +134,7 @@ class BookshelfJobsTest {
         assertTrue(at(Route.Main.Bookshelf.DeleteBookshelfDialog::class))
         assertTrue(shown.toString(), shown.containsAll(listOf("Dialog delete bookshelf", "Dialog delete bookshelf text")))
         DeleteBookshelfDialogContent.onConfirm(nav.currentBackStackEntry!!, composer)()
-        awaitOffMain { offMain { shelves.getBookshelf(id) } == null }
+        awaitMain { offMain { shelves.getBookshelf(id) } == null }
         // The dialog and the edit page it came from both close.
         assertTrue(at(Route.Main.Bookshelf.Home::class))
     }

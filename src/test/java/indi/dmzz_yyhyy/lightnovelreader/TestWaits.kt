@@ -30,19 +30,6 @@ fun awaitMain(done: () -> Boolean) {
 /** Runs the main looper while the pages just opened or closed make their transitions, as time passes. */
 fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-/**
- * Waits, without running the main looper, until done holds: a task that a page launches in its view
- * model's scope as it closes runs while the page's exit transition keeps that view model in the app;
- * the test host ends transitions at the main looper's next turn, which would cancel it first.
- */
-fun awaitOffMain(done: () -> Boolean) {
-    repeat(1500) {
-        if (done()) return
-        Thread.sleep(10)
-    }
-    throw AssertionError("not done in time")
-}
-
 /** Whether the composition offers a click under [label]. */
 fun e0.v_2.hasClick(label: String) = clicks.any { it.label == label }
 
