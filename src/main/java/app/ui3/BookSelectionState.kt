@@ -33,7 +33,7 @@ class MutableBookDetailUiState : VolumeSource {
     override var bookVolumes by mutableStateOf(BookVolumes.empty(""))
     override var userReadingData by mutableStateOf<UserReadingData>(UserReadingData.empty())
     override val loading = mutableStateOf(true)
-    val isCached = mutableStateOf(false)
+    override val isCached = mutableStateOf(false)
 
     /** The volume that holds the chapter where reading stopped, else the first. */
     override val volume: Volume
@@ -108,6 +108,8 @@ interface VolumeSource : ReaderState {
     val bookVolumes: BookVolumes
     val userReadingData: UserReadingData
     val loading: MutableState<Boolean>
+    /** Whether every chapter of the book is kept on the device. */
+    val isCached: MutableState<Boolean>
     /** The volume a click on it hands on by its id (ChapterIdAction). */
     val volume: Volume
 }

@@ -14,19 +14,33 @@ object ComposableHelpers {
 
     /**
      * The detail page's top bar (DetailScreenContent's call): the title, the reading progress while it
-     * is shown, and its buttons: retry, the EPUB export sheet, the book's formatting rules, refresh.
+     * is shown, and its icon buttons (E.b_2 kinds 9 to 12): back, the EPUB export sheet, the book's
+     * formatting rules (CoroutineHolder kind 2) and more, whose menu holds mark as read (E.b_2 kind 7,
+     * the menu items' style), which the page hands as onMarkAllRead. While the book loads, the
+     * buttons for it are off.
      */
     @JvmStatic
     fun DetailTopBar(
-        title: String, readingProgress: Float, isRefreshing: Boolean, onRetry: kotlin.jvm.functions.Function0<Unit>,
-        onExport: kotlin.jvm.functions.Function0<Unit>, onOpenRules: kotlin.jvm.functions.Function0<Unit>, onRefresh: kotlin.jvm.functions.Function0<Unit>, scrollBehavior: Z.T2_2, showProgress: Boolean,
-        composer: e0.q_2, changed: Int,
+        title: String, readingProgress: Float, isLoading: Boolean, onBack: kotlin.jvm.functions.Function0<Unit>,
+        onExport: kotlin.jvm.functions.Function0<Unit>, onOpenRules: kotlin.jvm.functions.Function0<Unit>, onMarkAllRead: kotlin.jvm.functions.Function0<Unit>,
+        scrollBehavior: Z.T2_2, showProgress: Boolean, composer: e0.q_2, changed: Int,
     ) {
+        @Suppress("UNCHECKED_CAST")
         text(title, composer)
         if (showProgress) text("${(readingProgress * 100).toInt()}%", composer)
-        for (onClick in listOf<Any>(if (isRefreshing) onRetry else onRefresh, onExport, onOpenRules)) {
-            Z.IconButtons.a(onClick as () -> Any?, s0.o_2.c, true, null, null, m0.m_2({ _: Any?, _: Any? -> }, true, 0), composer, 0, 0)
-        }
+        Z.IconButtons.a(onBack as () -> Any?, s0.o_2.c, true, null, null, E.b_2(9), composer, 0, 0)
+        Z.IconButtons.a(onExport as () -> Any?, s0.o_2.c, !isLoading, null, null, E.b_2(10), composer, 0, 0)
+        Z.IconButtons.a(onOpenRules as () -> Any?, s0.o_2.c, !isLoading, null, null, E.b_2(11), composer, 0, 0)
+        val impl = composer as e0.v_2
+        @Suppress("UNCHECKED_CAST")
+        val menu = (impl.rememberedValue().takeIf { it !== e0.p_2.a } ?: e0.k_2.n(false).also(impl::updateRememberedValue)) as e0.m0_2<Any?>
+        Z.IconButtons.a({ menu.value = true }, s0.o_2.c, !isLoading, null, null, E.b_2(12), composer, 0, 0)
+        Z.Menus.dropdownMenu(menu.value as Boolean, { menu.value = false }, { _: Any?, c: Any?, _: Any? ->
+            Z.Menus.dropdownMenuItem(E.b_2(7), {
+                menu.value = false
+                onMarkAllRead()
+            }, c as e0.q_2, 0)
+        }, composer, 0)
     }
 
     /** What the detail page shows while the book loads (ChartHostLambda kind 0): a progress ring. */
@@ -38,8 +52,9 @@ object ComposableHelpers {
     /**
      * The detail page's body (ChartHostLambda kind 0), a lazy list over the page's state: the book's
      * title and author with its buttons (read on from where reading stopped, add to a bookshelf, mark
-     * all chapters read, cache the book, its information), the introduction, the contents' header and a
-     * row per volume, whose chapters open the reader; a tag opens the tag's search.
+     * all chapters read, cache the book, its information) and whether it is kept on the device, the
+     * introduction, the contents' header with its hide-read switch and a row per volume, whose
+     * chapters (those not read, while read ones are hidden) open the reader; a tag opens the tag's search.
      */
     @JvmStatic
     fun screenContent(
@@ -50,6 +65,9 @@ object ComposableHelpers {
         @Suppress("UNCHECKED_CAST")
         fun call(action: Function1<*, *>, value: String): () -> Unit = { (action as Function1<Any?, Any?>)(value) }
         val information = model.bookInformation
+        val impl = composer as e0.v_2
+        @Suppress("UNCHECKED_CAST")
+        val hideRead = (impl.rememberedValue().takeIf { it !== e0.p_2.a } ?: e0.k_2.n(false).also(impl::updateRememberedValue)) as e0.m0_2<Any?>
         val list = G.m_2(composer)
         G.B_2.b(list, null, m0.m_2({ _: Any?, _: Any?, _: Any? ->
             text(information.title, composer)
@@ -59,20 +77,23 @@ object ComposableHelpers {
             textButton(u3.b_2.L(R.string.read_progress, composer), call(onClickChapter, chapterId), composer)
             textButton(u3.b_2.L(R.string.add_to_bookshelf, composer), call(onClickAddToBookshelf, information.id), composer)
             textButton(u3.b_2.L(R.string.mark_as_read, composer), call(onClickMarkAllRead, information.id), composer)
-            textButton(u3.b_2.L(R.string.cached, composer), call(onClickCache, information.id), composer)
+            textButton(u3.b_2.L(R.string.action_cache, composer), call(onClickCache, information.id), composer)
+            text(u3.b_2.L(if (model.isCached.value) R.string.cached else R.string.cached_false, composer), composer)
             @Suppress("UNCHECKED_CAST")
-            textButton(u3.b_2.L(R.string.detail_info_title, composer), onClickInfo as () -> Unit, composer)
+            textButton(u3.b_2.L(R.string.action_show_info, composer), onClickInfo as () -> Unit, composer)
         }, true, 0), 3)
         G.B_2.b(list, null, DetailHeaderItem(model, 0), 3)
-        G.B_2.b(list, null, DetailContentsItem(e0.k_2.n(false) as e0.m0_2<Any?>, 0), 3)
+        G.B_2.b(list, null, DetailContentsItem(hideRead, 0), 3)
+        val read = model.userReadingData.readCompletedChapterIds
         @Suppress("UNCHECKED_CAST")
         for (volume in model.bookVolumes.volumes) {
-            volumeItem(s0.o_2.c, volume, true, volume.chapters, onClickChapter as Function1<Any?, Any?>, 0, volume.volumeTitle, composer, 0)
+            val chapters = if (hideRead.value as Boolean) volume.chapters.filter { it.id !in read } else volume.chapters
+            volumeItem(s0.o_2.c, volume, true, chapters, onClickChapter as Function1<Any?, Any?>, 0, volume.volumeTitle, composer, 0)
         }
         G.B_2.b(list, null, DetailHeaderItem(model, 1), 3)
     }
 
-    /** A volume of the detail page (VolumeComposable kind 0): its title, and while expanded its chapters, each opening the reader at it. */
+    /** A volume of the detail page (VolumeComposable kind 0): its title, and while expanded the chapters given, each a chapter row (ChapterItems) opening the reader at it. */
     @JvmStatic
     fun volumeItem(
         modifier: s0.r_2, volume: Volume, expanded: Boolean, chapters: List<*>, onClickChapter: Function1<Any?, Any?>, flags: Int,
@@ -82,7 +103,8 @@ object ComposableHelpers {
         if (!expanded) return
         for (chapter in chapters) {
             val information = chapter as ChapterInformation
-            textButton(information.title, ChapterClickAction(onClickChapter, information, 0) as () -> Any?, composer)
+            @Suppress("UNCHECKED_CAST")
+            app.plugin.install.ChapterItems.chapterItem(information, false, false, false, ChapterClickAction(onClickChapter, information, 0) as () -> Unit, composer, 0)
         }
     }
 
