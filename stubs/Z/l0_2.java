@@ -24,8 +24,9 @@ public final class l0_2 {
         content.invoke(composer, 0);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar), defaults by mask; shows nothing here. */
+    /** SnackbarHost(hostState, modifier, snackbar), defaults by mask: Z.SnackbarHosts shows it. */
     public static void l(F4_2 hostState, s0.r_2 modifier, Object snackbar, e0.q_2 composer, int changed, int defaults) {
+        SnackbarHosts.show(hostState, snackbar, composer);
     }
 
     /** Card(modifier, shape, colors, elevation, content): its content runs. */

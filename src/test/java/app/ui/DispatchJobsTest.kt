@@ -74,7 +74,7 @@ class DispatchJobsTest {
     fun cachingABookFromItsPageMarksItKept() {
         val book = viewModel<BookSelectionState>().apply { init("1") }
         awaitMain { book.uiState.bookVolumes.volumes.isNotEmpty() }
-        launch { SuspendTaskLambda2(1, book, "1", it, object : app.common.FeedbackHost {}, activity).invoke(it) }
+        launch { SuspendTaskLambda2(1, book, "1", it, Z.F4_2(), activity).invoke(it) }
         awaitMain { book.uiState.isCached.value }
     }
 
