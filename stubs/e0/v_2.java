@@ -365,6 +365,13 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         ((v_2) composer).clicks.add(new Click(label, onClick, (v_2) composer));
     }
 
+    /** The long presses the composition's clickables offer beside their clicks (combinedClickable), each under its label. */
+    public final java.util.List<Click> longClicks = new java.util.ArrayList<>();
+
+    public static void addLongClick(Object composer, String label, kotlin.jvm.functions.Function0<?> onLongClick) {
+        ((v_2) composer).longClicks.add(new Click(label, onLongClick, (v_2) composer));
+    }
+
     /** A clickable modifier has no composer: its click goes to the composition being run. */
     public static void addClick(String label, kotlin.jvm.functions.Function0<?> onClick) {
         if (current != null) addClick(current, label, onClick);
@@ -438,6 +445,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         shownTexts.clear();
         labelParts.clear();
         clicks.clear();
+        longClicks.clear();
         fields.clear();
         try {
             content.run();

@@ -38,3 +38,9 @@ fun e0.v_2.click(label: String, n: Int = 0) {
     val click = clicks.filter { it.label == label }.getOrNull(n) ?: throw AssertionError("no click \"$label\" in $clicks")
     click.action.invoke()
 }
+
+/** Invokes the composition's [n]th long press under [label], as a long press on it does. */
+fun e0.v_2.longClick(label: String, n: Int = 0) {
+    val click = longClicks.filter { it.label == label }.getOrNull(n) ?: throw AssertionError("no long press \"$label\" in $longClicks")
+    click.action.invoke()
+}
