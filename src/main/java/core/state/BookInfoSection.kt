@@ -5,20 +5,13 @@ import io.galrito.lightnovelreader.api.book.UserReadingData
 
 /** A book's information section of a book list, in compiled form, as the list's items call it. */
 object BookInfoSection {
-    /**
-     * The book's cover, title, author and reading progress, with the titles given below; a long
-     * press goes to onLongClick.
-     */
+    /** The book's information section: the one, bookinfo's BookInfoComponent, whose fifth argument is the section's click. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun render(
         modifier: s0.r_2, padding: p1.f_2, bookInformation: BookInformation, userReadingData: UserReadingData,
-        onLongClick: Function0<*>, extra: Any?, titles: List<*>, composer: e0.q_2, changed: Int,
-    ) {
-        val texts = listOf(bookInformation.title, bookInformation.author, "${(userReadingData.readingProgress * 100).toInt()}%") + titles.map { it.toString() }
-        for (text in texts) {
-            Z.D5_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
-        }
-    }
+        onClick: Function0<*>, tags: List<*>?, titles: List<*>, composer: e0.q_2, changed: Int,
+    ) = bookinfo.BookInfoComponent(modifier, padding, bookInformation, userReadingData, onClick as Function0<Any?>, tags as List<Any?>?, titles as List<Any?>, composer, changed)
 
     /** One of the section's figures (SwitchLambda3 kind 2): its label (a string resource) and the value shown. */
     @JvmStatic
