@@ -365,11 +365,12 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         ((v_2) composer).clicks.add(new Click(label, onClick, (v_2) composer));
     }
 
-    /** The long presses the composition's clickables offer beside their clicks (combinedClickable), each under its label. */
+    /** The long presses the composition's clickables offer beside their clicks (combinedClickable), each under its label (given). */
     public final java.util.List<Click> longClicks = new java.util.ArrayList<>();
 
-    public static void addLongClick(Object composer, String label, kotlin.jvm.functions.Function0<?> onLongClick) {
-        ((v_2) composer).longClicks.add(new Click(label, onLongClick, (v_2) composer));
+    /** A clickable modifier has no composer: its long press goes to the composition being run. */
+    public static void addLongClick(String label, kotlin.jvm.functions.Function0<?> onLongClick) {
+        if (current != null) current.longClicks.add(new Click(label, onLongClick, current));
     }
 
     /** A clickable modifier has no composer: its click goes to the composition being run. */

@@ -16,7 +16,6 @@ public final class ComposableFactory {
     public static Modifier materialize(e0.q_2 composer, Modifier modifier) {
         if (modifier instanceof interaction.Assertions.Clickable clickable && clickable.enabled) {
             e0.v_2.addClick(composer, clickable.onClickLabel, clickable.onClick);
-            if (clickable.onLongClick != null) e0.v_2.addLongClick(composer, clickable.onClickLabel, clickable.onLongClick);
         } else if (modifier instanceof ui.preference.SwitchEntryElement toggleable) {
             clickable.PreferenceNode node = toggleable.create();
             e0.v_2.addClick(composer, null, () -> {

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import indi.dmzz_yyhyy.lightnovelreader.R
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.web.explore.filter.Filter
-import modifier.ComposableFactory
 
 /**
  * The app's shared book and page composables. Kotlin callers in source form call the book cover as
@@ -127,7 +126,7 @@ object BookItemCard {
         expanded: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, latestChapterTitle: String?,
         highlight: k4.a_2?, first: Any?, second: Any?, padding: p1.f_2, composer: e0.q_2, changed: Int, defaults: Int,
     ) {
-        ComposableFactory.materialize(composer, interaction.Assertions.combinedClickable(s0.o_2.c, bookInformation.title, onLongClick, onClick))
+        interaction.Assertions.combinedClickable(s0.o_2.c, bookInformation.title, onLongClick, onClick)
         for (text in listOfNotNull(bookInformation.title, bookInformation.author, latestChapterTitle)) {
             Z.D5_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
         }
