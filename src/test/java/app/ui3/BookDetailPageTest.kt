@@ -1,60 +1,176 @@
 package app.ui3
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.reader.ui.navigateToReader
-import android.net.Uri
-import android.os.Environment
-import core.factory.FactoryWrapper
+import androidx.navigation.toRoute
 import core.ui.NavigationHost
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
+import indi.dmzz_yyhyy.lightnovelreader.offMain
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import io.galrito.lightnovelreader.api.book.BookInformation
+import io.galrito.lightnovelreader.api.book.BookVolumes
+import io.galrito.lightnovelreader.api.book.ChapterInformation
+import io.galrito.lightnovelreader.api.book.UserReadingData
+import io.galrito.lightnovelreader.api.book.Volume
 import java.io.File
+import java.time.LocalDateTime
 import java.util.zip.ZipFile
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The book detail page, as the app's navigation shows it (BookDetailDestination over DetailScreenContent). */
+/**
+ * The book detail page from the app's start: a recent read's card on the reading home opens it, and
+ * its top bar, its menu and its buttons work through the clicks the composition offers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BookDetailPageTest {
+    private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+    private val books = app.appComponent.bookRepository.get() as BookRepository
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val composition get() = activity.composition!!
+    private val shown get() = composition.shownTexts
     private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost }
 
-    private fun detail(): BookSelectionState {
-        val entry = nav.currentBackStackEntry!!
-        return ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[BookSelectionState::class]
+    /** The sample book, whose first chapter is being read, not kept on the device, among the recent reads before the app starts. */
+    @Before
+    fun readTheSampleBook() {
+        offMain { coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } } }
+        offMain {
+            LightNovelReaderDatabase.getInstance(app).chapterContentDao().clear()
+            books.updateUserReadingData("1") { UserReadingData.empty("1").apply { lastReadTime = LocalDateTime.now(); lastReadChapterId = "1-1-1" } }
+        }
+    }
+
+    /** Clicks the book's card on the start screen; its page shows once the book has loaded. */
+    private fun openThePage(title: String = "雪国的图书馆") {
+        awaitMain { composition.hasClick(title) }
+        composition.click(title)
+        settle()
+        awaitMain { "Detail contents" in shown && composition.hasClick("export") }
+    }
+
+    private fun at(route: kotlin.reflect.KClass<*>): Boolean {
+        settle()
+        return nav.currentDestination!!.hasRoute(route)
     }
 
     @Test
-    fun bookPickedOpensItsDetailPageWhichLoadsItAndOpensTheReader() {
-        // A book picked on a shelf or a list, as the shelf binds its navigation.
-        ReceiverCallbackFunction(1, nav, d2.p_2::class.java, "navigateToDetail", "navigateToDetail(Ljava/lang/String;)V", 0, 26)("1")
-        ShadowLooper.idleMainLooper()
-        val detail = detail()
-        awaitMain { !detail.uiState.loading.value && detail.uiState.bookVolumes.volumes.isNotEmpty() }
-        assertEquals("1", detail.uiState.bookInformation.id)
-        nav.navigateToReader("1", "1-1-2", activity)
-        assertTrue(nav.currentDestination!!.hasRoute(Route.Book.Reader::class))
+    fun aRecentReadOpensItsPageWhichShowsTheBookAndGoesBack() {
+        openThePage()
+        assertTrue(shown.toString(), shown.containsAll(listOf("雪国的图书馆", "样本作者", "一本很短的示例小说。", "第一卷", "第一章 书", "第二章 雪", "Cached false")))
+        composition.click("back")
+        assertTrue(at(Route.Main.Reading.Home::class))
     }
 
     @Test
-    fun exportSheetsSettingsWriteTheBookAsAnEpub() {
-        nav.navigate(Route.Book.Detail("1"))
-        ShadowLooper.idleMainLooper()
-        val detail = detail()
-        awaitMain { !detail.uiState.loading.value }
-        val epub = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), detail.uiState.bookInformation.title + ".epub").apply { delete() }
-        detail.settings = ExportSettings(setOf("1-1"))
-        detail.exportToEpub(activity, Uri.fromFile(epub))
-        awaitMain { epub.length() > 0 && runCatching { ZipFile(epub).use { it.getEntry("OEBPS/text/chapter1.xhtml") != null } }.getOrDefault(false) }
+    fun aChapterOpensTheReaderAtIt() {
+        openThePage()
+        composition.click("第二章 雪")
+        assertTrue(at(Route.Book.Reader::class))
+    }
+
+    @Test
+    fun exportWritesTheBookToThePickedFile() {
+        openThePage()
+        composition.click("export")
+        awaitMain { composition.hasClick("Export") }
+        composition.click("Export")
+        val epub = File(activity.cacheDir, "picked.epub").apply { delete() }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(epub)))
+        awaitMain { runCatching { ZipFile(epub).use { it.getEntry("OEBPS/text/chapter2.xhtml") != null } }.getOrDefault(false) }
+    }
+
+    @Test
+    fun formattingOpensTheBooksRules() {
+        openThePage()
+        composition.click("formatting")
+        assertTrue(at(Route.Main.Settings.TextFormatting.Rules::class))
+        assertEquals("1", nav.currentBackStackEntry!!.toRoute<Route.Main.Settings.TextFormatting.Rules>().bookId)
+    }
+
+    @Test
+    fun theMenuMarksEveryChapterReadAndThePageShowsItOnItsReturn() {
+        openThePage()
+        composition.click("more")
+        awaitMain { composition.clicks.count { it.label == "Mark as read" } == 2 }
+        composition.click("Mark as read")
+        assertTrue(at(Route.MarkAllChaptersAsReadDialog::class))
+        composition.click(CONFIRM)
+        awaitMain { "100%" in shown }
+        assertEquals(listOf("1-1-1", "1-1-2"), offMain { books.getUserReadingData("1") }.readCompletedChapterIds)
+    }
+
+    @Test
+    fun cachingKeepsTheBookAndSaysSo() {
+        openThePage()
+        composition.click("Action cache")
+        awaitMain { "Cached" in shown && "Cache book finished" in shown }
+    }
+
+    @Test
+    fun aCacheThatFailsSaysSo() {
+        // A book kept on the device that the source no longer has.
+        offMain {
+            val database = LightNovelReaderDatabase.getInstance(app)
+            database.bookInformationDao().update(BookInformation.empty("9").copy(title = "Gone"))
+            database.bookVolumesDao().update(BookVolumes("9", listOf(Volume("9-1", "Only", listOf(ChapterInformation("9-1-1", "One"))))))
+            books.updateUserReadingData("9") { UserReadingData.empty("9").apply { lastReadTime = LocalDateTime.now() } }
+        }
+        openThePage("Gone")
+        composition.click("Action cache")
+        awaitMain { "Cache book error" in shown }
+        assertTrue("Cached false" in shown)
+    }
+
+    @Test
+    fun hideReadHidesTheChaptersRead() {
+        offMain { books.updateUserReadingData("1") { it.apply { readCompletedChapterIds.add("1-1-1") } } }
+        openThePage()
+        composition.click("Hide read")
+        awaitMain { "第一章 书" !in shown }
+        assertTrue("第二章 雪" in shown)
+    }
+
+    @Test
+    fun aRangeMarksOnlyItsChaptersRead() {
+        openThePage()
+        composition.click("Mark as read")
+        assertTrue(at(Route.MarkAllChaptersAsReadDialog::class))
+        composition.click("Range")
+        awaitMain { composition.clicks.count { it.label == "第二章 雪" } == 2 }
+        // The dialog's chapter, over the page's.
+        composition.click("第二章 雪", 1)
+        composition.click(CONFIRM)
+        awaitMain { "50%" in shown }
+        assertEquals(listOf("1-1-2"), offMain { books.getUserReadingData("1") }.readCompletedChapterIds)
+        assertFalse(at(Route.MarkAllChaptersAsReadDialog::class))
+    }
+
+    private companion object {
+        /** The dialogs' confirm button, as the composition offers it. */
+        const val CONFIRM = "Confirm"
     }
 }
