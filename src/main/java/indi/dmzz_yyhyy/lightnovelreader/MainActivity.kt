@@ -115,6 +115,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private var runPending = false
     @Volatile
     private var applyPending = false
+    /** Whether a state was written off the main thread since the content last started to run. */
+    @Volatile
+    private var writtenElsewhere = false
 
     /**
      * Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals,
@@ -138,6 +141,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 started.invalidate = Runnable { composeAgain() }
                 observer.start()
                 val writes = Snapshot.registerGlobalWriteObserver {
+                    if (Looper.myLooper() != Looper.getMainLooper()) writtenElsewhere = true
                     if (!applyPending) {
                         applyPending = true
                         mainHandler.post { applyPending = false; Snapshot.sendApplyNotifications() }
@@ -148,12 +152,18 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 })
             }
         }
+        writtenElsewhere = false
         composition.runContent {
             observer.observeReads(this, { composeAgain() }) {
                 DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
                     .invoke(composition, 0)
             }
         }
+        // The states the run made count as made (Compose's Recomposer does so): a change to one after
+        // this is a change the observer hears of. One another thread changed while the content ran
+        // may have been changed in place, unheard of: the content runs again.
+        Snapshot.notifyObjectsInitialized()
+        if (writtenElsewhere) composeAgain()
     }
 
     /** Runs the content again on the main thread, once for all the changes made before it runs. */
