@@ -24,7 +24,7 @@ import navhost.rememberNavController
  * form the navigation host calls it (entry, composer, flags): its question over the book's volumes
  * (its view model, Hilt's, over the entry), its body (ChapterPageLambda kind 3: the mode, all
  * chapters or a range, and for a range its first and last chapter among the book's), and its
- * confirm button.
+ * confirm button (under confirm).
  */
 object MarkAllChaptersAsReadDialogContent {
     @JvmField
@@ -42,9 +42,12 @@ object MarkAllChaptersAsReadDialogContent {
         val chosen = Chosen(chapters.map { it.id }, mode, start, end)
         Z.D5_2.b(u3.b_2.L(R.string.mark_all_read_desc, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         ChapterPageLambda(chapters, chosen() ?: emptyList<String>(), mode, start, end, 3).invoke(composer, 0)
-        Z.l0_2.o(Confirm(viewModel, chosen, rememberNavController(composer)), null, true, null, null, null, screen.ButtonLabels.buttonLabel, composer, 805306368, 510)
+        Z.l0_2.o(Confirm(viewModel, chosen, rememberNavController(composer)), null, true, null, null, null, confirmLabel, composer, 805306368, 510)
         Unit
     }
+
+    /** The confirm button's label. */
+    private val confirmLabel = m0.m_2({ _: Any?, c: Any?, _: Any? -> Z.D5_2.b(u3.b_2.L(R.string.confirm, c as e0.q_2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070) }, true, 0)
 
     /** remember { value } at the caller's place in the composition. */
     private fun remember(composer: e0.v_2, value: () -> Any?): app.settings.model.m0_2 {
