@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 class BookDetailPageTest {
     private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
     private val books = app.appComponent.bookRepository.get() as BookRepository
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private lateinit var activity: MainActivity
     private val composition get() = activity.composition!!
     private val shown get() = composition.shownTexts
     private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost }
@@ -63,10 +63,15 @@ class BookDetailPageTest {
         }
     }
 
-    /** Clicks the book's card on the start screen; its page shows once the book has loaded. */
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Starts the app and clicks the book's card among the recent reads (the last, after continue reading's); its page shows once the book has loaded. */
     private fun openThePage(title: String = "雪国的图书馆") {
+        start()
         awaitMain { composition.hasClick(title) }
-        composition.click(title)
+        composition.click(title, composition.clicks.count { it.label == title } - 1)
         settle()
         awaitMain { "Detail contents" in shown && composition.hasClick("export") }
     }
@@ -100,7 +105,7 @@ class BookDetailPageTest {
         val epub = File(activity.cacheDir, "picked.epub").apply { delete() }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(epub)))
-        awaitMain { runCatching { ZipFile(epub).use { it.getEntry("OEBPS/text/chapter2.xhtml") != null } }.getOrDefault(false) }
+        awaitMain { runCatching { ZipFile(epub).use { zip -> zip.entries().toList().count { it.name.startsWith("OEBPS/text/") } == 2 } }.getOrDefault(false) }
     }
 
     @Test
