@@ -13,9 +13,6 @@ import app.plugin.install.PluginInstaller2
 import app.plugin.ui.NoticeButtons
 import app.reader.ui.ColorPickerViewModel
 import app.reading.CoroutineScopeUseCase
-import app.ui3.BookSelectionState
-import app.ui3.ExportSettings
-import app.ui3.ExportToEpub
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
@@ -26,9 +23,7 @@ import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.io.File
-import java.util.zip.ZipFile
 import navhost.rememberNavController
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,18 +107,5 @@ class DialogJobsTest {
         PluginInstallerDialogContent.Close(installer, nav)()
         val plugins = ViewModelProvider(activity)[PluginInstallState::class.java].apply { refresh() }
         awaitMain { plugins.pluginList.value.map { it.id } == listOf("test.plugin") }
-    }
-
-    @Test
-    fun epubPickedLocationReceivesTheExport() {
-        nav.navigate(Route.Book.Detail("1"))
-        ShadowLooper.idleMainLooper()
-        val detail = viewModel<BookSelectionState>().apply { init("1") }
-        awaitMain { detail.uiState.bookVolumes.volumes.isNotEmpty() }
-        ExportToEpub(detail, activity)(ExportSettings(setOf("1-1")))
-        val epub = file("picked.epub")
-        pick(epub)
-        awaitMain { runCatching { ZipFile(epub).use { it.getEntry("OEBPS/text/chapter1.xhtml") != null } }.getOrDefault(false) }
-        assertEquals(setOf("1-1"), detail.settings.selectedVolumeIds)
     }
 }

@@ -17,6 +17,7 @@ import app.dialogs.AddBookToBookshelfDialogContent
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.longClick
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -89,7 +90,9 @@ class BookshelfJobsTest {
         val home = home()
         home.tab(1145140721)
         awaitMain { home.viewModel.uiState.bookshelf.allBookIds == listOf("1") }
-        home.onLongClickBook("1")
+        // A long press on the book's card starts picking.
+        awaitMain { activity.composition!!.longClicks.any { it.label == "\u96ea\u56fd\u7684\u56fe\u4e66\u9986" } }
+        activity.composition!!.longClick("\u96ea\u56fd\u7684\u56fe\u4e66\u9986")
         // While books are picked, a tab shows no other shelf.
         home.tab(target)
         assertEquals(1145140721, home.viewModel.uiState.bookshelf.id)

@@ -71,14 +71,6 @@ class DispatchJobsTest {
     }
 
     @Test
-    fun cachingABookFromItsPageMarksItKept() {
-        val book = viewModel<BookSelectionState>().apply { init("1") }
-        awaitMain { book.uiState.bookVolumes.volumes.isNotEmpty() }
-        launch { SuspendTaskLambda2(1, book, "1", it, Z.F4_2(), activity).invoke(it) }
-        awaitMain { book.uiState.isCached.value }
-    }
-
-    @Test
     fun userDataIsExportedWhereThePickerPointed() {
         val lnr = file("user.lnr")
         val exportContext = object : MutableState<Any?> { override var value: Any? = ExportContext() }

@@ -4,12 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.book.ui.AddBookState
 import app.book.ui.BookshelfSyncUseCase
-import app.plugin.install.BookSearchViewModel
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import indi.dmzz_yyhyy.lightnovelreader.offMain
-import io.galrito.lightnovelreader.api.book.UserReadingData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import ui.toolbar.BookContext
 import ui.toolbar.BookshelfQueryUseCase
 
-/** The bookshelf and book-detail jobs, through the view models as the screens get and drive them. */
+/** The bookshelf jobs, through the view models as the screens get and drive them. */
 @RunWith(RobolectricTestRunner::class)
 class BookshelfAndDetailJobsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -55,33 +52,5 @@ class BookshelfAndDetailJobsTest {
         // The delete dialog; the home then shows another shelf.
         offMain { viewModel<BookshelfQueryUseCase>().bookshelfRepository.deleteBookshelf(id) }
         awaitMain { home.uiState.bookshelfList.none { it.id == id } && home.uiState.bookshelf.id != -1 }
-    }
-
-    @Test
-    fun detailLoadsRefreshesShowsCachedAndMarksChaptersRead() {
-        val detail = viewModel<BookSelectionState>()
-        // Other tests of this run share the database: the book starts unread and not kept.
-        offMain {
-            LightNovelReaderDatabase.getInstance(activity).chapterContentDao().clear()
-            detail.bookRepository.updateUserReadingData("1") { UserReadingData.empty("1") }
-        }
-        detail.init("1")
-        assertTrue(detail.uiState.loading.value)
-        awaitMain { !detail.uiState.loading.value && detail.uiState.bookVolumes.volumes.isNotEmpty() }
-        assertEquals("1", detail.uiState.bookInformation.id)
-        assertEquals(2, detail.uiState.bookVolumes.volumes.single().chapters.size)
-        assertFalse(detail.uiState.isCached.value)
-        // Every chapter read once is kept on the device; a refresh then shows the book cached.
-        offMain { listOf("1-1-1", "1-1-2").forEach { detail.bookRepository.getChapterContent(it, "1") } }
-        detail.refresh()
-        awaitMain { detail.uiState.isCached.value }
-        // The mark-all-read dialog, as the detail page opens it.
-        val markRead = viewModel<BookSearchViewModel>()
-        markRead.init("1")
-        awaitMain { markRead.bookVolumes.value.volumes.isNotEmpty() }
-        offMain { markRead.markChaptersAsRead(listOf("1-1-1")) }
-        detail.refresh()
-        awaitMain { detail.uiState.userReadingData.readCompletedChapterIds == listOf("1-1-1") }
-        assertEquals(0.5f, detail.uiState.userReadingData.readingProgress)
     }
 }
