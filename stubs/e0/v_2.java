@@ -475,7 +475,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
                 .forEach(frame -> calls.add(frame.getClassName() + "." + frame.getMethodName() + "@" + frame.getByteCodeIndex()));
             return calls;
         });
-        int turn = turns.merge(key, 1, Integer::sum);
+        int turn = turns.merge(java.util.List.copyOf(key), 1, Integer::sum);
         key.add(turn);
         return key;
     }

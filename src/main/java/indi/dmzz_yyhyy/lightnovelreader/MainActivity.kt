@@ -154,6 +154,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     .invoke(composition, 0)
             }
         }
+        // The states the run made count as made: setting one now is a change (else a write to a state
+        // made in the same global snapshot is no change that the observer hears of).
+        Snapshot.notifyObjectsInitialized()
     }
 
     /** Runs the content again on the main thread, once for all the changes made before it runs. */
