@@ -1,5 +1,6 @@
 // Stand-in for Material3's Scaffold (library internals under a short name): runs its top and bottom
-// bars and its content (with no padding, as nothing is laid out here); renders nothing.
+// bars, its snackbar host and its content (with no padding, as nothing is laid out here); renders
+// nothing.
 package Z
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,6 +16,7 @@ object q3_2 {
     ) {
         topBar?.invoke(composer, 0)
         bottomBar?.invoke(composer, 0)
+        snackbarHost?.invoke(composer, 0)
         content(object : E.C0_2, PaddingValues by PaddingValues(0.dp) {}, composer, 0)
     }
 }

@@ -1,10 +1,13 @@
 package app.ui
 
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.createGraph
+import app.reader.ui.ChapterPageLambda
 import core.dimension.SuspendProvider
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
 import navhost.NavHost
 import navhost.rememberNavController
 import ui.text.font.DispatchingLambda
@@ -15,7 +18,12 @@ import ui.text.font.DispatchingLambda
  * NavHost starts at the main graph (Route.Main, which starts at the reading home) and is built by
  * the first commit's registration, ui/text/font/DispatchingLambda.kt's kind 26: the main graph
  * (app.reading.ReadingContent), the book graph (app.book.BookNavigation), the dialogs and the
- * download manager, then the plugins' destinations (MultiLambda(activity, 2)).
+ * download manager, then the plugins' destinations (MultiLambda(activity, 2)). Over it, the main
+ * screen: ChapterPageLambda kind 7, the scaffold whose content is the navigation bar of the main
+ * screens (app.dispatch2.NavigationStateKey), shown while its visibility state holds on a main
+ * route, and whose snackbar host shows the screens' snackbars (LocalSnackbarHost, provided here).
+ * A bar item goes to its screen as bottom navigation does: back to the start destination, its
+ * screen's state kept and restored, one copy on top.
  */
 class LambdaDispatcher(private val target: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -29,10 +37,33 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                 val sharedTransitionScope = SuspendProvider { Unit }
                 val registerRoutes = DispatchingLambda(26, sharedTransitionScope, MultiLambda(activity, 2))
                 val graph = navController.createGraph(Route.Main, null, emptyMap(), registerRoutes as NavGraphBuilder.() -> Unit)
+                val barVisible = remembered(composer) { e0.k_2.n(true) }
+                val barState = remembered(composer) { app.settings.model.s0_2(0) }
+                val snackbarHost = remembered(composer) { Z.F4_2() }
+                val onRouteAction = { route: Any? ->
+                    navController.navigate(route!!) {
+                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                }
+                val previousSnackbarHost = composer.locals.put(LocalSnackbarHost, snackbarHost)
                 NavHost(navController, graph, composer)
+                ChapterPageLambda(navController, barVisible, barState, snackbarHost, onRouteAction, 7).invoke(composer, 0)
+                if (previousSnackbarHost == null) composer.locals.remove(LocalSnackbarHost) else composer.locals[LocalSnackbarHost] = previousSnackbarHost
             }
             else -> throw IllegalArgumentException("LambdaDispatcher kind $kind")
         }
         return Unit
     }
+}
+
+/** remember { value() } in compiled form: the value the call site remembered, else a new one, kept. */
+private fun <T> remembered(composer: e0.v_2, value: () -> T): T {
+    val kept = composer.M()
+    if (kept != e0.p_2.a) {
+        @Suppress("UNCHECKED_CAST")
+        return kept as T
+    }
+    return value().also(composer::l0)
 }
