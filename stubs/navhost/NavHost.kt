@@ -8,6 +8,7 @@
 package navhost
 
 import android.content.Context
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -51,15 +52,17 @@ fun rememberNavController(composer: e0.v_2): NavHostController {
 }
 
 /**
- * Gives the controller the host's lifecycle and view-model store and the graph, then shows the back
- * stack: the last screen's content, then the dialogs' over it, each with its entry as the lifecycle
- * and view-model store owner. Whenever the back stack changes the composition runs again (its host
+ * Gives the controller the host's lifecycle and view-model store, its system back (the controller
+ * pops its back stack while it holds more than the start) and the graph, then shows the back stack:
+ * the last screen's content, then the dialogs' over it, each with its entry as the lifecycle and
+ * view-model store owner. Whenever the back stack changes the composition runs again (its host
  * runs it from its root; a composition that no host runs shows the back stack again itself), as
  * NavHost recomposes then.
  */
 fun NavHost(navController: NavHostController, graph: NavGraph, composer: e0.v_2) {
     navController.setLifecycleOwner(composer.consume(LocalLifecycleOwner) as LifecycleOwner)
     navController.setViewModelStore((composer.consume(LocalViewModelStoreOwner) as ViewModelStoreOwner).viewModelStore)
+    (composer.consume(LocalLifecycleOwner) as? OnBackPressedDispatcherOwner)?.let { navController.setOnBackPressedDispatcher(it.onBackPressedDispatcher) }
     navController.graph = graph
     hosts.remove(navController)?.cancel()
     show(navController, composer)
