@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
 import app.di.BackgroundTaskLambda
 import app.di.DeferredActionLambda
 import app.di.KeyMapProvider
@@ -41,6 +43,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginManager
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.work.CheckUpdateWork
 import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,9 +51,10 @@ import tasks.CoroutineDispatchers
 
 /**
  * The app's one activity. Its repositories come from the app's graph through MainActivityInjector
- * when its context is ready; its view models from the graph through Hilt's view-model factory. It
- * collects the display settings into states and runs its content, AppTheme around the navigation
- * root, with them: again whenever one of them, a state the content read or the back stack changes.
+ * when its context is ready; its view models from the graph through Hilt's view-model factory. At
+ * its start it makes the default shelf and checks the shelves' books for updates; it collects the
+ * display settings into states and runs its content, AppTheme around the navigation root, with
+ * them: again whenever one of them, a state the content read or the back stack changes.
  */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** Set by MainActivityInjector, which fills the fields below once. */
@@ -91,6 +95,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         // The start's background task: the default bookshelf, made when there is no shelf.
         lifecycleScope.launch(Dispatchers.IO) { BackgroundTaskLambda(this@MainActivity, 0).invoke() }
+        // The books' update check (CheckUpdateWork), on the WorkManager the activity is given: the
+        // shelves' books the source updated since they were last seen are marked updated.
+        (coroutineDispatchers as F2.Q_2).enqueueUnique("CheckUpdateWork", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<CheckUpdateWork>().build())
         lifecycleScope.launch { collectAppLocale(this@MainActivity, appLocale) }
         lifecycleScope.launch { collectDarkMode(this@MainActivity, darkMode) }
         lifecycleScope.launch { collectLightThemeName(this@MainActivity, lightThemeName) }
