@@ -64,9 +64,9 @@ class SettingsPluginsDebugTest {
         throw AssertionError("not done: ${screenTexts(activity.window.decorView)} ${composer.shownTexts}")
     }
 
-    /** The settings home, its content run with this test's composer, whose shown texts and clicks the plugin list fills. */
+    /** The settings home, from the start screen's navigation bar, its content run with this test's composer, whose shown texts and clicks the plugin list fills. */
     private fun openSettings() {
-        if (nav.currentDestination?.hasRoute(Route.Main.Settings.Home::class) != true) nav.navigate(Route.Main.Settings.Home)
+        if (nav.currentDestination?.hasRoute(Route.Main.Settings.Home::class) != true) activity.composition!!.click("Nav settings")
         ShadowLooper.idleMainLooper()
         val entry = nav.currentBackStackEntry!!
         composer.locals.putAll(mapOf(LocalLifecycleOwner to entry, LocalViewModelStoreOwner to entry))
@@ -110,10 +110,13 @@ class SettingsPluginsDebugTest {
     private fun enabledIds() = offMain { app.userDataRepository.stringListUserData(UserDataPath.Plugin.EnabledPlugins.path).getOrDefault(emptyList()) }
 
     @Test
-    fun debugEntryOpensTheDebugScreen() {
+    fun debugEntryOpensTheDebugScreenAndBackReturnsToTheSettings() {
         openSettings()
         click("Settings debug tools")
         await { nav.currentDestination?.hasRoute(Route.Main.Settings.Debug::class) == true }
+        back()
+        await { nav.currentDestination?.hasRoute(Route.Main.Settings.Home::class) == true }
+        assertTrue(!activity.isFinishing)
     }
 
     @Test

@@ -97,12 +97,4 @@ class NavigationTest {
         settle()
         assertFalse(activity.composition!!.shownTexts.contains(release.versionName))
     }
-
-    @Test
-    fun licencesListTheAppsLibraries() {
-        nav.navigate(Route.Main.Settings.Licenses)
-        settle()
-        val shown = activity.composition!!.shownTexts
-        assertTrue(shown.toString(), shown.containsAll(listOf("Settings open source licenses", "Kotlin Stdlib", "Apache License 2.0")))
-    }
 }

@@ -49,8 +49,9 @@ class ReadingHomeJobsTest {
     fun theStartScreenShowsTheBookToContinueAndTheRecentReads() {
         ShadowLooper.idleMainLooper()
         assertTrue(nav.currentDestination!!.hasRoute(Route.Main.Reading.Home::class))
-        assertEquals(listOf("Nav reading", "Continue reading", "雪国的图书馆", "样本作者", "第二章 雪", "Recent reads", "雪国的图书馆", "样本作者", "第二章 雪"),
-            activity.composition!!.shownTexts)
+        // The home's texts, then the navigation bar's items under it.
+        assertEquals(listOf("Nav reading", "Continue reading", "雪国的图书馆", "样本作者", "第二章 雪", "Recent reads", "雪国的图书馆", "样本作者", "第二章 雪",
+            "Nav reading", "Nav bookshelf", "Nav explore", "Nav settings"), activity.composition!!.shownTexts)
     }
 
     @Test

@@ -1,0 +1,112 @@
+package app.ui
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.download.ui.composeRoot
+import app.download.ui.rowOf
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
+import indi.dmzz_yyhyy.lightnovelreader.offMain
+import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
+import indi.dmzz_yyhyy.lightnovelreader.screenTexts
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
+import navhost.rememberNavController
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDateTime
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
+
+/** From the start screen through the main screen's navigation bar, and the entries of the screens it reaches. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreenTest {
+    private val activity by lazy {
+        resumeComposeDispatcher()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+    private val composition get() = activity.composition!!
+    private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) }
+
+    /** Runs the main looper until done holds, the window's real content applied and laid out. */
+    private fun await(done: () -> Boolean) {
+        repeat(1500) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            resumeComposeDispatcher()
+            Snapshot.sendApplyNotifications()
+            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done: ${nav.currentDestination?.route} ${screenTexts(activity.window.decorView)} ${composition.shownTexts}")
+    }
+
+    private fun at(route: KClass<*>) = await { nav.currentDestination?.hasRoute(route) == true }
+
+    /** The settings home, from the bar, and its entry that shows [title] clicked, as a tap on it does. */
+    private fun settingsEntry(title: String) {
+        composition.click("Nav settings")
+        await { rowOf(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, title) != null }
+        rowOf(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, title)!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun systemBack() = activity.onBackPressedDispatcher.onBackPressed()
+
+    @Test
+    fun theBarsItemsReachTheMainScreensAndBackReturnsToTheStart() {
+        at(Route.Main.Reading.Home::class)
+        composition.click("Nav bookshelf")
+        at(Route.Main.Bookshelf.Home::class)
+        await { "\u5df2\u6536\u85cf" in composition.shownTexts }
+        composition.click("Nav reading")
+        at(Route.Main.Reading.Home::class)
+        composition.click("Nav explore")
+        at(Route.Main.Explore.Home::class)
+        await { "All books" in composition.shownTexts }
+        composition.click("Nav settings")
+        at(Route.Main.Settings.Home::class)
+        await { "Settings open source licenses" in screenTexts(activity.window.decorView) }
+        systemBack()
+        at(Route.Main.Reading.Home::class)
+        assertTrue(!activity.isFinishing && "Recent reads" in composition.shownTexts)
+    }
+
+    @Test
+    fun aLicenceRowOpensItsDialogAndBackReturnsToTheSettings() {
+        settingsEntry("Settings open source licenses")
+        at(Route.Main.Settings.Licenses::class)
+        await { composition.shownTexts.containsAll(listOf("Settings open source licenses", "Kotlin Stdlib", "Apache License 2.0")) }
+        composition.click("Kotlin Stdlib")
+        await { "No license text provided." in composition.shownTexts }
+        composition.click("OK")
+        await { "No license text provided." !in composition.shownTexts }
+        systemBack()
+        at(Route.Main.Settings.Home::class)
+    }
+
+    @Test
+    fun theStartChecksTheShelvesBooksForUpdates() {
+        val shelves = (RuntimeEnvironment.getApplication() as LightNovelReaderApplication).appComponent.bookshelfRepository.get() as BookshelfRepository
+        val shelf = offMain { shelves.createBookShelf(name = "updates", sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = true) }
+        offMain {
+            shelves.addBookIntoBookShelf(shelf, "1")
+            shelves.updateBookshelfBookMetadata(BookshelfBookMetadataEntity("1", LocalDateTime.of(2023, 1, 1, 0, 0), listOf(shelf)))
+        }
+        activity
+        awaitMain { offMain { shelves.getBookshelf(shelf)!!.updatedBookIds } == listOf("1") }
+    }
+}
