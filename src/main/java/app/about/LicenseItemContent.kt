@@ -6,8 +6,8 @@ import entity.LibraryEntry
  * The licence list's row (worked out from its caller, ui/text/font/DispatchingLambda kind 13, which
  * draws it for each library): the library's name, version and its licences' names, as an item's
  * content in compiled form (scope, index, composer, changed). A click on the row opens its licence
- * dialog, as the licence list's rows keep it open each: the library's licence (ErrorReporter's
- * licenseDialog, the first commit's LicenseDialogContent) and the confirm button that closes it.
+ * dialog (each row remembers whether its own is open): the library's licence (ErrorReporter's
+ * licenseDialog, the first commit's LicenseDialogContent) and the OK button that closes it.
  */
 class LicenseItemContent(private val libraries: List<*>, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
