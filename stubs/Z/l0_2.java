@@ -44,17 +44,23 @@ public final class l0_2 {
         return 0L;
     }
 
-    /** Button (onClick, modifier, enabled, shape, colors, elevation, content): runs its row content. */
+    /**
+     * Button (onClick, modifier, enabled, shape, colors, elevation, content): runs its row content;
+     * while enabled (bit 2 of defaults: the default, true), the composition offers its click under
+     * what the content shows, as do the buttons and the icon button below.
+     */
     public static void o(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {
-        content.invoke(new E.N0_2() {
-        }, composer, 6);
+        String label = e0.v_2.labelOf(composer, () -> content.invoke(new E.N0_2() {
+        }, composer, 6));
+        if (enabled || (defaults & 4) != 0) e0.v_2.addClick(composer, label, onClick);
     }
 
     /** IconButton (onClick, modifier, enabled, colors, interactionSource, content): runs its content. */
     public static void h(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
             kotlin.jvm.functions.Function2 content, e0.q_2 composer, int changed, int defaults) {
-        content.invoke(composer, 6);
+        String label = e0.v_2.labelOf(composer, () -> content.invoke(composer, 6));
+        if (enabled || (defaults & 4) != 0) e0.v_2.addClick(composer, label, onClick);
     }
 
     /** The motion scheme's spec for a key: a spring, handing on to Compose's animation core. */
@@ -62,22 +68,25 @@ public final class l0_2 {
         return androidx.compose.animation.core.AnimationSpecKt.spring(1f, 1500f, null);
     }
 
-    /** A clickable Material3 container (onClick, modifier, enabled, shape, colors, elevation, border, content): runs its content; onClick is called only on a click. */
+    /** A clickable Material3 container (onClick, modifier, enabled, shape, colors, elevation, border, content): runs its content. */
     public static void b(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
-        content.invoke(null, composer, 0);
+        String label = e0.v_2.labelOf(composer, () -> content.invoke(null, composer, 0));
+        if (enabled || (defaults & 4) != 0) e0.v_2.addClick(composer, label, onClick);
     }
 
     /** Button and OutlinedButton in compiled form (onClick, modifier, enabled, shape, colors, elevation, padding, content): run their row content. */
     public static void e(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object padding, m0.m_2 content, e0.q_2 composer, int changed, int defaults) {
-        content.invoke(new E.N0_2() {
-        }, composer, 6);
+        String label = e0.v_2.labelOf(composer, () -> content.invoke(new E.N0_2() {
+        }, composer, 6));
+        if (enabled || (defaults & 4) != 0) e0.v_2.addClick(composer, label, onClick);
     }
 
     public static void b(kotlin.jvm.functions.Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object padding, kotlin.jvm.functions.Function3 content, e0.q_2 composer, int changed, int defaults) {
-        content.invoke(new E.N0_2() {
-        }, composer, 6);
+        String label = e0.v_2.labelOf(composer, () -> content.invoke(new E.N0_2() {
+        }, composer, 6));
+        if (enabled || (defaults & 4) != 0) e0.v_2.addClick(composer, label, onClick);
     }
 }

@@ -374,8 +374,10 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
     public static String labelOf(Object composer, Runnable content) {
         v_2 composition = (v_2) composer;
         int from = composition.labelParts.size();
+        int fromTexts = composition.shownTexts.size();
         content.run();
-        java.util.List<String> parts = composition.labelParts.subList(from, composition.labelParts.size());
+        java.util.List<String> texts = composition.shownTexts.subList(fromTexts, composition.shownTexts.size());
+        java.util.List<String> parts = texts.isEmpty() ? composition.labelParts.subList(from, composition.labelParts.size()) : texts;
         return parts.isEmpty() ? null : String.join(" ", parts);
     }
 

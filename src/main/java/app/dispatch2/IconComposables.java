@@ -80,6 +80,9 @@ public abstract class IconComposables {
             s0.r_2 semanticsModifier;
             if (description != null) {
                 composerImpl.a0(-537002883);
+                // The description labels the click the icon is in (e0.v_2.showDescription), as the
+                // semantics merge it.
+                e0.v_2.showDescription(composerImpl, description);
                 // With changed 56 from callers, dirty & 112 is 48, so only an empty slot builds a
                 // new block.
                 boolean descriptionChanged = (dirty & 112) == 32;

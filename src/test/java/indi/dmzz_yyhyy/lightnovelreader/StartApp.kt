@@ -22,7 +22,8 @@ import updatesite.UpdateServer
 /**
  * The README's start command: launches MainActivity under Robolectric, as the host does, and
  * prints the activity's state and the texts on its screen: the real screen's, then those its
- * composition's text composables were handed. Before the app starts, the stand-in
+ * composition's text composables were handed, then the labels of the clicks and the fields it
+ * offers. Before the app starts, the stand-in
  * update server (serving version 1.2.1) and proxy-list sites run on this machine, and the settings
  * point the app at them.
  */
@@ -46,6 +47,8 @@ class StartApp {
         println("${activity.javaClass.name}: ${activity.lifecycle.currentState}")
         screenTexts(activity.window.decorView).forEach { println("  $it") }
         activity.composition?.shownTexts?.forEach { println("  $it") }
+        activity.composition?.clicks?.forEach { println("  click: ${it.label}") }
+        activity.composition?.fields?.forEach { println("  field: $it") }
     }
 }
 
