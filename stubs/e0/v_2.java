@@ -161,10 +161,12 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     @Override
     public void end(boolean isNode) {
+        if (isNode) endNode();
     }
 
     @Override
     public void q(boolean isNode) {
+        if (isNode) endNode();
     }
 
     @Override
@@ -194,10 +196,12 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     @Override
     public void startNode() {
+        node = new Node(labelParts.size(), node);
     }
 
     @Override
     public void e0() {
+        startNode();
     }
 
     @Override
@@ -279,6 +283,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     @Override
     public void endGroup(boolean isNode) {
+        if (isNode) endNode();
     }
 
     @Override
@@ -311,7 +316,29 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     /** An icon's stand-in: its content description labels the click it is in, as semantics merge it. */
     public static void showDescription(Object composer, Object description) {
-        if (description != null) ((v_2) composer).labelParts.add(description.toString());
+        if (description != null && !description.toString().isEmpty()) ((v_2) composer).labelParts.add(description.toString());
+    }
+
+    /** A layout node (a row, a column ...) the run is in: where its label parts start, and end (-1 while it is open). */
+    private static final class Node {
+        final int start;
+        final Node parent;
+        int end = -1;
+
+        Node(int start, Node parent) {
+            this.start = start;
+            this.parent = parent;
+        }
+    }
+
+    /** The innermost node the run is in, as the compiled content starts and ends them. */
+    private Node node;
+
+    private void endNode() {
+        if (node != null) {
+            node.end = labelParts.size();
+            node = node.parent;
+        }
     }
 
     /** A click the composition offers, under its label, as the window's semantics would offer it. */
@@ -319,31 +346,40 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         private String label;
         public final kotlin.jvm.functions.Function0<?> action;
         private final v_2 composition;
-        /** Where the click was met among the label parts, while its label is still to come. */
+        /** Where the click was met among the label parts, and the node it was met in. */
+        private final int met;
+        private final Node row;
+        /** Where the click was met, while its label is still to come. */
         private int at;
 
         Click(String label, kotlin.jvm.functions.Function0<?> action, v_2 composition) {
             this.label = label;
             this.action = action;
             this.composition = composition;
-            this.at = label == null ? composition.labelParts.size() : -1;
+            this.met = composition.labelParts.size();
+            this.row = composition.node;
+            this.at = label == null ? met : -1;
         }
 
         /**
          * Its label: where none was given, the first text or description shown after it (its row's)
-         * and before the next click that waits for one, else the last one before it.
+         * within its node and before the next click that waits for one; else, where it ends its node
+         * (a switch after its row's texts), the first one of its node since the click before it; else
+         * the last one before it.
          */
         public String getLabel() {
             if (at >= 0) {
                 java.util.List<String> parts = composition.labelParts;
-                int next = parts.size();
-                for (Click later : composition.clicks.subList(composition.clicks.indexOf(this) + 1, composition.clicks.size())) {
+                int index = composition.clicks.indexOf(this);
+                int next = row != null && row.end >= 0 ? row.end : parts.size();
+                for (Click later : composition.clicks.subList(index + 1, composition.clicks.size())) {
                     if (later.at >= 0) {
-                        next = later.at;
+                        next = Math.min(next, later.at);
                         break;
                     }
                 }
-                label = at < next ? parts.get(at) : at > 0 ? parts.get(at - 1) : "";
+                int rowStart = row == null ? at : Math.max(row.start, index > 0 ? composition.clicks.get(index - 1).met : 0);
+                label = at < next ? parts.get(at) : rowStart < at ? parts.get(rowStart) : at > 0 ? parts.get(at - 1) : "";
                 at = -1;
             }
             return label;
@@ -439,6 +475,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         turns.clear();
         shownTexts.clear();
         labelParts.clear();
+        node = null;
         clicks.clear();
         fields.clear();
         try {
@@ -546,6 +583,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
 
     /** startReusableNode, startReplaceableGroup and currentCompositionLocalScope under their older names. */
     public void startReusableNode() {
+        startNode();
     }
 
     public void startReplaceableGroup(int key) {

@@ -37,12 +37,15 @@ class CompositionOffersTest {
     }
 
     @Test
-    fun aSwitchHandsTheOtherStateAndAButtonIsOfferedUnderItsTextOverItsIcon() {
+    fun aSwitchAfterItsRowsTextHandsTheOtherStateAndAButtonIsOfferedUnderItsTextOverItsIcon() {
         var checked: Any? = null
         var saved = 0
         composer.runContent {
-            Z.U4_2.a(true, { value: Any? -> checked = value }, null, true, null, composer, 0, 28)
+            // A row (a layout node, as compiled content emits it): its text, then its switch.
+            composer.e0()
             text("Keep screen on")
+            Z.U4_2.a(true, { value: Any? -> checked = value }, null, true, null, composer, 0, 28)
+            composer.q(true)
             // enabled false under its defaults bit: the default, enabled.
             Z.l0_2.o({ saved++ }, null, false, null, null, null, m0.m_2({ _: Any?, c: Any?, _: Any? ->
                 Z.m1_2.a(u3.a_2.I(R.drawable.add_circle_24px, c as q_2), "add", null, 0L, c, 56, 12)
