@@ -10,11 +10,13 @@ public final class ComposableFactory {
     }
 
     /**
-     * materialize: no composed factory runs here, so the modifier as it is; a toggleable's node click
-     * is kept by the composition (e0.v_2.addClick). A clickable's click was kept as it was made.
+     * materialize: no composed factory runs here, so the modifier as it is; an enabled clickable's click
+     * and a toggleable's node click are kept by the composition (e0.v_2.addClick).
      */
     public static Modifier materialize(e0.q_2 composer, Modifier modifier) {
-        if (modifier instanceof ui.preference.SwitchEntryElement toggleable) {
+        if (modifier instanceof interaction.Assertions.Clickable clickable && clickable.enabled) {
+            e0.v_2.addClick(composer, clickable.onClickLabel, clickable.onClick);
+        } else if (modifier instanceof ui.preference.SwitchEntryElement toggleable) {
             clickable.PreferenceNode node = toggleable.create();
             e0.v_2.addClick(composer, null, () -> {
                 node.click();

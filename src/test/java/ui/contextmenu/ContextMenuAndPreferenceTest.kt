@@ -47,8 +47,8 @@ class ContextMenuAndPreferenceTest {
             }
         }
         // The text menu's dropdown: the menu's column (default modifier and colours) over the builder
-        // block of the menu's data, run as the composition runs its content.
-        composer.runContent { ContextMenuComponents.ContextMenuContent(null, null, DispatchLambda(data, activity, session, 12), composer, 0, 3) }
+        // block of the menu's data.
+        ContextMenuComponents.ContextMenuContent(null, null, DispatchLambda(data, activity, session, 12), composer, 0, 3)
         assertTrue("Copy" in composer.shownTexts)
         composer.click("Copy")
         assertEquals(1 to 1, copied to closed)
