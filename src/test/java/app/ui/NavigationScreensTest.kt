@@ -61,10 +61,16 @@ class NavigationScreensTest {
     }
 
     @Test
-    fun downloadManagerListsTheDownloadsUntilLeft() {
-        (app.appComponent.downloadProgressRepository.get() as DownloadProgressRepository).addExportItem(DownloadItem(DownloadType.CACHE, "1"))
+    fun downloadManagerListsTheDownloadsClearsTheFinishedOnesUntilLeft() {
+        val item = DownloadItem(DownloadType.CACHE, "1")
+        (app.appComponent.downloadProgressRepository.get() as DownloadProgressRepository).addExportItem(item)
         nav.navigate(Route.DownloadManager)
-        awaitTexts { "Download manager" in it && "雪国的图书馆" in it }
+        awaitTexts { "Download manager" in it && "雪国的图书馆" in it && "Clear all" !in it }
+        // Once finished, the list offers clearing it, which takes it off.
+        item.progress = 1f
+        awaitTexts { "Clear all" in it }
+        rowOf(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, "Clear all")!!.config[SemanticsActions.OnClick].action!!()
+        awaitTexts { "Nothing here" in it && "雪国的图书馆" !in it }
         // Back on the reading home, whose screen is not in the build: the window shows no screen.
         nav.popBackStack()
         awaitTexts { "Download manager" !in it }

@@ -40,6 +40,11 @@ class BookDownloadUseCase(
         }
     }
 
+    /** The screen's "Clear completed": the finished items (progress 1 or more) leave the list. */
+    fun clearCompleted() = downloadProgressRepository.removeExportItems(object : filter.FilterFunction {
+        override fun invoke(item: Any?): Any = (item as DownloadItem).progress >= 1f
+    })
+
     /** The download list's repository, as the merged lambdas name it. */
     val downloadRepository: DownloadProgressRepository get() = downloadProgressRepository
 }

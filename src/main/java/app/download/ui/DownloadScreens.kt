@@ -24,6 +24,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -174,6 +175,14 @@ fun drawDownloadList(
         modifier = Modifier.padding(horizontal = 18.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
+        // The finished items can be cleared off the list together.
+        if (downloadItemIdList.any { it.progress >= 1f }) {
+            item {
+                TextButton(onClickClearCompleted) {
+                    Text(stringResource(R.string.clear_all))
+                }
+            }
+        }
         // Compose rejects duplicate keys in a LazyColumn, so two items with equal hash codes
         // cannot be listed together.
         items(downloadItemIdList, key = DownloadMappers(0) as (DownloadItem) -> Any) { item ->
@@ -256,7 +265,7 @@ val managerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, entry, composer, _ -
             downloadItemIdList = downloads.downloadItemIdList.collectAsState(emptyList()).value,
             bookInformationMap = downloads.bookInformationMap,
             onClickCancel = { downloads.repository.removeExportItem(it) },
-            onClickClearCompleted = {},
+            onClickClearCompleted = downloads::clearCompleted,
         )
     }
 }

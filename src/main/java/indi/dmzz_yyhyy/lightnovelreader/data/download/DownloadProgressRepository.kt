@@ -19,6 +19,11 @@ class DownloadProgressRepository(private val userDataDao: UserDataDao) {
         items.toMutableList().apply { removeIf(DownloadPredicate(1, DownloadItemFunction(item, 2))) }
     }
 
+    /** Takes the items the filter picks off the list (each tested through DownloadPredicate's kind 2). */
+    fun removeExportItems(filter: filter.FilterFunction) = downloadItemIdList.update { items ->
+        items.toMutableList().apply { removeIf(DownloadPredicate(2, filter)) }
+    }
+
     companion object {
         /** Whether a listed item is this one. */
         @JvmStatic
