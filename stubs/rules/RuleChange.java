@@ -1,5 +1,5 @@
 // Stand-in for a Material3 composable's state parameter (library internals under an invented name,
-// as BookItemCard.RuleEditor takes it): a type only.
+// as rules.RuleEditor takes it): a type only.
 package rules;
 
 public interface RuleChange {

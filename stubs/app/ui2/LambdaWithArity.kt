@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's PaddingValues under an invented name (layout internals): its
 // start, top, end and bottom in dp; joined to the one PaddingValues, E.C0_2. A rule editor's value
-// (BookItemCard.RuleEditor) is named so too.
+// (rules.RuleEditor) is named so too.
 package app.ui2
 
 import androidx.compose.ui.unit.Dp

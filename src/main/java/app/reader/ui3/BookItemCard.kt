@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 import indi.dmzz_yyhyy.lightnovelreader.R
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.web.explore.filter.Filter
+import io.galrito.lightnovelreader.api.web.explore.filter.SingleChoiceFilter
+import io.galrito.lightnovelreader.api.web.explore.filter.SliderFilter
+import io.galrito.lightnovelreader.api.web.explore.filter.SwitchFilter
 
 /**
  * The app's shared book and page composables. Kotlin callers in source form call the book cover as
@@ -53,28 +56,71 @@ object BookItemCard {
     @JvmField
     val content = m0.m_2({ _: Any?, _: Any? -> }, false, -1046542926)
 
-    /** A text given as HTML (links and bold), in a style. */
+    /** A text given as HTML (the About dialog's links, in bold), in a style: it shows the text the HTML reads as. */
     @JvmStatic
     fun htmlText(
         text: String, modifier: s0.r_2?, color: Long, fontSize: Long, linkColor: Long, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: app.ui.nav.X_2?,
         composer: e0.q_2, changed: Int
     ) {
+        val shown = android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_COMPACT).toString()
+        Z.D5_2.b(shown, modifier, color, fontSize, null, null, null, 0L, null, null, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, 0, 0, 0)
     }
 
-    /** An explore filter as a chip; a change is reported through onFilterChange. */
+    /**
+     * An explore filter as a chip labelled by its title (FilterItemContent gives one per filter, with
+     * the page's dialog host), worked out from the first commit's lambdas over a filter: a switch
+     * filter's chip is selected while the filter is on (FilterEnabledSync kind 0 keeps its state with
+     * the filter) and turns it (CoroutineHolder kind 10); a single-choice filter's chip, selected off
+     * its default choice, and a slider filter's, selected while enabled (FilterEnabledSync kind 1),
+     * open their dialogs (InsertWorker kind 3, ScreenContentLambda kind 6), which the chip hands to
+     * the dialog host.
+     */
     @JvmStatic
-    fun FilterChip(filter: Filter, onFilterChange: Function1<*, *>, composer: e0.q_2, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    fun FilterChip(filter: Filter, dialog: Function1<*, *>, composer: e0.q_2, changed: Int) {
+        val composerImpl = composer as e0.v_2
+        val label = m0.m_2({ labelComposer: Any?, _: Any? -> app.ui.composeText(filter.title, labelComposer as e0.q_2) }, true, 0)
+        val shown = rememberState(composerImpl, false)
+        when (filter) {
+            is SwitchFilter -> {
+                val enabled = rememberState(composerImpl, filter.enabled)
+                app.settings.model.Q_2.d(composerImpl, filter, FilterEnabledSync(filter, enabled, null, 0))
+                material.Chips.chip(enabled.value as Boolean, app.database.maintenance.CoroutineHolder(10, filter, enabled) as () -> Unit, label, s0.o_2.c, true, null, null, null, null, null, composer, 0, 0)
+            }
+            is SingleChoiceFilter -> {
+                val choice = rememberState(composerImpl, filter.choice)
+                val offDefault = rememberState(composerImpl, filter.choice != filter.defaultChoice)
+                (dialog as (Any?) -> Any?)(m0.m_2(app.reader.ui.InsertWorker(filter, shown, choice, offDefault, 3), true, 0))
+                material.Chips.chip(filter.choice != filter.defaultChoice, { shown.value = true }, label, s0.o_2.c, true, null, null, null, null, null, composer, 0, 0)
+            }
+            is SliderFilter -> {
+                val value = rememberState(composerImpl, filter.value)
+                val enabled = rememberState(composerImpl, filter.enabled)
+                app.settings.model.Q_2.d(composerImpl, filter, FilterEnabledSync(filter, enabled, null, 1))
+                (dialog as (Any?) -> Any?)(m0.m_2(app.ui.ScreenContentLambda(filter, shown, value, 6), true, 0))
+                material.Chips.chip(enabled.value as Boolean, { shown.value = true }, label, s0.o_2.c, true, null, null, null, null, null, composer, 0, 0)
+            }
+        }
     }
 
-    /** An image of a chapter or book, loaded from its uri. */
+    /** remember { mutableStateOf(initial) } at the caller's place. */
+    private fun rememberState(composer: e0.v_2, initial: Any?): app.settings.model.LazyState {
+        val remembered = composer.rememberedValue()
+        if (remembered !== e0.p_2.a) return remembered as app.settings.model.LazyState
+        return (e0.k_2.n(initial) as app.settings.model.LazyState).also(composer::updateRememberedValue)
+    }
+
+    /** An image of a chapter or book, loaded from its uri; it is described by its uri, as the cover is. */
     @JvmStatic
     fun BookImage(uri: Uri, modifier: s0.r_2, onLoad: Function0<*>, alpha: Float, extras: Map<*, *>, composer: e0.q_2, changed: Int) {
+        e0.v_2.showDescription(composer, uri.toString())
     }
 
-    /** An image of a chapter or book at a size, loaded from its uri. */
+    /** An image of a chapter or book at a size, loaded from its uri; it is described by its uri. */
     @JvmStatic
     fun BookImageSize(width: Float, height: Float, uri: Uri, scale: Float, composer: e0.q_2, changed: Int, defaults: Int) {
+        e0.v_2.showDescription(composer, uri.toString())
     }
 
     /**
@@ -131,44 +177,43 @@ object BookItemCard {
         }
     }
 
-    /** A card with an icon, title and description, and its tag; onDismiss closes it. */
+    /** A card with an icon, title and description, and its tag (ComposableForwarder restarts it): its close, onDismiss, goes by its title. */
     @JvmStatic
     fun ItemCard(
         modifier: s0.r_2, icon: E0.c_2, title: String, description: String, tag: String, onDismiss: Function0<*>,
         composer: e0.q_2, changed: Int, defaults: Int
     ) {
+        e0.v_2.addClick(composer, null, onDismiss)
+        show(listOf(title, description, tag), composer)
     }
 
-    /** A text in a colour, size and weight. */
+    /** A text in a colour, size and weight (TextStyleContent restarts it): the text. */
     @JvmStatic
     fun TextStyle(
         text: String, modifier: s0.r_2, color: Long, fontSize: Long, fontWeight: ui.text.font.FontMatcher?, letterSpacing: Long,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: app.ui.nav.TextColors?,
         composer: e0.q_2, changed: Int, changed1: Int, defaults: Int
     ) {
+        Z.D5_2.b(text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, null, null, composer, 0, 0, 0)
     }
 
-    /** A text in a colour, size and weight, with its shape. */
+    /** A text in a colour, size and weight, with its shape (StyledTextContent restarts it): the text. */
     @JvmStatic
     fun StyledText(
         text: String, modifier: s0.r_2, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: ui.text.font.FontMatcher?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: app.ui.nav.TextColors?,
         textAlign: Int, shape: androidx.compose.ui.graphics.Shape?, composer: e0.q_2, changed: Int, changed1: Int, defaults: Int
     ) {
+        Z.D5_2.b(text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, null, null, composer, 0, 0, 0)
     }
 
-    /** A snackbar showing its state's message, in its shape and colours. */
+    /**
+     * A value's slider (ComposableSlotLambda kind 0 restarts it): its value, a move going to
+     * onValueChange and its end to onValueChangeFinished; it is handed no text.
+     */
     @JvmStatic
-    fun Tinted(
-        state: app.dispatch2.SnackbarState, modifier: s0.r_2, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long,
-        contentColor: Long, actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long,
-        composer: e0.q_2, changed: Int, defaults: Int
-    ) {
-    }
-
-    /** A value's editor (ComposableSlotLambda kind 0 restarts it); it is handed no text, so it shows nothing. */
-    @JvmStatic
-    fun ValueEditor(padding: Float, onValueChange: Function1<Any?, Unit>, onReset: () -> Unit, content: Function1<Any?, Unit>, composer: e0.q_2, changed: Int) {
+    fun ValueEditor(value: Float, onValueChange: Function1<Any?, Unit>, onValueChangeFinished: () -> Unit, format: Function1<Any?, Unit>, composer: e0.q_2, changed: Int) {
+        Z.w4_2.b(value, onValueChange, s0.o_2.c, true, 0f..1f, 0, onValueChangeFinished, null, null, composer, 0)
     }
 
     /** A number, shown as its text in the style. */
@@ -219,9 +264,10 @@ object BookItemCard {
     @JvmStatic
     fun BookItemToggle(label: String, checked: Boolean, onToggle: Function0<*>, composer: e0.q_2, changed: Int) = show(listOf(label), composer)
 
-    /** A pair of actions (PairActionLambda kind 0 restarts it); it is handed no text, so it shows nothing. */
+    /** A pair of actions (PairActionLambda kind 0 restarts it): its button, PairActionLambda kind 1, which runs the first, then the second. */
     @JvmStatic
     fun BookActions(onFirst: Function0<*>, onSecond: Function0<*>, composer: e0.q_2, changed: Int) {
+        PairActionLambda(onFirst, onSecond).invoke(composer, 0)
     }
 
     /** The footer and title contents that SwitchedComposable shows; no file shows them, so they show nothing. */
@@ -235,23 +281,16 @@ object BookItemCard {
     @JvmField
     val icon = m0.m_2({ _: Any?, _: Any? -> }, false, 0)
 
-    /** A composable of a modifier, a state and two contents (RuleEditorContent mode 0 restarts it); it is handed no text, so it shows nothing. */
-    @JvmStatic
-    fun RuleEditor(
-        modifier: ui.Modifier, state: rules.RuleChange, enabled: Boolean, value: app.ui2.LambdaWithArity, label: composable.ComposableLambda,
-        first: Function4<*, *, *, *, *>, second: Function4<*, *, *, *, *>, composer: app.settings.model.Composer, changed: Int,
-    ) {
-    }
-
     /** The rule editor's regex switch: its label (the switch is Z.U4_2's, which no input reaches here). */
     @JvmStatic
     fun RegexSwitch(label: String, checked: Boolean, onToggle: Function0<*>, composer: e0.q_2, changed: Int) = show(listOf(label), composer)
 
     // The explore filters' pieces that ScreenContentLambda names (kinds 3 to 6), and the empty page of
     // RefreshLambdas; no file shows their bodies: each shows the texts it is handed and runs its content.
-    /** The filter bar (kind 3 restarts it). */
+    /** The filter bar (kind 3 restarts it): its click goes to onClick; it is handed no text. */
     @JvmStatic
     fun FilterBar(onClick: Function0<*>, onFilterChange: Function1<*, *>, onSelect: Function1<*, *>, composer: e0.q_2, changed: Int) {
+        e0.v_2.addClick(composer, null, onClick)
     }
 
     /** The reset button's content (kind 4). */
@@ -283,8 +322,8 @@ object BookItemCard {
         action.invoke(composer, 0)
     }
 
-    // The book card's button contents that SwitchedComposableLambda (kinds 2 to 4) shows, and the card
-    // item its kind 5 restarts; no file shows their bodies: each renders nothing.
+    // The book card's button contents that SwitchedComposableLambda (kinds 2 to 4) shows; no file
+    // shows their bodies: each renders nothing.
     @JvmField
     val coverLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
 
@@ -294,8 +333,10 @@ object BookItemCard {
     @JvmField
     val progressLambda = composable.ComposableLambda({ _: Any?, _: Any? -> }, false, 0)
 
+    /** The composable kind 5 restarts: the three buttons over its onClick that the lambdas before it hold (kinds 2 to 4). */
     @JvmStatic
     fun drawBookItem(onClick: Function0<*>, composer: e0.q_2, changed: Int) {
+        for (kind in 2..4) app.ui3.SwitchedComposableLambda(kind, onClick).invoke(composer, 0)
     }
 
     /** A book card in compiled form (flag, book, its action, composer, changed), as app/theme/ComposeLambda kind 1 restarts it: it renders nothing here. */

@@ -89,7 +89,7 @@ public final class RuleEditorContent implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int updatedFlags = ComposerUtils.updateChangedFlags(14376961);
-                    BookItemCard.RuleEditor(rule, onRuleChange, enabled, ruleState, onNameChange, onReplacementChange, onRegexChange, composer, updatedFlags);
+                    rules.RuleEditor.content(rule, onRuleChange, enabled, ruleState, onNameChange, onReplacementChange, onRegexChange, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays one BookItemCard.Tinted call with the state, modifier, typography and the five colour
+ * Replays one Material3 Snackbar call (app.dispatch2.Snackbar) with the state, modifier, typography and the five colour
  * longs captured at construction.
  */
 public final class TintedContent implements Function2 {
@@ -45,7 +45,7 @@ public final class TintedContent implements Function2 {
         // Bit 0 is forced on in changedFlags through updateChangedFlags. flags goes unchanged as
         // the last argument.
         int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        BookItemCard.Tinted(this.state, modifier, typography, tint, this.contentColor, disabledTint, disabledContent, borderColor, composer, updatedFlags, flags);
+        app.dispatch2.Snackbar.show(this.state, modifier, typography, tint, this.contentColor, disabledTint, disabledContent, borderColor, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }
 }
