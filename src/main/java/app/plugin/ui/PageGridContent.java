@@ -49,9 +49,13 @@ public final class PageGridContent {
     }
 
     /**
-     * The plugin screen's bottom sheet over its state (PluginListItemContent kinds 0 and 1); it
-     * renders nothing here, and its callbacks run on clicks only.
+     * The plugin screen's bottom sheet over its state (PluginListItemContent kinds 0 and 1): the sheet
+     * closes through onDismiss; its click goes to onClick.
      */
     public static void listItem(Z.W5_2 state, Function0 onClick, Function0 onDismiss, e0.q_2 composer, int changed) {
+        Z.l0_2.j(onDismiss, 0L, null, null, new m0.m_2((kotlin.jvm.functions.Function2) (sheetComposer, sheetChanged) -> {
+            e0.v_2.addClick(sheetComposer, null, onClick);
+            return kotlin.Unit.INSTANCE;
+        }, true, 0), composer, 0);
     }
 }

@@ -26,18 +26,24 @@ public final class ErrorReporter {
         }
     }
 
-    // The error report's buttons and contents that SwitchedComposableLambda shows (kinds 16 to 20);
-    // no file shows their bodies: each renders nothing.
+    // The error report's button contents that SwitchedComposableLambda shows (kinds 17 and 19); no
+    // file shows their bodies: each renders nothing.
     public static final composable.ComposableLambda errorContent = new composable.ComposableLambda((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
     public static final composable.ComposableLambda errorAction = new composable.ComposableLambda((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
 
+    /** The composable SwitchedComposableLambda kind 16 restarts: no lambda of it is in the tree; its click goes to onClick. */
     public static void report(kotlin.jvm.functions.Function0 onClick, app.settings.model.Composer composer, int changed) {
+        e0.v_2.addClick(composer, null, onClick);
     }
 
+    /** The composable kind 18 restarts: its button over onClick, the lambda before it (kind 17). */
     public static void logError(kotlin.jvm.functions.Function0 onClick, app.settings.model.Composer composer, int changed) {
+        new app.ui3.SwitchedComposableLambda(17, onClick).invoke(composer, 0);
     }
 
+    /** The composable kind 20 restarts: its icon button over onClick, the lambda before it (kind 19). */
     public static void clearErrors(kotlin.jvm.functions.Function0 onClick, app.settings.model.Composer composer, int changed) {
+        new app.ui3.SwitchedComposableLambda(19, onClick).invoke(composer, 0);
     }
 
     /** A title text, as NavigationContentLambda mode 13 restarts it: the title it is handed. */
