@@ -208,11 +208,12 @@ object BookItemCard {
     }
 
     /**
-     * A value's slider (ComposableSlotLambda kind 0 restarts it): its value, a move going to
-     * onValueChange and its end to onValueChangeFinished; it is handed no text.
+     * A value's slider (ComposableSlotLambda kind 0 restarts it), over the slider's own range: its
+     * value, a move going to onValueChange and its end to onValueChangeFinished; it is handed no
+     * text, and no file shows what its last function (content, as that lambda names it) is for.
      */
     @JvmStatic
-    fun ValueEditor(value: Float, onValueChange: Function1<Any?, Unit>, onValueChangeFinished: () -> Unit, format: Function1<Any?, Unit>, composer: e0.q_2, changed: Int) {
+    fun ValueEditor(value: Float, onValueChange: Function1<Any?, Unit>, onValueChangeFinished: () -> Unit, content: Function1<Any?, Unit>, composer: e0.q_2, changed: Int) {
         Z.w4_2.b(value, onValueChange, s0.o_2.c, true, 0f..1f, 0, onValueChangeFinished, null, null, composer, 0)
     }
 
