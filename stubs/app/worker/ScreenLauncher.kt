@@ -1,5 +1,6 @@
-// Stand-in for Room's SQLiteConnectionUtil (under an invented name): the rows the last statement
-// changed, handing on to Room.
+// Stand-in for Room's SQLiteConnectionUtil and Navigation's and androidx.sqlite's helpers (library
+// helpers under an invented name): the rows the last statement changed, a route decoded and a
+// statement run, handing on to them.
 package app.worker
 
 import androidx.room.util.getTotalChangedRows
@@ -18,15 +19,4 @@ object ScreenLauncher {
     /** Runs one SQL statement on the connection (androidx.sqlite's execSQL). */
     @JvmStatic
     fun execSql(sql: String, connection: SQLiteConnection) = connection.execSQL(sql)
-
-    /**
-     * The reader's page (an app composable that shares this name; worked out from ReaderScaffoldLayout's
-     * mode 1, its restart): the chapter of the chapter state (BookItemClickHandler.chapterContent)
-     * in the content padding; the handlers are its taps (previous, next and the menu).
-     */
-    @JvmStatic
-    fun content(
-        modifier: app.modifier.Modifier, chapterState: reader.chapter.ChapterState, pageState: app.reader.ui.ReaderPageState,
-        padding: app.ui2.LambdaWithArity, onClickPrev: () -> Unit, onClickNext: () -> Unit, onClickMenu: () -> Unit, composer: e0.q_2, changed: Int,
-    ) = app.reader.ui.BookItemClickHandler.chapterContent(chapterState.content, onClickPrev, onClickNext, onClickMenu, {}, composer, 0)
 }

@@ -27,7 +27,7 @@ object IconPainters {
     }
 
     /**
-     * The reader's chapter list (ReaderScaffoldLayout mode 0 restarts it): the book's title over its
+     * The reader's chapter list (ReaderScaffoldLayout mode 0 restarts it): back (E.b_2 kind 14), the book's title over its
      * volumes' chapters, the chapter being read marked; a chapter's click passes its id to
      * onChapterClick, a volume's to onVolumeClick, back to onBack.
      */
@@ -36,14 +36,16 @@ object IconPainters {
         listState: app.dispatch2.LazyState?, title: String, volumes: io.galrito.lightnovelreader.api.book.BookVolumes, chapterId: String,
         onBack: Function0<*>, onChapterClick: Function1<*, *>, onVolumeClick: Function1<*, *>, composer: e0.q_2, changed: Int,
     ) {
+        Z.l0_2.h(onBack, s0.o_2.c, true, null, null, E.b_2(14), composer, 0, 0)
         composeText(title, composer)
         // The volumes' tabs, the one holding the chapter being read selected, over its chapters' list (SettingsLazyContent kind 4).
         volumes.volumes.forEach { composeText(it.volumeTitle, composer) }
         val volume = volumes.volumes.firstOrNull { volume -> volume.chapters.any { it.id == chapterId } } ?: volumes.volumes.firstOrNull() ?: return
         val current = volume.chapters.indexOfFirst { it.id == chapterId }
         @Suppress("UNCHECKED_CAST")
-        app.compose.animation.LazyListScope(
+        val list = app.compose.animation.LazyListScope(
             SettingsLazyContent(current, app.reader.cache.CacheHolder(androidx.compose.runtime.mutableStateOf(volume.chapters)), onChapterClick as (String) -> Unit, 4) as (Any?) -> Unit
         )
+        composeItems(list, composer)
     }
 }

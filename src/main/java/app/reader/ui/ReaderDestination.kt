@@ -1,8 +1,11 @@
 package app.reader.ui
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import android.view.WindowManager
+import android.widget.Toast
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -12,16 +15,17 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import androidx.lifecycle.viewModelScope
 import app.lifecycle.bridge.LifecycleValueObserver
-import app.navigation.PluginDialogLambda
+import app.compose.animation.DispatchLambda
 import app.reader.ChapterNavigationLoader
 import app.reader.ReaderViewModel
+import app.settings.ReaderSettingsScreen
 import app.settings.SettingsRepository
 import app.settings.model.CounterImpl
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
+import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
-import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.io.File
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Ref
@@ -33,9 +37,13 @@ import kotlinx.coroutines.launch
  * The reader's destination content (Route.Book.Reader), in the compiled form the navigation host
  * calls it (scope, entry, composer, flags), put together from the reader's parts: the book's view
  * model on the book graph's entry, where navigateToReader opens the chapter; the page
- * (ReaderScaffoldLayout mode 1), whose previous and next taps load the chapter before and after
- * (ChapterNavigationLoader); the chapter list (ReaderScaffoldLayout mode 0), whose chapter opens it;
- * and the settings sheet (PluginDialogLambda kind 3), whose colour entry opens the colour picker.
+ * (ReaderScaffoldLayout mode 1), whose tap shows or hides the bars and whose previous and next load
+ * the chapter before and after (chapterMove); while shown, the bars: the top bar (InsertWorker kind 1:
+ * back, and the chapter's title, which opens the chapter list) and the menu (InsertWorker kind 16:
+ * previous, mark, the chapter list, the settings and next); the chapter list (ReaderScaffoldLayout
+ * mode 0), whose chapter opens it; the settings sheet (ReaderSettingsScreen.settingsSheet); the
+ * screen kept on while the setting asks (DispatchLambda kind 1 clears the window's flag as the reader
+ * goes); and the reading time counted.
  */
 @JvmField
 val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
@@ -45,16 +53,69 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     val bookEntry = navController.getBackStackEntry(Route.Book::class)
     val book = ViewModelProvider.create(bookEntry, FactoryWrapper.wrap(context, bookEntry.defaultViewModelProviderFactory))[BookViewModel::class]
     val chapter = book.uiState.contentUiState
-    val move = { tag: Int -> { (book.currentContent() as? ReaderViewModel)?.let { reader -> book.viewModelScope.launch { ChapterNavigationLoader(tag, reader)(this) } }; Unit } }
-    ReaderScaffoldLayout(s0.o_2.c, chapter, ReaderPageState(), app.ui2.LambdaWithArity(0f, 0f, 0f, 0f), move(2), move(3), {}, 0, 1).invoke(composer, 0)
+    val barsHidden = remembered(composer) { e0.k_2.n(true) as app.settings.model.m0_2 }
+    val pageState = remembered(composer) { ReaderPageState() }
+    val settingsShown = remembered(composer) { e0.k_2.n(false) }
+    val toggleBars = { barsHidden.value = !ReaderScreens.isHidden(barsHidden) }
+    val showChapterList = { pageState.chapterListShown.value = true }
     ReaderScaffoldLayout(
-        null, chapter.content.title, book.uiState.volumesState.value, book.chapterId, { navController.popBackStackIfResumed() },
-        { id: Any? -> book.contentController().changeChapterId(id as String) }, { _: Any? -> }, 0,
+        s0.o_2.c, chapter, pageState, app.ui2.LambdaWithArity(0f, 0f, 0f, 0f),
+        chapterMove(book, context, 2, R.string.reader_first_page), chapterMove(book, context, 3, R.string.reader_last_page), toggleBars, 0, 1,
     ).invoke(composer, 0)
-    PluginDialogLambda(book.settingState, context, { navController.navigateToColorPicker(UserDataPath.Reader.BackgroundColor.path, emptyList()) }, 3)
-        .invoke(composer, 0)
+    if (!ReaderScreens.isHidden(barsHidden)) {
+        val menuState = ReaderMenuState(
+            chapter.content.title, chapterMove(book, context, 2, R.string.reader_reached_start), chapterMove(book, context, 3, R.string.reader_reached_end),
+        )
+        InsertWorker(1, Z.a4(null), { navController.popBackStackIfResumed() }, menuState, showChapterList).invoke(composer, 0)
+        val mark = { book.saveReadingProgress(chapter.content.id, chapter.readingProgress) }
+        InsertWorker(16, menuState, mark, showChapterList, { settingsShown.value = true }).invoke(composer, 0)
+    }
+    if (pageState.chapterListShown.value) {
+        ReaderScaffoldLayout(
+            null, chapter.content.title, book.uiState.volumesState.value, book.chapterId, { pageState.chapterListShown.value = false },
+            { id: Any? -> book.contentController().changeChapterId(id as String); pageState.chapterListShown.value = false }, { _: Any? -> }, 0,
+        ).invoke(composer, 0)
+    }
+    if (settingsShown.value == true) {
+        ReaderSettingsScreen.settingsSheet(book.settingState, { settingsShown.value = false }, composer, 0)
+    }
+    val keepScreenOn = book.settingState.keepScreenOn.value
+    val window = (context as Activity).window
+    app.settings.model.Q_2.b(keepScreenOn, { _: Any? ->
+        if (keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        DispatchLambda(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, window, 1).invoke(null)
+    }, composer)
     countReadingTime(composer.consume(LocalLifecycleOwner) as LifecycleOwner, book)
     Unit
+}
+
+/** remember { value() } at the caller's site in the composition. */
+private fun <T> remembered(composer: e0.v_2, value: () -> T): T {
+    var remembered = composer.rememberedValue()
+    if (remembered === e0.p_2.a) {
+        remembered = value()
+        composer.updateRememberedValue(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return remembered as T
+}
+
+/**
+ * The move to the chapter before (tag 2) or after (any other tag) the one read, loaded through
+ * ChapterNavigationLoader only where the chapter has one (hasPrevChapter, hasNextChapter, as
+ * ChapterContentCollector and ReaderProgressCollector check); at the book's start or end the reader
+ * stays on its chapter and says so (the string atEnd). Nothing moves while the chapter loads.
+ */
+fun chapterMove(book: BookViewModel, context: Context, tag: Int, atEnd: Int): () -> Unit = {
+    val reader = book.currentContent() as? ReaderViewModel
+    val chapter = reader?.uiState?.currentChapter()
+    if (reader != null && chapter != null && !chapter.isEmpty()) {
+        if (if (tag == 2) chapter.hasPrevChapter() else chapter.hasNextChapter()) {
+            book.viewModelScope.launch { ChapterNavigationLoader(tag, reader)(this) }
+        } else {
+            Toast.makeText(context, context.getString(atEnd), Toast.LENGTH_SHORT).show()
+        }
+    }
 }
 
 /** The reader's lifecycle owners whose reading time is counted already (the content runs again as the back stack changes). */

@@ -1,4 +1,11 @@
 package app.reader.ui
 
-/** The reader page's state (worked out from ReaderScaffoldLayout's mode 1, which hands it to the page): the type only. */
-class ReaderPageState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The reader page's state (worked out from ReaderScaffoldLayout's mode 1, which hands it to the page
+ * without the page's chapter-list handler): whether the chapter list is shown over the page.
+ */
+class ReaderPageState {
+    val chapterListShown = mutableStateOf(false)
+}

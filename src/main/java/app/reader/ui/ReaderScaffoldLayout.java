@@ -18,8 +18,6 @@ import app.dispatch2.ScaffoldSlot;
 
 import app.reader.ui3.BookItemCard;
 
-import app.worker.ScreenLauncher;
-
 import app.ui.draw.Painter;
 
 import reader.chapter.ChapterState;
@@ -108,7 +106,7 @@ public final class ReaderScaffoldLayout implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerUtils.updateChangedFlags(this.alignment | 1);
-                ScreenLauncher.content((Modifier) this.first, (ChapterState) this.second, (ReaderPageState) this.third, (LambdaWithArity) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, composer, flags);
+                ReaderScreens.content((Modifier) this.first, (ChapterState) this.second, (ReaderPageState) this.third, (LambdaWithArity) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {

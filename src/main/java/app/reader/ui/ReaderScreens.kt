@@ -1,15 +1,38 @@
 package app.reader.ui
 
+import app.ui.composeText
+
 /**
- * The reader screen's parts in compiled form (worked out from InsertWorker's kinds 0 and 1, their
- * callers): whether the reader's bars are hidden, and the top bar over the chapter, whose back
- * and action buttons call the handlers it is given; the bar renders nothing here.
+ * The reader screen's parts in compiled form (worked out from InsertWorker's kinds 0 and 1 and
+ * ReaderScaffoldLayout's mode 1, their restarts): whether the reader's bars are hidden, the top bar
+ * over the chapter, and the reader's page.
  */
 object ReaderScreens {
     @JvmStatic
     fun isHidden(hiddenState: app.settings.model.m0_2): Boolean = hiddenState.value as Boolean
 
+    /**
+     * The reader's top bar (Material3's TopAppBar): the chapter's title, whose click calls onAction,
+     * and the back icon (E.b_2 kind 14) calling onBack.
+     */
     @JvmStatic
     fun ReaderMenuBar(bar: Z.a4, onBack: () -> Unit, menuState: ReaderMenuState, onAction: () -> Unit, composer: e0.q_2, changed: Int) {
+        val title = { titleComposer: Any?, _: Any? ->
+            y.y_2.c(s0.o_2.c, true, null, onAction, 2)
+            composeText(menuState.title, titleComposer as e0.q_2)
+        }
+        val navigationIcon = { iconComposer: Any?, _: Any? -> Z.l0_2.h(onBack, s0.o_2.c, true, null, null, E.b_2(14), iconComposer as e0.q_2, 0, 0) }
+        Z.x_2.f(title, s0.o_2.c, navigationIcon, null, 0f, null, null, null, null, composer, 0, 0)
     }
+
+    /**
+     * The reader's page (ReaderScaffoldLayout's mode 1 restarts it): the chapter of the chapter state
+     * (BookItemClickHandler.chapterContent) with its taps, previous, next and the menu, and its chapter
+     * list's, which shows the list over the page (the page state's).
+     */
+    @JvmStatic
+    fun content(
+        modifier: app.modifier.Modifier, chapterState: reader.chapter.ChapterState, pageState: ReaderPageState,
+        padding: app.ui2.LambdaWithArity, onClickPrev: () -> Unit, onClickNext: () -> Unit, onClickMenu: () -> Unit, composer: e0.q_2, changed: Int,
+    ) = BookItemClickHandler.chapterContent(chapterState.content, onClickPrev, onClickNext, onClickMenu, { pageState.chapterListShown.value = true }, composer, 0)
 }

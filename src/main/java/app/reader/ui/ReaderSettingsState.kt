@@ -83,6 +83,8 @@ class ReaderSettingsState(userDataRepository: UserDataRepository) {
     val darkTheme by lazy { darkThemeUserData.state("default") }
     val textColorUserData = userDataRepository.colorUserData(UserDataPath.Reader.TextColor.path)
     val textColor by lazy { textColorUserData.state(z0.t_2()) }
+    val textDarkColorUserData = userDataRepository.colorUserData(UserDataPath.Reader.TextDarkColor.path)
+    val textDarkColor by lazy { textDarkColorUserData.state(z0.t_2()) }
     val backgroundColorUserData = userDataRepository.colorUserData(UserDataPath.Reader.BackgroundColor.path)
     val backgroundColor by lazy { backgroundColorUserData.state(z0.t_2()) }
     val backgroundImageUserData = userDataRepository.booleanUserData(UserDataPath.Reader.BackgroundImage.path)

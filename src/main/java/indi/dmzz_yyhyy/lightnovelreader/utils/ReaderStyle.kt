@@ -7,13 +7,15 @@ import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import app.reader.ui.ReaderSettingsState
+import app.settings.sections.ReaderSettingsSections
 import io.galrito.lightnovelreader.api.userdata.UriUserData
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** The reader's text colour (packed), as chosen in its settings; unspecified leaves the theme's. */
-fun readerTextColor(settings: ReaderSettingsState, composer: e0.q_2, changed: Int): Long = settings.textColor.value.a
+/** The reader's text colour (packed), as chosen in its settings for the theme shown, dark or light; unspecified leaves the theme's. */
+fun readerTextColor(settings: ReaderSettingsState, composer: e0.q_2, changed: Int): Long =
+    (if (ReaderSettingsSections.isDark(composer.consume(LocalContext) as Context)) settings.textDarkColor else settings.textColor).value.a
 
 /** The painter of the reader's background image, read through the composition's context. */
 fun rememberReaderBackgroundPainter(settings: ReaderSettingsState, composer: e0.q_2, changed: Int): E0.c_2 {
