@@ -126,6 +126,7 @@ object BookItemCard {
         expanded: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, latestChapterTitle: String?,
         highlight: k4.a_2?, first: Any?, second: Any?, padding: p1.f_2, composer: e0.q_2, changed: Int, defaults: Int,
     ) {
+        y.y_2.c(modifier, true, null, onClick, 2)
         for (text in listOfNotNull(bookInformation.title, bookInformation.author, latestChapterTitle)) {
             Z.D5_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
         }
