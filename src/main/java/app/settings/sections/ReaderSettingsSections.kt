@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.reader.ui.ColorPickerViewModel
 import app.reader.ui.ReaderSettingsState
 import app.reader.ui.SettingsComposable
@@ -34,9 +35,10 @@ object ReaderSettingsSections {
         val dark = isDark(context)
         val pickTextColor = {
             navController.navigateToColorPicker(if (dark) UserDataPath.Reader.TextDarkColor.path else UserDataPath.Reader.TextColor.path, emptyList())
-            val entry = navController.getBackStackEntry(Route.Book.ColorPickerDialog::class)
-            val picker = ViewModelProvider.create(entry, FactoryWrapper.wrap(context, entry.defaultViewModelProviderFactory))[ColorPickerViewModel::class]
-            SwitchedFunction0(picker, dark, 5)()
+            navController.currentBackStackEntry?.takeIf { it.destination.hasRoute(Route.Book.ColorPickerDialog::class) }?.let { entry ->
+                val picker = ViewModelProvider.create(entry, FactoryWrapper.wrap(context, entry.defaultViewModelProviderFactory))[ColorPickerViewModel::class]
+                SwitchedFunction0(picker, dark, 5)()
+            }
             Unit
         }
         SettingsClickableEntry(
