@@ -3,9 +3,7 @@ package app.reader
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import app.compose.animation.SuspendTaskLambda
 import app.dates.DateHandler
 import app.format.FormatBookUseCase
@@ -14,7 +12,6 @@ import app.reader.ui.BookViewModel
 import app.reader.ui.BookViewModelTask
 import app.reader.ui.DelegatedActionRef
 import app.reader.ui.ImageSaveCoroutine
-import app.reader.ui.ReaderSettingsItems
 import app.reader.ui.ReaderTimeoutCallback
 import app.settings.SettingsRepository
 import app.settings.model.CounterImpl
@@ -150,24 +147,6 @@ class ReaderJobsTest {
         awaitMain { "冰" !in chapterText("1-1-2") }
         rules.deleteFormattingRule(added)
         awaitMain { rules.formattingRules.value.none { it.id == added.id } }
-    }
-
-    @Test
-    fun readerSettingsSheetShowsTheStoredSettingsAndAChangedOneIsApplied() {
-        val book = openChapter("1", "1-1-1")
-        val reader = book.currentContent() as ReaderViewModel
-        val settings = book.settingState
-        awaitMain { reader.uiState.chapterContents.map { it.id } == listOf("1-1-1") }
-        val composer = e0.v_2(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2()), activity.lifecycleScope)
-        val item = object : G.d_2 {}
-        (0..23).forEach { ReaderSettingsItems(settings, it).invoke(item, composer, 0) }
-        // The continuous-scrolling entry's switch stores into the user data it is handed.
-        offMain { settings.continuousScrollingUserData.set(true) }
-        try {
-            awaitMain { settings.continuousScrolling.value && reader.uiState.chapterContents.map { it.id } == listOf("1-1-1", "1-1-2") }
-        } finally {
-            offMain { settings.continuousScrollingUserData.set(false) }
-        }
     }
 
     @Test

@@ -1,67 +1,118 @@
 package app.reader.ui
 
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import app.compose.animation.LazyListScope
-import app.reader.ReaderViewModel
-import app.reader.cache.CacheHolder
-import core.factory.FactoryWrapper
-import core.ui.NavigationHost
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
-import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
-import navhost.rememberNavController
+import indi.dmzz_yyhyy.lightnovelreader.settle
+import android.view.WindowManager
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.time.LocalDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
-/** The reader's screens as the navigation opens them, on the stand-in source's sample book. */
+/** The reader's screens from the app's start, through what its composition offers, on the stand-in source's sample book. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderScreensTest {
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-    private val composer by lazy { e0.v_2(mapOf(LocalContext to activity, LocalLifecycleOwner to activity, Z.k0_2.a to Z.j0_2()), activity.lifecycleScope) }
+    private val books = (RuntimeEnvironment.getApplication() as LightNovelReaderApplication).appComponent.bookRepository.get() as BookRepository
+    private val controller = lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val screen get() = controller.value.get().composition!!
 
-    /** The book's view model after the detail page's navigateToReader opened the chapter. */
-    private fun openReader(): BookViewModel {
-        val nav = rememberNavController(composer) as NavigationHost
-        nav.navigate(Route.Book.Detail("1"))
-        nav.navigateToReader("1", "1-1-1", activity)
-        val entry = nav.getBackStackEntry(Route.Book::class)
-        return ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[BookViewModel::class]
+    @After
+    fun destroyActivity() {
+        if (controller.isInitialized()) controller.value.destroy()
     }
 
-    /** The keys of the items a lazy list's content registers. */
-    @Suppress("UNCHECKED_CAST")
-    private fun keys(content: (Any?) -> Any?): List<Any> = LazyListScope(content as (Any?) -> Unit).run { (0 until intervals.size).map { keyAt(it) } }
+    private fun lastRead() = offMain { books.getUserReadingData("1").lastReadChapterId }
 
-    @Test
-    fun readersContentRunsOnTheOpenedChapterAndItsListJumpsToAChapter() {
-        val book = openReader()
-        val reader = book.currentContent() as ReaderViewModel
-        awaitMain { reader.uiState.currentChapter().title.isNotEmpty() && book.uiState.volumesState.value.volumes.isNotEmpty() }
-        readerContent(null, null, composer, 0)
-        val chapters = book.uiState.volumesState.value.volumes[0].chapters
-        val open = { id: String -> book.contentController().changeChapterId(id) }
-        assertEquals(listOf("source_title") + chapters.map { it.id } + "navigation_bar_spacer", keys(SettingsLazyContent(0, CacheHolder(mutableStateOf(chapters)), open, 4)))
-        ReaderItemClickAction(0, open, chapters[1]).invoke()
-        awaitMain { reader.uiState.currentChapter().id == chapters[1].id && book.chapterId == chapters[1].id }
+    private fun shows(text: String) = awaitMain { text in screen.shownTexts }
+
+    /** The reading home's book to continue, last read at chapterId, opens its reader; a tap on the page shows the bars. */
+    private fun openReader(chapterId: String, title: String) {
+        runBlocking(Dispatchers.IO) { books.getBookInformationFlow("1", this).first { it.title.isNotEmpty() } }
+        offMain { books.updateUserReadingData("1") { it.lastReadChapterId = chapterId; it.lastReadTime = LocalDateTime.now(); it } }
+        controller.value
+        awaitMain { screen.hasClick("雪国的图书馆") }
+        screen.click("雪国的图书馆")
+        settle()
+        shows(title)
+        screen.click(title)
+        awaitMain { screen.hasClick("nextChapter") }
     }
 
     @Test
-    fun settingsSheetListsTheRowsItsStoredSettingsCallFor() {
-        val settings = openReader().settingState
-        val rows = { tab: Int -> keys(SettingsLazyContent(tab, settings, {}, 0)).size }
-        offMain { settings.pageModeUserData.set(false); settings.autoMarginUserData.set(true) }
-        awaitMain { !settings.isUsingPageMode() && settings.isAutoMargin() }
-        assertEquals(listOf(7, 3, 1), listOf(0, 1, 2).map(rows))
-        offMain { settings.pageModeUserData.set(true); settings.volumeKeyControlUserData.set(true); settings.autoMarginUserData.set(false) }
-        awaitMain { settings.isUsingPageMode() && settings.volumeKeyControl.value && !settings.isAutoMargin() }
-        assertEquals(listOf(7, 7, 5), listOf(0, 1, 2).map(rows))
+    fun theReadersBarsMoveBetweenChaptersOpenTheChapterListAndTheSettingsAndLeave() {
+        openReader("1-1-1", "第一章 书")
+        screen.click("nextChapter")
+        shows("第二章 雪")
+        screen.click("prevChapter")
+        shows("第一章 书")
+        screen.click("menu")
+        awaitMain { screen.hasClick("第二章 雪") }
+        screen.click("第二章 雪")
+        shows("第二章 雪")
+        awaitMain { lastRead() == "1-1-2" }
+        screen.click("setting")
+        shows("Reader settings")
+        screen.click("back")
+        settle()
+        awaitMain { "窗外下着雪。书里的故事也下着雪。" !in screen.shownTexts }
+    }
+
+    @Test
+    fun theSettingsSheetShowsTheSelectedTabsRowsWhoseChangesAreStoredAndApplied() {
+        openReader("1-1-1", "第一章 书")
+        screen.click("setting")
+        shows("Settings reader keep screen on")
+        val settings = (controller.value.get().application as LightNovelReaderApplication).userDataRepository
+        try {
+            screen.click("Settings reader keep screen on")
+            awaitMain { controller.value.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+            screen.click("Control settings")
+            shows("Settings reader page mode")
+            screen.click("Settings reader page mode")
+            shows("Settings reader volume key control")
+            screen.click("Display settings")
+            shows("Settings theme settings")
+            screen.click("Settings theme settings")
+            shows("Settings theme text color")
+            screen.click("Settings theme text color")
+            shows("Dialog color picker")
+            // The picker offers the text colours; the third is stored as the light theme's text colour.
+            screen.click("Dialog color picker desc", 2)
+            awaitMain { offMain { settings.colorUserData(UserDataPath.Reader.TextColor.path).get() }?.a == 4293320937L }
+        } finally {
+            offMain { settings.booleanUserData(UserDataPath.Reader.KeepScreenOn.path).set(false); settings.booleanUserData(UserDataPath.Reader.PageMode.path).set(false) }
+        }
+    }
+
+    @Test
+    fun previousOnTheFirstChapterAndNextOnTheLastStayAndSaySo() {
+        openReader("1-1-1", "第一章 书")
+        screen.click("prevChapter")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Reader reached start" }
+        screen.click("Previous chapter")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Reader first page" }
+        screen.click("Next chapter")
+        shows("第二章 雪")
+        screen.click("nextChapter")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Reader reached end" }
+        screen.click("Next chapter")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Reader last page" }
+        assertTrue("第二章 雪" in screen.shownTexts)
+        assertEquals("1-1-2", lastRead())
     }
 }
