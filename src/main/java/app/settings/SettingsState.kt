@@ -1,4 +1,4 @@
 package app.settings
 
-/** A settings page's state (worked out from InsertWorker's kind 13, which hands it to the page): the type only. */
-class SettingsState
+/** A settings page's state, as InsertWorker's kind 13 hands it to the page: the page's switch state, settings.SettingsState. */
+typealias SettingsState = settings.SettingsState
