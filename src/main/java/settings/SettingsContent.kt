@@ -25,18 +25,29 @@ import app.logging.LoggingUseCase
 import app.plugin.install.PluginInstallState
 import app.plugin.install.UpdateCheckUseCase
 import app.preferences.UserPreferencesUseCase
+import app.reader.ui.SettingsComposable
+import app.reader.ui.navigateToColorPicker
+import app.settings.SettingsRepository
+import app.settings.components.SettingsEntries
+import app.settings.options.LocaleOptions
+import app.settings.options.LogLevelOptions
+import app.settings.options.SettingsOptions
+import app.settings.options.TraditionalConversionOptions
 import app.ui.helpers.DataSettings
 import components.SettingsItem
-import components.SettingsSwitch
 import core.factory.FactoryWrapper
+import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.work.ImportDataWork
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import io.galrito.lightnovelreader.api.userdata.StringUserData
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
 
 /**
  * The settings home (Route.Main.Settings.Home), in the compiled form its restart lambda
- * (app.ui.nav.SwitchLambda kind 26) re-calls it: the view models of the destination's entry, and the
+ * (app.ui.nav.SwitchLambda kind 26) re-calls it: the view models of the destination's entry, the
+ * settings whose entries are in compiled form (listSettings) and the data source selection, and the
  * real-Compose SettingsScreen shown in the window (navhost.showContent). Worked out from the
  * settings' strings, the settings view models and DataSettings, the one settings section the first
  * commit shows.
@@ -59,6 +70,10 @@ object SettingsContent {
         val plugins = provider[PluginInstallState::class].apply { refresh() }
         val settingState = SettingState(preferences.isUseProxy, preferences.viewModelScope)
         val navController = navhost.rememberNavController(composerImpl)
+        // The data source selection over the home, which its "Select data source" entry opens.
+        val dataSources = remembered(composerImpl) { DataSourceSelection(preferences.webDataSourceId, provider[SettingsRepository::class].dataSourceManager) }
+        dataSources.show(composerImpl)
+        listSettings(preferences, navController as NavigationHost, composerImpl)
         navhost.showContent(composerImpl) {
             LaunchedEffect(updates) {
                 // As the app's update reminder does (BookSuspendTask stage 0): a found update opens its dialog.
@@ -73,6 +88,7 @@ object SettingsContent {
             }
             SettingsScreen(
                 preferences, settingState, logging,
+                onClickChangeSource = dataSources::open,
                 onClickExportUserData = { navController.navigate(Route.Main.ExportUserDataDialog) },
                 onClickCheckUpdate = updates::checkUpdate,
                 onClickShareLogs = { context.startActivity(logging.shareLogs().addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) },
@@ -83,16 +99,53 @@ object SettingsContent {
         }
     }
 
+    /**
+     * The home's settings in compiled form, which the composition shows beside the real-Compose screen:
+     * the theme settings' category (SettingsComposable's last kind: the theme settings with the light
+     * and dark theme names, and the reader's background, whose colour entry opens the colour picker),
+     * the reader's Simplified/Traditional conversion, and the app's language and log level, each a
+     * list of its setting's choices (SettingsEntries.ListSelectionEntry).
+     */
+    private fun listSettings(preferences: UserPreferencesUseCase, navController: NavigationHost, composer: e0.v_2) {
+        SettingsComposable(preferences.readerSettings, { navController.navigateToColorPicker(UserDataPath.Reader.BackgroundColor.path, emptyList()) }, 2)
+            .invoke(null, composer, 0)
+        listEntry(R.drawable.translate_24px, R.string.settings_trad_conversion, R.string.settings_trad_conversion_desc, TraditionalConversionOptions, preferences.simplifiedTraditionalTransform, composer)
+        listEntry(R.drawable.language_24px, R.string.settings_app_language, R.string.settings_app_language_desc, LocaleOptions, preferences.appLocale, composer)
+        listEntry(R.drawable.bug_report_24px, R.string.settings_app_log_level, R.string.settings_app_log_level_desc, LogLevelOptions, preferences.logLevel, composer)
+    }
+
+    /** A list setting's entry, its stored value (the first option while none is) collected while the home shows it. */
+    private fun listEntry(icon: Int, title: Int, description: Int, options: SettingsOptions, userData: StringUserData, composer: e0.v_2) {
+        val default = options.options.first().first
+        val flow = remembered(composer) { userData.getFlowWithDefault(default) }
+        val selected = e0.k_2.e(flow, default, null, composer, 0, 0).value as String
+        SettingsEntries.ListSelectionEntry(
+            s0.o_2.c, u3.a_2.I(icon, composer), u3.b_2.L(title, composer), u3.b_2.L(description, composer), options, selected, userData, composer, 0,
+        )
+    }
+
+    /** The composition's remembered value at the call, made by init on the first run that reaches it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remembered(composer: e0.v_2, init: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === e0.p_2.a) {
+            value = init()
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
+
     /** The import of a .lnr file: ImportDataWork over the picked file. */
     fun importData(uri: Uri): OneTimeWorkRequest = OneTimeWorkRequestBuilder<ImportDataWork>().setInputData(workDataOf("uri" to uri.toString())).build()
 }
 
-/** The settings: display (dark mode, dynamic colours), data, updates, logs (viewed, shared, cleared), the licences, the plugins and the debug tools. */
+/** The settings: display (dark mode), data (the data source, through onClickChangeSource), updates, logs (viewed, shared, cleared), the licences, the plugins and the debug tools. */
 @Composable
 fun SettingsScreen(
     preferences: UserPreferencesUseCase,
     settingState: SettingState,
     logging: LoggingUseCase,
+    onClickChangeSource: () -> Unit,
     onClickExportUserData: () -> Unit,
     onClickCheckUpdate: () -> Unit,
     onClickShareLogs: () -> Unit,
@@ -101,16 +154,13 @@ fun SettingsScreen(
     onClickPlugins: () -> Unit,
 ) {
     val darkMode = preferences.darkMode.getFlowWithDefault("FollowSystem").collectAsState("FollowSystem").value
-    val dynamicColors = preferences.dynamicColors.getFlowWithDefault(false).collectAsState(false).value
     val logs = logging.logs.collectAsState().value
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.nav_settings))
         SettingsItem(icon = null, title = stringResource(R.string.settings_theme_dark_theme), description = darkMode, onClick = {
             preferences.darkMode.asynchronousSet(DARK_MODES[(DARK_MODES.indexOf(darkMode) + 1) % DARK_MODES.size])
         })
-        SettingsSwitch(icon = null, title = stringResource(R.string.settings_theme_dynamic_colors),
-            description = stringResource(R.string.settings_theme_dynamic_colors_desc), checked = dynamicColors, booleanUserData = preferences.dynamicColors)
-        DataSettings({}, onClickExportUserData, settingState, SettingsContent::importData)
+        DataSettings(onClickChangeSource, onClickExportUserData, settingState, SettingsContent::importData)
         SettingsItem(icon = null, title = stringResource(R.string.settings_get_updates), description = stringResource(R.string.settings_get_updates_desc), onClick = onClickCheckUpdate)
         Text(stringResource(R.string.logs_title))
         if (logs.isEmpty()) Text(stringResource(R.string.log_empty_list))

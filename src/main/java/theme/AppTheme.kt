@@ -24,8 +24,9 @@ import kotlinx.coroutines.launch
  * hand): dark when darkMode is "Enabled", light when "Disabled", else as the system is; the colour
  * scheme is the system's dynamic one where dynamicColors asks for it (Android 12 and later), else
  * the app's own colours for that brightness (the res/ md_theme ones, the only theme the resources
- * hold, so no theme name picks another). The language (appLocale, as "zh-CN") is applied through
- * LocaleCoroutine; content runs in MaterialTheme (app.theme.ComposeLambda kind 0) with the scheme.
+ * hold: the light and dark theme names the settings set are received and pick no other). The
+ * language (appLocale, as "zh-CN") is applied through LocaleCoroutine; content runs in MaterialTheme
+ * (app.theme.ComposeLambda kind 0) with the scheme.
  */
 fun AppTheme(
     darkMode: String,
@@ -40,11 +41,7 @@ fun AppTheme(
 ) {
     val composition = composer as e0.v_2
     val context = composer.consume(LocalContext) as Context
-    val isDark = when (darkMode) {
-        "Enabled" -> true
-        "Disabled" -> false
-        else -> context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-    }
+    val isDark = isDarkTheme(darkMode, context)
     val colorScheme = if (dynamicColors && Build.VERSION.SDK_INT >= 31) {
         schemeOf(if (isDark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context))
     } else if (isDark) {
@@ -71,4 +68,11 @@ private fun schemeOf(context: Context, secondary: Int, surfaceTint: Int, inverse
     f = Color(context.getColor(secondary)).value.toLong()
     t = Color(context.getColor(surfaceTint)).value.toLong()
     u = Color(context.getColor(inverseSurface)).value.toLong()
+}
+
+/** Whether the app is dark: darkMode "Enabled" is, "Disabled" is not, else as the system is. */
+fun isDarkTheme(darkMode: String, context: Context): Boolean = when (darkMode) {
+    "Enabled" -> true
+    "Disabled" -> false
+    else -> context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 }

@@ -13,12 +13,16 @@ import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
 import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.data.text.SimplifiedTraditionalProcessor
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import navhost.rememberNavController
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import updatesite.UpdateServer
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /** The settings home, shown by the app's navigation in MainActivity's window, and what its entries do. */
@@ -64,6 +69,44 @@ class SettingsHomeTest {
     private fun openSettings() {
         nav.navigate(Route.Main.Settings.Home)
         await { "Settings auto proxy" in texts() }
+    }
+
+    /** Chooses [option] in the home's list entries (in compiled form: the composition's clicks), once the home offers it. */
+    private fun choose(option: String) {
+        openSettings()
+        await { activity.composition!!.hasClick(option) }
+        activity.composition!!.click(option)
+    }
+
+    @Test
+    fun appLanguageChosenOnTheSettingsIsApplied() {
+        val system = Locale.getDefault()
+        try {
+            choose("Key locale ja jp")
+            // Stored, collected by MainActivity and applied by AppTheme (LocaleCoroutine).
+            await { Locale.getDefault() == Locale.JAPAN }
+            assertEquals("ja-JP", offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Display.AppLocale.path).get() })
+        } finally {
+            Locale.setDefault(system)
+        }
+    }
+
+    @Test
+    fun logLevelChosenOnTheSettingsIsAppliedAtTheStart() {
+        choose("Key log level error")
+        await { offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path).get() } == "error" }
+        offMain { LogSettingsInitializer(app)() }
+        offMain { app.loggerRepository.log(LogLevel.WARNING, "settings", "below the level") }
+        offMain { app.loggerRepository.log(LogLevel.ERROR, "settings", "at the level") }
+        assertEquals(listOf("at the level"), app.loggerRepository.logs.value.filter { it.tag == "settings" }.map { it.message })
+    }
+
+    @Test
+    fun traditionalConversionChosenOnTheSettingsConvertsTheText() {
+        choose("Key locale zh tw")
+        val processor = SimplifiedTraditionalProcessor(app.userDataRepository)
+        await { offMain { processor.enabled } }
+        assertEquals("簡體", offMain { processor.processText("简体") })
     }
 
     @Test

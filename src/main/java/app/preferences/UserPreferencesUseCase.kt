@@ -1,6 +1,7 @@
 package app.preferences
 
 import androidx.lifecycle.ViewModel
+import app.reader.ui.ReaderSettingsState
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 
@@ -22,4 +23,8 @@ class UserPreferencesUseCase(
     val logLevel = userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path)
     val webDataSourceId = userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path)
     val updateChannel = userDataRepository.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path)
+    val simplifiedTraditionalTransform = userDataRepository.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path)
+
+    /** The reader's settings, as the theme settings' text category shows them. */
+    val readerSettings = ReaderSettingsState(userDataRepository)
 }

@@ -3,11 +3,14 @@ package app.settings.components
 import app.settings.options.SettingsOptions
 import io.galrito.lightnovelreader.api.userdata.FloatUserData
 import io.galrito.lightnovelreader.api.userdata.StringUserData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import modifier.ComposableFactory
 
 /**
  * The settings rows the settings sheets share, called in compiled form (composer and flags by hand).
- * Under the Compose stand-ins they render nothing; their changes (stored in the user data, or passed
- * to the callback) come only from the user's input, never during composition.
+ * They show the texts they are handed through the Compose stand-ins; their changes (stored in the user
+ * data, or passed to the callback) come only from the user's input, never during composition.
  */
 object SettingsEntries {
     /** A slider of value within range (snapped by step, or to one of steps), shown with its unit; a change is stored in userData, and a click sets it by hand. */
@@ -26,13 +29,31 @@ object SettingsEntries {
         modifier: s0.r_2, icon: E0.c_2?, title: String, description: String, options: SettingsOptions, selected: String,
         userData: StringUserData, composer: e0.q_2, changed: Int
     ) {
+        ListSelectionEntryWithCallback(modifier, icon, title, description, options, selected, userData::set, composer, changed, 0)
     }
 
-    /** A choice among options, selected the given key; a choice is passed to onChange. */
+    /**
+     * A choice among options, selected the given key: its icon, title and description, the selected
+     * option's label, then each option's label, whose click passes the option's key to onChange, off
+     * the main thread in the composition's scope, as the setters its callers hand it store (userData::set).
+     */
     @JvmStatic
     fun ListSelectionEntryWithCallback(
         modifier: s0.r_2, icon: E0.c_2?, title: String, description: String, options: SettingsOptions, selected: String,
         onChange: (String) -> Unit, composer: e0.q_2, changed: Int, defaults: Int
     ) {
+        if (icon != null) Z.m1_2.a(icon, null, null, 0L, composer, 48, 12)
+        Z.D5_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+        Z.D5_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        options.options.firstOrNull { it.first == selected }?.let { (_, label) ->
+            Z.D5_2.b(u3.b_2.L(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        for ((key, label) in options.options) {
+            // The option's row: a clickable, whose click the composition keeps under the option's label.
+            ComposableFactory.materialize(composer, interaction.Assertions.clickable(s0.o_2.c, true, null, {
+                (composer as e0.v_2).scope.launch(Dispatchers.IO) { onChange(key) }
+            }, 0))
+            Z.D5_2.b(u3.b_2.L(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
     }
 }

@@ -37,3 +37,36 @@ object DisplayModeOptions {
         listOf("fixed" to R.string.key_bg_image_display_mode_fixed, "loop" to R.string.key_bg_image_display_mode_loop)
     )
 }
+
+/** The app's language: none follows the system; the others are language tags, as LocaleCoroutine splits them. */
+object LocaleOptions : SettingsOptions(
+    listOf(
+        "none" to R.string.key_locale_none,
+        "zh-CN" to R.string.key_locale_zh_cn,
+        "zh-TW" to R.string.key_locale_zh_tw,
+        "zh-HK" to R.string.key_locale_zh_hk,
+        "ja-JP" to R.string.key_locale_ja_jp,
+        "ko-KR" to R.string.key_locale_ko_kr,
+        "ko-KP" to R.string.key_locale_ko_kp,
+    )
+)
+
+/** The log levels, as LogLevel.from reads the stored name. */
+object LogLevelOptions : SettingsOptions(
+    listOf(
+        "none" to R.string.key_log_level_none,
+        "verbose" to R.string.key_log_level_verbose,
+        "debug" to R.string.key_log_level_debug,
+        "info" to R.string.key_log_level_info,
+        "warning" to R.string.key_log_level_warning,
+        "error" to R.string.key_log_level_error,
+    )
+)
+
+/**
+ * The script the reader's Chinese text is converted to (SimplifiedTraditionalProcessor), labelled by
+ * the languages written in it; none converts nothing.
+ */
+object TraditionalConversionOptions : SettingsOptions(
+    listOf("none" to R.string.disabled, "Simplified" to R.string.key_locale_zh_cn, "Traditional" to R.string.key_locale_zh_tw)
+)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.platform.LocalConfiguration
@@ -99,10 +98,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch { collectEnableM3E(this@MainActivity, enableM3E) }
         // The real composition shows the real-Compose screen of the destination the navigation shows.
         setContent {
-            CompositionLocalProvider(LocalSnackbarHost provides remember { Z.F4_2() }) { navhost.ShownContent(this@MainActivity) }
+            CompositionLocalProvider(LocalSnackbarHost provides snackbarHost) { navhost.ShownContent(this@MainActivity) }
         }
         compose()
     }
+
+    /** The app's snackbar host, which both the content and the real-Compose screens are given (LocalSnackbarHost). */
+    private val snackbarHost = Z.F4_2()
 
     /** The composition the content runs in: its shown texts and clicks are what the screen shows and offers. */
     var composition: e0.v_2? = null
@@ -132,6 +134,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 LocalViewModelStoreOwner to this,
                 // Opens links with the platform, as Compose's host provides it.
                 LocalUriHandler to AndroidUriHandler(this),
+                LocalSnackbarHost to snackbarHost,
             )
             runtime.SlotComposerImpl(locals, lifecycleScope).also { started ->
                 composition = started

@@ -4,6 +4,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.Wenku8Api
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import io.galrito.lightnovelreader.api.web.WebBookDataSource
+import io.galrito.lightnovelreader.api.web.WebDataSourceItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,6 +30,9 @@ class WebBookDataSourceManager(userDataRepository: UserDataRepository) {
     fun registerWebDataSource(webDataSource: WebBookDataSource) {
         webDataSources += webDataSource
     }
+
+    /** The known sources, as the data source selection lists them. */
+    fun getWebDataSourceItems(): List<WebDataSourceItem> = webDataSources.map { WebDataSourceItem(it.id, it.name) }
 
     fun getDefault(): WebBookDataSource = webDataSources.firstOrNull { it.id == webDataSourceId } ?: webDataSources.first()
 }
