@@ -10,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -72,15 +71,17 @@ object SettingsContent {
         val navController = navhost.rememberNavController(composerImpl)
         // The data source selection over the home, which its "Select data source" entry opens.
         val dataSources = remembered(composerImpl) { DataSourceSelection(preferences.webDataSourceId, provider[SettingsRepository::class].dataSourceManager) }
-        dataSources.show(composerImpl)
-        listSettings(preferences, navController as NavigationHost, composerImpl)
+        // The plugin list is shown over the home while its state is true (SettingsPlugins).
+        val settingsPlugins = remembered(composerImpl) { SettingsPlugins(plugins, navController) }
+        if (!settingsPlugins.list.host.state.value) {
+            dataSources.show(composerImpl)
+            listSettings(preferences, navController as NavigationHost, composerImpl)
+        }
         navhost.showContent(composerImpl) {
             LaunchedEffect(updates) {
                 // As the app's update reminder does (BookSuspendTask stage 0): a found update opens its dialog.
                 updates.updater.available.collect { if (it) { updates.updater.resetAvailable(); navController.navigate(Route.UpdatesAvailableDialog) } }
             }
-            // The plugin list is shown over the home while its state is true (SettingsPlugins).
-            val settingsPlugins = remember { SettingsPlugins(plugins, navController) }
             if (settingsPlugins.list.host.state.value) {
                 plugins.pluginList.collectAsState().value
                 BackHandler(onBack = settingsPlugins::onBack)

@@ -92,6 +92,12 @@ class SettingsHomeTest {
     }
 
     @Test
+    fun darkThemeChosenOnTheThemeSettingsIsStoredForTheTheme() {
+        choose("Key dark theme obsidian")
+        await { offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Display.DarkThemeName.path).get() } == "obsidian" }
+    }
+
+    @Test
     fun logLevelChosenOnTheSettingsIsAppliedAtTheStart() {
         choose("Key log level error")
         await { offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path).get() } == "error" }

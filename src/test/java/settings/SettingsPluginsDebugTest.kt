@@ -28,6 +28,7 @@ import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import navhost.rememberNavController
 import org.junit.Assert.assertTrue
@@ -49,7 +50,10 @@ class SettingsPluginsDebugTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
     private val app get() = activity.application as LightNovelReaderApplication
-    private val composer by lazy { runtime.SlotComposerImpl(mapOf(LocalContext to activity), activity.lifecycleScope) }
+    /** A composition with the locals the app's theme gives its content. */
+    private val composer by lazy {
+        runtime.SlotComposerImpl(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2(), Z.a6_2.a to Z.Z5_2(), LocalSnackbarHost to Z.F4_2()), activity.lifecycleScope)
+    }
     private val nav by lazy { rememberNavController(composer) as NavigationHost }
 
     private fun await(done: () -> Boolean) {
@@ -70,7 +74,7 @@ class SettingsPluginsDebugTest {
         ShadowLooper.idleMainLooper()
         val entry = nav.currentBackStackEntry!!
         composer.locals.putAll(mapOf(LocalLifecycleOwner to entry, LocalViewModelStoreOwner to entry))
-        SettingsContent.destination(null, entry, composer, 0)
+        composer.runContent { SettingsContent.destination(null, entry, composer, 0) }
         await { "Settings plugins" in screenTexts(activity.window.decorView) || composer.hasClick("Plugin install plugin") }
     }
 
