@@ -28,15 +28,18 @@ import app.reader.ui.SettingsComposable
 import app.reader.ui.navigateToColorPicker
 import app.settings.SettingsRepository
 import app.settings.components.SettingsEntries
+import app.settings.options.DarkModeOptions
 import app.settings.options.LocaleOptions
 import app.settings.options.LogLevelOptions
 import app.settings.options.SettingsOptions
 import app.settings.options.TraditionalConversionOptions
+import app.ui.settings.navigateToRules
 import app.ui.helpers.DataSettings
 import components.SettingsItem
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.R
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.work.ImportDataWork
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -88,9 +91,10 @@ object SettingsContent {
                 return@showContent settingsPlugins.show(composerImpl)
             }
             SettingsScreen(
-                preferences, settingState, logging,
+                settingState, logging,
                 onClickChangeSource = dataSources::open,
                 onClickExportUserData = { navController.navigate(Route.Main.ExportUserDataDialog) },
+                onClickTextFormatting = { (navController as NavigationHost).navigateToRules(FormatRepository.GLOBAL_GROUP_ID) },
                 onClickCheckUpdate = updates::checkUpdate,
                 onClickShareLogs = { context.startActivity(logging.shareLogs().addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) },
                 onClickLicenses = { navController.navigate(Route.Main.Settings.Licenses) },
@@ -102,12 +106,13 @@ object SettingsContent {
 
     /**
      * The home's settings in compiled form, which the composition shows beside the real-Compose screen:
-     * the theme settings' category (SettingsComposable's last kind: the theme settings with the light
+     * the dark mode, the theme settings' category (SettingsComposable's last kind: the theme settings with the light
      * and dark theme names, and the reader's background, whose colour entry opens the colour picker),
      * the reader's Simplified/Traditional conversion, and the app's language and log level, each a
      * list of its setting's choices (SettingsEntries.ListSelectionEntry).
      */
     private fun listSettings(preferences: UserPreferencesUseCase, navController: NavigationHost, composer: e0.v_2) {
+        listEntry(R.drawable.palette_24px, R.string.settings_theme, R.string.settings_theme_desc, DarkModeOptions, preferences.darkMode, composer)
         SettingsComposable(preferences.readerSettings, { navController.navigateToColorPicker(UserDataPath.Reader.BackgroundColor.path, emptyList()) }, 2)
             .invoke(null, composer, 0)
         listEntry(R.drawable.translate_24px, R.string.settings_trad_conversion, R.string.settings_trad_conversion_desc, TraditionalConversionOptions, preferences.simplifiedTraditionalTransform, composer)
@@ -140,28 +145,25 @@ object SettingsContent {
     fun importData(uri: Uri): OneTimeWorkRequest = OneTimeWorkRequestBuilder<ImportDataWork>().setInputData(workDataOf("uri" to uri.toString())).build()
 }
 
-/** The settings: display (dark mode), data (the data source, through onClickChangeSource), updates, logs (viewed, shared, cleared), the licences, the plugins and the debug tools. */
+/** The settings: data (the data source, through onClickChangeSource), the global formatting rules, updates, logs (viewed, shared, cleared), the licences, the plugins and the debug tools. */
 @Composable
 fun SettingsScreen(
-    preferences: UserPreferencesUseCase,
     settingState: SettingState,
     logging: LoggingUseCase,
     onClickChangeSource: () -> Unit,
     onClickExportUserData: () -> Unit,
+    onClickTextFormatting: () -> Unit,
     onClickCheckUpdate: () -> Unit,
     onClickShareLogs: () -> Unit,
     onClickLicenses: () -> Unit,
     onClickDebug: () -> Unit,
     onClickPlugins: () -> Unit,
 ) {
-    val darkMode = preferences.darkMode.getFlowWithDefault("FollowSystem").collectAsState("FollowSystem").value
     val logs = logging.logs.collectAsState().value
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.nav_settings))
-        SettingsItem(icon = null, title = stringResource(R.string.settings_theme_dark_theme), description = darkMode, onClick = {
-            preferences.darkMode.asynchronousSet(DARK_MODES[(DARK_MODES.indexOf(darkMode) + 1) % DARK_MODES.size])
-        })
         DataSettings(onClickChangeSource, onClickExportUserData, settingState, SettingsContent::importData)
+        SettingsItem(icon = null, title = stringResource(R.string.settings_text_formatting), description = stringResource(R.string.settings_text_formatting_desc), onClick = onClickTextFormatting)
         SettingsItem(icon = null, title = stringResource(R.string.settings_get_updates), description = stringResource(R.string.settings_get_updates_desc), onClick = onClickCheckUpdate)
         Text(stringResource(R.string.logs_title))
         if (logs.isEmpty()) Text(stringResource(R.string.log_empty_list))
@@ -173,6 +175,3 @@ fun SettingsScreen(
         SettingsItem(icon = null, title = stringResource(R.string.settings_debug_tools), description = stringResource(R.string.settings_debug_tools_desc), onClick = onClickDebug)
     }
 }
-
-/** The dark mode settings' values, in the order a click on the entry goes through them. */
-private val DARK_MODES = listOf("FollowSystem", "Enabled", "Disabled")

@@ -6,11 +6,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
 import app.di.LogSettingsInitializer
 import app.download.ui.composeRoot
 import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
 import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
 import indi.dmzz_yyhyy.lightnovelreader.click
@@ -89,6 +91,25 @@ class SettingsHomeTest {
         } finally {
             Locale.setDefault(system)
         }
+    }
+
+    @Test
+    fun dataSourcePickedAndConfirmedIsTheSourceInUse() {
+        openSettings()
+        click("Settings select data source")
+        await { activity.composition!!.hasClick("Wenku8") }
+        activity.composition!!.click("Wenku8")
+        activity.composition!!.click("Confirm")
+        await { offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path).get() } == "wenku8" }
+        await { !activity.composition!!.hasClick("Wenku8") }
+    }
+
+    @Test
+    fun textFormattingEntryOpensTheGlobalRules() {
+        openSettings()
+        click("Settings text formatting")
+        await { nav.currentDestination?.hasRoute(Route.Main.Settings.TextFormatting.Rules::class) == true }
+        assertEquals(FormatRepository.GLOBAL_GROUP_ID, nav.currentBackStackEntry!!.toRoute<Route.Main.Settings.TextFormatting.Rules>().bookId)
     }
 
     @Test

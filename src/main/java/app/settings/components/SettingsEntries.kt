@@ -1,11 +1,11 @@
 package app.settings.components
 
 import app.settings.options.SettingsOptions
+import app.ui.composeText
 import io.galrito.lightnovelreader.api.userdata.FloatUserData
 import io.galrito.lightnovelreader.api.userdata.StringUserData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import modifier.ComposableFactory
 
 /**
  * The settings rows the settings sheets share, called in compiled form (composer and flags by hand).
@@ -44,16 +44,11 @@ object SettingsEntries {
     ) {
         if (icon != null) Z.m1_2.a(icon, null, null, 0L, composer, 48, 12)
         Z.D5_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
-        Z.D5_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        options.options.firstOrNull { it.first == selected }?.let { (_, label) ->
-            Z.D5_2.b(u3.b_2.L(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        }
+        composeText(description, composer)
+        options.options.firstOrNull { it.first == selected }?.let { (_, label) -> composeText(u3.b_2.L(label, composer), composer) }
         for ((key, label) in options.options) {
-            // The option's row: a clickable, whose click the composition keeps under the option's label.
-            ComposableFactory.materialize(composer, interaction.Assertions.clickable(s0.o_2.c, true, null, {
-                (composer as e0.v_2).scope.launch(Dispatchers.IO) { onChange(key) }
-            }, 0))
-            Z.D5_2.b(u3.b_2.L(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            y.y_2.c(s0.o_2.c, true, null, { (composer as e0.v_2).scope.launch(Dispatchers.IO) { onChange(key) } }, 2)
+            composeText(u3.b_2.L(label, composer), composer)
         }
     }
 }

@@ -5,6 +5,15 @@ import indi.dmzz_yyhyy.lightnovelreader.R
 /** A list setting's choices: each stored key with its label (a string resource). */
 open class SettingsOptions(val options: List<Pair<String, Int>>)
 
+/** Whether the app is dark, as AppTheme reads it: as the system is, always, or never. */
+object DarkModeOptions : SettingsOptions(
+    listOf(
+        "FollowSystem" to R.string.key_dark_mode_follow_system,
+        "Enabled" to R.string.key_dark_mode_enabled,
+        "Disabled" to R.string.key_dark_mode_disabled,
+    )
+)
+
 object LightThemeOptions : SettingsOptions(listOf("default" to R.string.key_light_theme_default))
 
 object DarkThemeOptions : SettingsOptions(

@@ -31,6 +31,11 @@ class FormatRepository(private val formattingRuleDao: FormattingRuleDao) {
     /** Every rule, with the id of the book it applies to. */
     suspend fun getAllFormattingRuleEntities(): List<FormattingRuleEntity> = formattingRuleDao.getAllBookRuleEntity()
 
+    companion object {
+        /** The id the global group's rules are kept under, as no book's id is. */
+        const val GLOBAL_GROUP_ID = "-1"
+    }
+
     private fun toRule(entity: FormattingRuleEntity): FormattingRule =
         FormattingRule(entity.id ?: -1, entity.name, entity.isRegex, entity.match, entity.replacement, entity.isEnabled)
 }
