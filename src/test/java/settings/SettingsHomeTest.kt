@@ -21,6 +21,7 @@ import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import navhost.rememberNavController
@@ -107,6 +108,7 @@ class SettingsHomeTest {
     @Test
     fun textFormattingEntryOpensTheGlobalRules() {
         openSettings()
+        settle()
         click("Settings text formatting")
         await { nav.currentDestination?.hasRoute(Route.Main.Settings.TextFormatting.Rules::class) == true }
         assertEquals(FormatRepository.GLOBAL_GROUP_ID, nav.currentBackStackEntry!!.toRoute<Route.Main.Settings.TextFormatting.Rules>().bookId)
