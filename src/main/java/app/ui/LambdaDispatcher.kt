@@ -21,7 +21,7 @@ import ui.text.font.DispatchingLambda
  * download manager, then the plugins' destinations (MultiLambda(activity, 2)). Over it, the main
  * screen: ChapterPageLambda kind 7, the scaffold whose content is the navigation bar of the main
  * screens (app.dispatch2.NavigationStateKey), shown while its visibility state holds on a main
- * route, and whose snackbar host shows the screens' snackbars (LocalSnackbarHost, provided here).
+ * route, and whose snackbar host shows the screens' snackbars (the activity's LocalSnackbarHost).
  * A bar item goes to its screen as bottom navigation does: back to the start destination, its
  * screen's state kept and restored, one copy on top.
  */
@@ -39,7 +39,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                 val graph = navController.createGraph(Route.Main, null, emptyMap(), registerRoutes as NavGraphBuilder.() -> Unit)
                 val barVisible = remembered(composer) { e0.k_2.n(true) }
                 val barState = remembered(composer) { app.settings.model.s0_2(0) }
-                val snackbarHost = remembered(composer) { Z.F4_2() }
+                val snackbarHost = composer.consume(LocalSnackbarHost) as Z.F4_2
                 val onRouteAction = { route: Any? ->
                     navController.navigate(route!!) {
                         popUpTo(navController.graph.findStartDestination().id) { saveState = true }
@@ -47,10 +47,8 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
                         restoreState = true
                     }
                 }
-                val previousSnackbarHost = composer.locals.put(LocalSnackbarHost, snackbarHost)
                 NavHost(navController, graph, composer)
                 ChapterPageLambda(navController, barVisible, barState, snackbarHost, onRouteAction, 7).invoke(composer, 0)
-                if (previousSnackbarHost == null) composer.locals.remove(LocalSnackbarHost) else composer.locals[LocalSnackbarHost] = previousSnackbarHost
             }
             else -> throw IllegalArgumentException("LambdaDispatcher kind $kind")
         }

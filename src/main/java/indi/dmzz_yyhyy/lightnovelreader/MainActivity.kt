@@ -110,7 +110,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         compose()
     }
 
-    /** The screens' snackbar host, which both compositions provide (LocalSnackbarHost). */
+    /** The app's snackbar host, which both the content and the real-Compose screens are given (LocalSnackbarHost). */
     private val snackbarHost = Z.F4_2()
 
     /** The composition the content runs in: its shown texts and clicks are what the screen shows and offers. */
