@@ -5,6 +5,15 @@ import indi.dmzz_yyhyy.lightnovelreader.R
 /** A list setting's choices: each stored key with its label (a string resource). */
 open class SettingsOptions(val options: List<Pair<String, Int>>)
 
+/** Whether the app is dark, as AppTheme reads it: as the system is, always, or never. */
+object DarkModeOptions : SettingsOptions(
+    listOf(
+        "FollowSystem" to R.string.key_dark_mode_follow_system,
+        "Enabled" to R.string.key_dark_mode_enabled,
+        "Disabled" to R.string.key_dark_mode_disabled,
+    )
+)
+
 object LightThemeOptions : SettingsOptions(listOf("default" to R.string.key_light_theme_default))
 
 object DarkThemeOptions : SettingsOptions(
@@ -37,3 +46,36 @@ object DisplayModeOptions {
         listOf("fixed" to R.string.key_bg_image_display_mode_fixed, "loop" to R.string.key_bg_image_display_mode_loop)
     )
 }
+
+/** The app's language: none follows the system; the others are language tags, as LocaleCoroutine splits them. */
+object LocaleOptions : SettingsOptions(
+    listOf(
+        "none" to R.string.key_locale_none,
+        "zh-CN" to R.string.key_locale_zh_cn,
+        "zh-TW" to R.string.key_locale_zh_tw,
+        "zh-HK" to R.string.key_locale_zh_hk,
+        "ja-JP" to R.string.key_locale_ja_jp,
+        "ko-KR" to R.string.key_locale_ko_kr,
+        "ko-KP" to R.string.key_locale_ko_kp,
+    )
+)
+
+/** The log levels, as LogLevel.from reads the stored name. */
+object LogLevelOptions : SettingsOptions(
+    listOf(
+        "none" to R.string.key_log_level_none,
+        "verbose" to R.string.key_log_level_verbose,
+        "debug" to R.string.key_log_level_debug,
+        "info" to R.string.key_log_level_info,
+        "warning" to R.string.key_log_level_warning,
+        "error" to R.string.key_log_level_error,
+    )
+)
+
+/**
+ * The script the reader's Chinese text is converted to (SimplifiedTraditionalProcessor), labelled by
+ * the languages written in it; none converts nothing.
+ */
+object TraditionalConversionOptions : SettingsOptions(
+    listOf("none" to R.string.disabled, "Simplified" to R.string.key_locale_zh_cn, "Traditional" to R.string.key_locale_zh_tw)
+)

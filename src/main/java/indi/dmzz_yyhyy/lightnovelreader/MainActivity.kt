@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.platform.LocalConfiguration
@@ -23,6 +22,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
 import app.di.BackgroundTaskLambda
 import app.di.DeferredActionLambda
 import app.di.KeyMapProvider
@@ -41,6 +42,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginManager
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.work.CheckUpdateWork
 import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,9 +50,10 @@ import tasks.CoroutineDispatchers
 
 /**
  * The app's one activity. Its repositories come from the app's graph through MainActivityInjector
- * when its context is ready; its view models from the graph through Hilt's view-model factory. It
- * collects the display settings into states and runs its content, AppTheme around the navigation
- * root, with them: again whenever one of them, a state the content read or the back stack changes.
+ * when its context is ready; its view models from the graph through Hilt's view-model factory. At
+ * its start it makes the default shelf and checks the shelves' books for updates; it collects the
+ * display settings into states and runs its content, AppTheme around the navigation root, with
+ * them: again whenever one of them, a state the content read or the back stack changes.
  */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     /** Set by MainActivityInjector, which fills the fields below once. */
@@ -91,6 +94,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         // The start's background task: the default bookshelf, made when there is no shelf.
         lifecycleScope.launch(Dispatchers.IO) { BackgroundTaskLambda(this@MainActivity, 0).invoke() }
+        // The books' update check (CheckUpdateWork), on the WorkManager the activity is given: the
+        // shelves' books the source updated since they were last seen are marked updated.
+        (coroutineDispatchers as F2.Q_2).enqueueUnique("CheckUpdateWork", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<CheckUpdateWork>().build())
         lifecycleScope.launch { collectAppLocale(this@MainActivity, appLocale) }
         lifecycleScope.launch { collectDarkMode(this@MainActivity, darkMode) }
         lifecycleScope.launch { collectLightThemeName(this@MainActivity, lightThemeName) }
@@ -99,10 +105,13 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch { collectEnableM3E(this@MainActivity, enableM3E) }
         // The real composition shows the real-Compose screen of the destination the navigation shows.
         setContent {
-            CompositionLocalProvider(LocalSnackbarHost provides remember { Z.F4_2() }) { navhost.ShownContent(this@MainActivity) }
+            CompositionLocalProvider(LocalSnackbarHost provides snackbarHost) { navhost.ShownContent(this@MainActivity) }
         }
         compose()
     }
+
+    /** The app's snackbar host, which both the content and the real-Compose screens are given (LocalSnackbarHost). */
+    private val snackbarHost = Z.F4_2()
 
     /** The composition the content runs in: its shown texts and clicks are what the screen shows and offers. */
     var composition: e0.v_2? = null
@@ -135,6 +144,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 LocalViewModelStoreOwner to this,
                 // Opens links with the platform, as Compose's host provides it.
                 LocalUriHandler to AndroidUriHandler(this),
+                LocalSnackbarHost to snackbarHost,
             )
             runtime.SlotComposerImpl(locals, lifecycleScope).also { started ->
                 composition = started
@@ -159,10 +169,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     .invoke(composition, 0)
             }
         }
-        // The states the run made count as made (Compose's Recomposer does so): a change to one after
-        // this is a change the observer hears of. One another thread changed while the content ran
-        // may have been changed in place, unheard of: the content runs again.
+        // The states the run made count as made: setting one now is a change (else a write to a state
+        // made in the same global snapshot is no change that the observer hears of).
         Snapshot.notifyObjectsInitialized()
+        // A state another thread set while the content ran (a view model's made as its page first
+        // ran, set in place) is a change the observer may not hear of: the content runs again.
         if (writtenElsewhere) composeAgain()
     }
 
