@@ -17,6 +17,7 @@ import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import navhost.rememberNavController
 
 /**
@@ -24,7 +25,7 @@ import navhost.rememberNavController
  * form the navigation host calls it (entry, composer, flags): its question over the book's volumes
  * (its view model, Hilt's, over the entry), its body (ChapterPageLambda kind 3: the mode, all
  * chapters or a range, and for a range its first and last chapter among the book's), and its
- * confirm button (under confirm).
+ * confirm button (under confirm), on once the book's chapters are known.
  */
 object MarkAllChaptersAsReadDialogContent {
     @JvmField
@@ -42,7 +43,7 @@ object MarkAllChaptersAsReadDialogContent {
         val chosen = Chosen(chapters.map { it.id }, mode, start, end)
         Z.D5_2.b(u3.b_2.L(R.string.mark_all_read_desc, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         ChapterPageLambda(chapters, chosen() ?: emptyList<String>(), mode, start, end, 3).invoke(composer, 0)
-        Z.l0_2.o(Confirm(viewModel, chosen, rememberNavController(composer)), null, true, null, null, null, app.ui.stringContent(R.string.confirm, 0), composer, 805306368, 510)
+        Z.l0_2.o(Confirm(viewModel, chosen, rememberNavController(composer)), null, chapters.isNotEmpty(), null, null, null, app.ui.stringContent(R.string.confirm, 0), composer, 805306368, 506)
         Unit
     }
 
@@ -66,17 +67,20 @@ object MarkAllChaptersAsReadDialogContent {
 
     /**
      * Confirm: every chapter of the book's volumes is stored as read, the book then read through
-     * (ReadingUpdateAction kind 2), or the range's chapters are added to those read; the dialog closes.
+     * (ReadingUpdateAction kind 2), or the range's chapters are added to those read; then the dialog
+     * closes, and the page under it shows them read.
      */
     class Confirm(private val viewModel: BookSearchViewModel, private val chosen: () -> List<String>?, private val navController: NavController) : () -> Unit {
         override fun invoke() {
             val range = chosen()
             val chapterIds = viewModel.bookVolumes.value.volumes.flatMapTo(ArrayList<Any?>()) { volume -> volume.chapters.map { it.id } }
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                if (range == null) viewModel.repository.updateUserReadingData(viewModel.bookId.value, ReadingUpdateAction(chapterIds, 2))
-                else viewModel.markChaptersAsRead(range)
+            viewModel.viewModelScope.launch {
+                withContext(Dispatchers.IO) {
+                    if (range == null) viewModel.repository.updateUserReadingData(viewModel.bookId.value, ReadingUpdateAction(chapterIds, 2))
+                    else viewModel.markChaptersAsRead(range)
+                }
+                navController.popBackStackIfResumed()
             }
-            navController.popBackStackIfResumed()
         }
     }
 }

@@ -123,6 +123,7 @@ class BookDetailPageTest {
         awaitMain { composition.clicks.count { it.label == "Mark as read" } == 2 }
         composition.click("Mark as read")
         assertTrue(at(Route.MarkAllChaptersAsReadDialog::class))
+        awaitMain { composition.hasClick(CONFIRM) }
         composition.click(CONFIRM)
         awaitMain { "100%" in shown }
         assertEquals(listOf("1-1-1", "1-1-2"), offMain { books.getUserReadingData("1") }.readCompletedChapterIds)
