@@ -61,7 +61,7 @@ class ReadingHubJobsTest {
         assertEquals("1", stats.bookRecords.value.single().bookId)
         // The book's cards: its sessions, then its time read.
         val record = viewModel<ReadingRecordUseCase>()
-        record.init("1", today)
+        record.init("1", today..today)
         awaitMain { record.bookRecord.value != null }
         assertTrue(record.bookRecord.value!!.totalTime >= 90)
         val cards = LazyListScope { ComponentCallback(record, 13).invoke(it) }

@@ -41,6 +41,15 @@ class StatsRepository(
 
     suspend fun getBookRecord(bookId: String, date: LocalDate): BookRecordEntity? = bookRecordDao.get(bookId, date)
 
+    /**
+     * Each book's records of the days from start to end as one: its sessions and seconds summed, first
+     * seen at its first record's, last seen at its last's; the most read first.
+     */
+    suspend fun getBookRecords(start: LocalDate, end: LocalDate): List<BookRecordEntity> =
+        bookRecordDao.getByDateRange(start, end).groupBy { it.bookId }.values
+            .map { records -> records.reduce { sum, record -> sum.copy(sessions = sum.sessions + record.sessions, totalTime = sum.totalTime + record.totalTime, firstSeen = minOf(sum.firstSeen, record.firstSeen), lastSeen = maxOf(sum.lastSeen, record.lastSeen)) } }
+            .sortedByDescending { it.totalTime }
+
     suspend fun getAllReadingStatistics(): List<ReadingStatisticsEntity> = readingStatisticsDao.getAll()
 
     /** Stores a day's statistics of a .lnr file in place of the day's. */

@@ -9,4 +9,7 @@ interface BookRecordDao {
     suspend fun update(record: BookRecordEntity)
 
     suspend fun get(bookId: String, date: LocalDate): BookRecordEntity?
+
+    /** The records of the days from start to end, both included. */
+    suspend fun getByDateRange(start: LocalDate, end: LocalDate): List<BookRecordEntity>
 }

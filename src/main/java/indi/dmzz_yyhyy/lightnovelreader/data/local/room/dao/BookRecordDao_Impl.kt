@@ -31,6 +31,9 @@ public class BookRecordDao_Impl(
   public override suspend fun get(bookId: String, date: LocalDate): BookRecordEntity? =
     performSuspending(__db, true, false, DispatchingLambda(3, bookId, date) as (SQLiteConnection) -> BookRecordEntity?)
 
+  public override suspend fun getByDateRange(start: LocalDate, end: LocalDate): List<BookRecordEntity> =
+    performSuspending(__db, true, false, DispatchingLambda(4, start, end) as (SQLiteConnection) -> List<BookRecordEntity>)
+
   public companion object {
     /**
      * A null id is bound as NULL, so the database gives the next AUTOINCREMENT id.
