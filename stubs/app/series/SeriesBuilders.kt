@@ -1,10 +1,13 @@
-// Stand-in for Vico's series builder (chart internals under an invented name): adds a series built by
-// the block to the transaction.
+// Stand-in for Vico's series builder (chart internals under an invented name): columnSeries, which
+// runs the block over a layer's series builder (here the list of the series it adds) and adds those
+// series to the transaction.
 package app.series
 
 object SeriesBuilders {
     @JvmStatic
     fun addSeries(builder: app.range.RangeBuilderHolder, block: (Any?) -> Any?) {
-        block(builder)
+        val series = ArrayList<Any?>()
+        block(series)
+        builder.add(series)
     }
 }

@@ -2,7 +2,7 @@ package core.range;
 
 import java.util.ArrayList;
 
-public final class RangeBuilder {
+public final class RangeBuilder implements app.range.RangeBuilderHolder {
    public final ArrayList items;
    public final i4.d_2 sampler;
 
@@ -12,5 +12,15 @@ public final class RangeBuilder {
    public RangeBuilder(SessionRepository range) {
       this.items = new ArrayList();
       this.sampler = new i4.d_2();
+   }
+
+   /** The extras the transaction sets (its extras block's store). */
+   public Object getExtras() {
+      return this.sampler;
+   }
+
+   /** add: a layer's series, kept in order. */
+   public void add(Object partial) {
+      this.items.add(partial);
    }
 }
