@@ -1,6 +1,4 @@
 package app.calendar
 
-import java.time.LocalDate
-
-/** The statistics calendar's state (worked out from InsertWorker's kind 10, which hands it to the date dialog): the date shown. */
-class CalendarState(var date: LocalDate)
+/** The statistics calendar's state under the name the date dialog gives it: the one, app.calendar.ui.CalendarState. */
+typealias CalendarState = app.calendar.ui.CalendarState
