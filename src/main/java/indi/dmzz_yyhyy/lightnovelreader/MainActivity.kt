@@ -115,6 +115,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private var runPending = false
     @Volatile
     private var applyPending = false
+    /** Whether the content is running, and whether another thread wrote a state meanwhile. */
+    @Volatile
+    private var running = false
+    @Volatile
+    private var writtenWhileRunning = false
 
     /**
      * Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals,
@@ -138,6 +143,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 started.invalidate = Runnable { composeAgain() }
                 observer.start()
                 val writes = Snapshot.registerGlobalWriteObserver {
+                    if (running && Looper.myLooper() != Looper.getMainLooper()) writtenWhileRunning = true
                     if (!applyPending) {
                         applyPending = true
                         mainHandler.post { applyPending = false; Snapshot.sendApplyNotifications() }
@@ -148,12 +154,21 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 })
             }
         }
+        running = true
+        writtenWhileRunning = false
         composition.runContent {
             observer.observeReads(this, { composeAgain() }) {
                 DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
                     .invoke(composition, 0)
             }
         }
+        // As Compose applies a composition's snapshot once it has run: the states the run made (a new
+        // view model's) are then older than the global snapshot, so a later write to one is a change.
+        // A write another thread made while it ran may be to one of them, which no change names: the
+        // content runs again.
+        Snapshot.sendApplyNotifications()
+        running = false
+        if (writtenWhileRunning) composeAgain()
     }
 
     /** Runs the content again on the main thread, once for all the changes made before it runs. */
