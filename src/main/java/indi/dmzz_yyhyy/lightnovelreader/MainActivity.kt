@@ -124,9 +124,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private var runPending = false
     @Volatile
     private var applyPending = false
-    /** Whether a state was written off the main thread since the content last started to run. */
+    /** Whether the content is running, and whether another thread wrote a state meanwhile. */
     @Volatile
-    private var writtenElsewhere = false
+    private var running = false
+    @Volatile
+    private var writtenWhileRunning = false
 
     /**
      * Runs the content, DeferredActionLambda kind 0, in a composition with this activity's locals,
@@ -151,7 +153,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 started.invalidate = Runnable { composeAgain() }
                 observer.start()
                 val writes = Snapshot.registerGlobalWriteObserver {
-                    if (Looper.myLooper() != Looper.getMainLooper()) writtenElsewhere = true
+                    if (running && Looper.myLooper() != Looper.getMainLooper()) writtenWhileRunning = true
                     if (!applyPending) {
                         applyPending = true
                         mainHandler.post { applyPending = false; Snapshot.sendApplyNotifications() }
@@ -162,19 +164,21 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                 })
             }
         }
-        writtenElsewhere = false
+        running = true
+        writtenWhileRunning = false
         composition.runContent {
             observer.observeReads(this, { composeAgain() }) {
                 DeferredActionLambda(darkMode, appLocale, dynamicColors, enableM3E, lightThemeName, darkThemeName, this, 0)
                     .invoke(composition, 0)
             }
         }
-        // The states the run made count as made: setting one now is a change (else a write to a state
-        // made in the same global snapshot is no change that the observer hears of).
-        Snapshot.notifyObjectsInitialized()
-        // A state another thread set while the content ran (a view model's made as its page first
-        // ran, set in place) is a change the observer may not hear of: the content runs again.
-        if (writtenElsewhere) composeAgain()
+        // As Compose applies a composition's snapshot once it has run: the states the run made (a new
+        // view model's) are then older than the global snapshot, so a later write to one is a change.
+        // A write another thread made while it ran may be to one of them, which no change names: the
+        // content runs again.
+        Snapshot.sendApplyNotifications()
+        running = false
+        if (writtenWhileRunning) composeAgain()
     }
 
     /** Runs the content again on the main thread, once for all the changes made before it runs. */
