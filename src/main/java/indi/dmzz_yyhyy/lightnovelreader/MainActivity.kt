@@ -173,10 +173,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             }
         }
         // As Compose applies a composition's snapshot once it has run: the states the run made (a new
-        // view model's) are then older than the global snapshot, so a later write to one is a change.
-        // A write another thread made while it ran may be to one of them, which no change names: the
-        // content runs again.
-        Snapshot.sendApplyNotifications()
+        // view model's, a remembered one) are then older than the global snapshot, so a later write to
+        // one is a change; the global snapshot moves on even where the run changed nothing. A write
+        // another thread made while it ran may be to one of them, which no change names: the content
+        // runs again.
+        Snapshot.notifyObjectsInitialized()
         running = false
         if (writtenWhileRunning) composeAgain()
     }
