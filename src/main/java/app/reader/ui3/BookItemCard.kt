@@ -283,9 +283,13 @@ object BookItemCard {
     @JvmField
     val icon = m0.m_2({ _: Any?, _: Any? -> }, false, 0)
 
-    /** The rule editor's regex switch: its label (the switch is Z.U4_2's, which no input reaches here). */
+    /** The rule editor's regex switch: a row of its label and the switch (Z.U4_2), whose click toggles it (onToggle). */
     @JvmStatic
-    fun RegexSwitch(label: String, checked: Boolean, onToggle: Function0<*>, composer: e0.q_2, changed: Int) = show(listOf(label), composer)
+    fun RegexSwitch(label: String, checked: Boolean, onToggle: Function0<*>, composer: e0.q_2, changed: Int) {
+        e0.v_2.addClick(composer, label, onToggle)
+        show(listOf(label), composer)
+        Z.U4_2.a(checked, null, null, true, null, composer, 0, 0)
+    }
 
     // The explore filters' pieces that ScreenContentLambda names (kinds 3 to 6), and the empty page of
     // RefreshLambdas; no file shows their bodies: each shows the texts it is handed and runs its content.
