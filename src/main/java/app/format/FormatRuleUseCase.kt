@@ -28,6 +28,12 @@ class FormatRuleUseCase(
         viewModelScope.launch(Dispatchers.IO) { formatRepository.updateFormattingRule(bookId, rule) }
     }
 
+    /** Deletes the rule (a stored one). */
+    fun deleteFormattingRule() {
+        val rule = currentFormattingRule() ?: return
+        viewModelScope.launch(Dispatchers.IO) { formatRepository.deleteFormattingRule(rule.id) }
+    }
+
     /** The match field's text and selection, as the rule editor shows it. */
     val matchValue = mutableStateOf(i1.x_2(6, 0L, ""))
 

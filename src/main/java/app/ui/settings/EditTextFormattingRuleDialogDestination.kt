@@ -9,6 +9,7 @@ import androidx.navigation.toRoute
 import app.format.FormatRuleUseCase
 import app.reader.ui3.RuleEditorContent
 import core.factory.FactoryWrapper
+import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import indi.dmzz_yyhyy.lightnovelreader.utils.popBackStackIfResumed
@@ -18,8 +19,10 @@ import navhost.rememberNavController
  * The rule editor dialog (Route.Main.EditTextFormattingRuleDialog), in the compiled form the
  * navigation host calls it (entry, composer, flags): its view model (Hilt's, over the entry) gets the
  * route's book and a blank rule (id -1) or the stored one, through SwitchLambda's kind 24; its
- * fields are RuleEditorContent's (name, match, replacement, regex), each edit going to the rule, and
- * its save button stores the rule and closes the dialog.
+ * fields are RuleEditorContent's (name, match, replacement, regex), each edit going to the rule, under
+ * its title (edit rule); its buttons are ScreenContentLambda kind 8's: delete (a stored rule's only),
+ * which asks through the rules file's ConfirmDialog, and save, which stores the rule and closes the
+ * dialog.
  */
 object EditTextFormattingRuleDialogDestination : (Any?, Any?, Any?) -> Any? {
     override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -29,6 +32,8 @@ object EditTextFormattingRuleDialogDestination : (Any?, Any?, Any?) -> Any? {
         val viewModel = ViewModelProvider.create(backStackEntry, FactoryWrapper.wrap(context, backStackEntry.defaultViewModelProviderFactory))[FormatRuleUseCase::class]
         if (viewModel.bookId != route.bookId) app.dispatch2.SwitchLambda(24, viewModel, route).invoke()
         val rule = viewModel.currentFormattingRule() ?: return Unit
+        val navController = rememberNavController(composer)
+        Z.D5_2.b(u3.b_2.L(R.string.edit_rule, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         val edit = { change: (FormattingRule) -> FormattingRule -> viewModel.currentFormattingRule()?.let { viewModel.updateFormattingRule(change(it)) } }
         RuleEditorContent(
             rule, { name: Any? -> edit { it.copy(name = name as String) } }, viewModel.matchValue.value,
@@ -36,8 +41,21 @@ object EditTextFormattingRuleDialogDestination : (Any?, Any?, Any?) -> Any? {
             { replacement: Any? -> edit { it.copy(replacement = replacement as String) } },
             { regex: Any? -> edit { it.copy(isRegex = regex as Boolean) } },
         ).invoke(composer, 0)
-        Z.l0_2.o(Save(viewModel, rememberNavController(composer)), null, true, null, null, null, screen.ButtonLabels.buttonLabel, composer, 805306368, 510)
+        @Suppress("UNCHECKED_CAST")
+        val confirming = (composer.rememberedValue().takeIf { it !== e0.p_2.a } ?: e0.k_2.n(false).also(composer::updateRememberedValue)) as e0.m0_2<Any?>
+        app.ui.ScreenContentLambda(rule, { confirming.value = true }, Save(viewModel, navController), 8).invoke(composer, 0)
+        if (confirming.value == true) {
+            ConfirmDialog(Z.G0_2(), { confirming.value = false }, Delete(viewModel, navController), composer, 0)
+        }
         return Unit
+    }
+
+    /** Delete, confirmed: the rule is deleted and the dialog closes. */
+    class Delete(private val viewModel: FormatRuleUseCase, private val navController: NavController) : () -> Unit {
+        override fun invoke() {
+            viewModel.deleteFormattingRule()
+            navController.popBackStackIfResumed()
+        }
     }
 
     /** Save: the rule is stored (a new one added to the book's rules) and the dialog closes. */
