@@ -33,13 +33,11 @@ import app.settings.options.LocaleOptions
 import app.settings.options.LogLevelOptions
 import app.settings.options.SettingsOptions
 import app.settings.options.TraditionalConversionOptions
-import app.ui.settings.navigateToRules
 import app.ui.helpers.DataSettings
 import components.SettingsItem
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.R
-import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LoggerRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.work.ImportDataWork
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -94,7 +92,7 @@ object SettingsContent {
                 settingState, logging,
                 onClickChangeSource = dataSources::open,
                 onClickExportUserData = { navController.navigate(Route.Main.ExportUserDataDialog) },
-                onClickTextFormatting = { (navController as NavigationHost).navigateToRules(FormatRepository.GLOBAL_GROUP_ID) },
+                onClickTextFormatting = { navController.navigate(Route.Main.Settings.TextFormatting) },
                 onClickCheckUpdate = updates::checkUpdate,
                 onClickShareLogs = { context.startActivity(logging.shareLogs().addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) },
                 onClickLicenses = { navController.navigate(Route.Main.Settings.Licenses) },

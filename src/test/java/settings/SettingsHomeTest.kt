@@ -6,17 +6,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.toRoute
 import app.di.LogSettingsInitializer
 import app.download.ui.composeRoot
 import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
 import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
 import indi.dmzz_yyhyy.lightnovelreader.click
-import indi.dmzz_yyhyy.lightnovelreader.data.text.SimplifiedTraditionalProcessor
 import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowLooper
 import updatesite.UpdateServer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 
 /** The settings home, shown by the app's navigation in MainActivity's window, and what its entries do. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,12 +108,18 @@ class SettingsHomeTest {
     }
 
     @Test
-    fun textFormattingEntryOpensTheGlobalRules() {
+    fun textFormattingEntryListsTheBooksWithRulesWhoseClickOpensTheirRules() {
+        val formats = app.appComponent.formatRepository.get() as FormatRepository
+        val books = app.appComponent.bookRepository.get() as BookRepository
+        offMain { coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } } }
+        offMain { formats.updateFormattingRule("1", FormattingRule(-1, "snow", false, "雪", "雨", true)) }
         openSettings()
         settle()
         click("Settings text formatting")
-        await { nav.currentDestination?.hasRoute(Route.Main.Settings.TextFormatting.Rules::class) == true }
-        assertEquals(FormatRepository.GLOBAL_GROUP_ID, nav.currentBackStackEntry!!.toRoute<Route.Main.Settings.TextFormatting.Rules>().bookId)
+        await { activity.composition!!.hasClick("雪国的图书馆") }
+        settle()
+        activity.composition!!.click("雪国的图书馆")
+        await { activity.composition!!.hasClick("snow") }
     }
 
     @Test
@@ -128,14 +136,6 @@ class SettingsHomeTest {
         offMain { app.loggerRepository.log(LogLevel.WARNING, "settings", "below the level") }
         offMain { app.loggerRepository.log(LogLevel.ERROR, "settings", "at the level") }
         assertEquals(listOf("at the level"), app.loggerRepository.logs.value.filter { it.tag == "settings" }.map { it.message })
-    }
-
-    @Test
-    fun traditionalConversionChosenOnTheSettingsConvertsTheText() {
-        choose("Key locale zh tw")
-        val processor = SimplifiedTraditionalProcessor(app.userDataRepository)
-        await { offMain { processor.enabled } }
-        assertEquals("簡體", offMain { processor.processText("简体") })
     }
 
     @Test

@@ -6,12 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingGroup
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import kotlinx.coroutines.Dispatchers
+import io.galrito.lightnovelreader.api.book.BookInformation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-/** A book's text-formatting rules (TextFormattingViewModel): listed as they change, enabled or disabled, deleted. */
+/** A book's text-formatting rules (TextFormattingViewModel): listed as they change, enabled or disabled; and the books that have rules. */
 class FormatBookUseCase(
     private val formatRepository: FormatRepository,
     private val bookRepository: BookRepository,
@@ -31,8 +35,14 @@ class FormatBookUseCase(
         viewModelScope.launch(Dispatchers.IO) { formatRepository.updateFormattingRule(bookId, rule.copy(isEnabled = enabled)) }
     }
 
-    fun deleteFormattingRule(rule: FormattingRule) {
-        viewModelScope.launch(Dispatchers.IO) { formatRepository.deleteFormattingRule(rule.id) }
+    /** The books that have rules, each its group with its book's information, as they change (collected from the first read on). */
+    val formattingGroups: MutableState<List<Pair<FormattingGroup, BookInformation>>> by lazy {
+        mutableStateOf(emptyList<Pair<FormattingGroup, BookInformation>>()).also { groups ->
+            viewModelScope.launch {
+                formatRepository.getFormattingGroupsFlow().map { list -> list.map { it to bookRepository.getBookInformation(it.id) } }
+                    .flowOn(Dispatchers.IO).collect { groups.value = it }
+            }
+        }
     }
 
     /** The book's rules by id, as BookItemClickHandler's id 27 reads them. */

@@ -36,6 +36,7 @@ class ReadingContent(private val sharedTransitionScope: SuspendProvider, private
                 screen(Route.Main.Settings.Home::class, settings.SettingsContent.destination)
                 screen(Route.Main.Settings.Debug::class, app.database.DebugContent.content)
                 screen(Route.Main.Settings.Licenses::class, app.about.LicensesContent.content)
+                screen(Route.Main.Settings.TextFormatting::class, app.ui.settings.TextFormattingGroupsDestination)
                 screen(Route.Main.Settings.TextFormatting.Rules::class, app.ui.settings.TextFormattingRulesDestination)
             }
             dialog(Route.Main.ExportUserDataDialog::class, app.dialogs.ExportUserDataDialogContent.content)

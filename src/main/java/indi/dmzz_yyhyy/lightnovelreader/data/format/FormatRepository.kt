@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-/** Text-formatting rules, kept by the id of the book they apply to (or of the global group). */
+/** Text-formatting rules, kept by the id of the book they apply to. */
 class FormatRepository(private val formattingRuleDao: FormattingRuleDao) {
     fun getFormattingRulesFlow(bookId: String): Flow<List<FormattingRule>> =
         formattingRuleDao.getBookRuleEntityFlow(bookId).map { rules -> rules.map(::toRule) }
@@ -31,9 +31,9 @@ class FormatRepository(private val formattingRuleDao: FormattingRuleDao) {
     /** Every rule, with the id of the book it applies to. */
     suspend fun getAllFormattingRuleEntities(): List<FormattingRuleEntity> = formattingRuleDao.getAllBookRuleEntity()
 
-    companion object {
-        /** The id the global group's rules are kept under, as no book's id is. */
-        const val GLOBAL_GROUP_ID = "-1"
+    /** The rules by the book they apply to: a group for each book that has rules, as they change. */
+    fun getFormattingGroupsFlow(): Flow<List<FormattingGroup>> = formattingRuleDao.getAllBookRuleEntityFlow().map { rules ->
+        rules.groupBy { it.bookId }.map { (bookId, bookRules) -> FormattingGroup(bookId, bookRules.map(::toRule)) }
     }
 
     private fun toRule(entity: FormattingRuleEntity): FormattingRule =

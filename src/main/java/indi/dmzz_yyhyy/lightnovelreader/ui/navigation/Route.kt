@@ -63,6 +63,7 @@ sealed interface Route {
             @Serializable
             object Licenses : Route
 
+            /** The text formatting settings (the books that have rules); Rules: a book's rules. */
             @Serializable
             object TextFormatting : Route {
                 @Serializable
