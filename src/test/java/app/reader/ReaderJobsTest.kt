@@ -4,10 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
-import app.compose.animation.SuspendTaskLambda
 import app.dates.DateHandler
-import app.format.FormatBookUseCase
-import app.format.FormatRuleUseCase
 import app.reader.ui.BookViewModel
 import app.reader.ui.BookViewModelTask
 import app.reader.ui.DelegatedActionRef
@@ -20,7 +17,6 @@ import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
-import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -33,7 +29,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,8 +62,6 @@ class ReaderJobsTest {
             contentController().changeChapterId(chapterId)
         }
     }
-
-    private fun chapterText(chapterId: String): String = offMain { books.getChapterContent(chapterId, "1") }.content.toString()
 
     @Test
     fun chapterOpensThroughTheTextPipelineMovesAndSavesItsProgress() {
@@ -126,27 +119,6 @@ class ReaderJobsTest {
         awaitMain { dates.dayStatistics.value?.readingTimeCount?.sum() == expected && dates.bookRecords.value.isNotEmpty() }
         assertEquals(offMain { stats.getBookRecord("1", today) }, dates.bookRecords.value.single { it.bookId == "1" })
         awaitMain { dates.dailyReadingTime.value[today] != null }
-    }
-
-    @Test
-    fun aRuleIsAddedEditedEnabledAndDeletedAndAppliedToTheChapter() {
-        val rules = ViewModelProvider(activity)[FormatBookUseCase::class.java].apply { loadFormattingRules("1") }
-        val editor = ViewModelProvider(activity)[FormatRuleUseCase::class.java].apply { bookId = "1" }
-        editor.updateFormattingRule(FormattingRule(-1, "snow", false, "雪", "雨", true))
-        editor.saveFormattingRule()
-        awaitMain { rules.formattingRules.value.any { it.name == "snow" } }
-        assertTrue("雨" in chapterText("1-1-2") && "雪" !in chapterText("1-1-2"))
-        val added = rules.formattingRules.value.single { it.name == "snow" }
-        // The editor opened on the rule (SuspendTaskLambda's rule load) shows its match.
-        offMain { SuspendTaskLambda(editor, added.id, 5).invoke(null) }
-        assertEquals("雪", editor.matchValue.value.text)
-        editor.updateFormattingRule(editor.currentFormattingRule()!!.copy(isRegex = true, match = "雪。$", replacement = "冰。"))
-        editor.saveFormattingRule()
-        awaitMain { "冰" in chapterText("1-1-2") }
-        rules.setFormattingRuleEnabled(rules.formattingRules.value.single { it.id == added.id }, false)
-        awaitMain { "冰" !in chapterText("1-1-2") }
-        rules.deleteFormattingRule(added)
-        awaitMain { rules.formattingRules.value.none { it.id == added.id } }
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.toRoute
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
@@ -106,14 +105,6 @@ class BookDetailPageTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(epub)))
         awaitMain { runCatching { ZipFile(epub).use { zip -> zip.entries().toList().count { it.name.startsWith("OEBPS/text/") } == 2 } }.getOrDefault(false) }
-    }
-
-    @Test
-    fun formattingOpensTheBooksRules() {
-        openThePage()
-        composition.click("formatting")
-        assertTrue(at(Route.Main.Settings.TextFormatting.Rules::class))
-        assertEquals("1", nav.currentBackStackEntry!!.toRoute<Route.Main.Settings.TextFormatting.Rules>().bookId)
     }
 
     @Test

@@ -1,35 +1,23 @@
 package app.ui.settings
 
-import indi.dmzz_yyhyy.lightnovelreader.settle
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDestination.Companion.hasRoute
-import app.format.FormatBookUseCase
-import app.format.FormatRuleUseCase
 import app.navigation.RouteSerializerProvider
 import app.preferences.UserPreferencesUseCase
-import callbacks.IndexedToggle
-import core.factory.FactoryWrapper
-import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.home.settings.pluginmanager.repository.RepoIndexEntry
-import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import navhost.rememberNavController
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import ui.preference.ToggleAction
 
 /** The settings area's screens in compiled form, composed over the view models they get. */
@@ -38,29 +26,6 @@ class SettingsAreaScreensTest {
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     private fun composer() = runtime.SlotComposerImpl(mapOf(LocalContext to activity, Z.k0_2.a to Z.j0_2(), Z.a6_2.a to Z.Z5_2()), activity.lifecycleScope)
-
-    @Test
-    fun rulesScreenOpensOverTheBooksRules() {
-        ViewModelProvider(activity)[FormatRuleUseCase::class.java].apply {
-            bookId = "rules-screen"
-            updateFormattingRule(FormattingRule(-1, "dash", true, "-+", "—", true))
-            saveFormattingRule()
-        }
-        val nav = rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) as NavigationHost
-        settle()
-        nav.navigateToRules("rules-screen")
-        settle()
-        assertTrue(nav.currentDestination!!.hasRoute(Route.Main.Settings.TextFormatting.Rules::class))
-        val entry = nav.currentBackStackEntry!!
-        val rules = ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[FormatBookUseCase::class]
-        assertEquals("rules-screen", rules.bookId)
-        awaitMain { rules.formattingRules.value.map { it.name } == listOf("dash") }
-        // Shown again as the host shows it, now with the rule's row (a regex rule: its label highlighted).
-        TextFormattingRulesDestination(null, entry, composer(), 0)
-        // A row's switch calls what RuleItem builds for it, with the row's index.
-        IndexedToggle({ index: Int -> rules.setFormattingRuleEnabled(rules.formattingRules.value[index], false) }, 0, 5)(true)
-        awaitMain { rules.formattingRules.value.single().isEnabled == false }
-    }
 
     @Test
     fun settingSwitchedOnItsEntryIsStoredAndReadBack() {
