@@ -18,11 +18,14 @@ import kotlinx.coroutines.launch
 /**
  * What the bookshelf home shows: the shelves, the one shown (by id), and the books picked in selection mode.
  * The compiled callbacks read it as ShelfItemState (the shown shelf's id as selectedIndex, picking as
- * editing) and as BookshelfExportState (that id as bookshelfIdState).
+ * editing), as BookshelfExportState (that id as bookshelfIdState) and, for its tabs, as X4.B_2 (the
+ * shelves and the shown one's id, LambdaDispatcher2 kind 19).
  */
-class BookshelfHomeUiState : ShelfItemState() {
+class BookshelfHomeUiState : ShelfItemState(), X4.B_2 {
     val bookshelfList = mutableStateListOf<Bookshelf>()
     val selection = selectedIndex as app.settings.model.CounterImpl
+    override fun a() = bookshelfList
+    override val g get() = selection
     val bookshelfIdState get() = selection
     val selectMode = mutableStateOf(false)
     val selectedBookIds = q0.t_2<String>()
