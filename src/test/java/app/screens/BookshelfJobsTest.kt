@@ -1,67 +1,54 @@
 package app.screens
 
-import indi.dmzz_yyhyy.lightnovelreader.settle
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.toRoute
-import app.book.ui.AddBookState
-import app.bookshelf.BookshelfEditDestination
-import app.bookshelf.BookshelfHomeDestination
-import app.bookshelf.DeleteBookshelfDialogContent
-import app.dialogs.AddBookToBookshelfDialogContent
-import core.ui.NavigationHost
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.longClick
+import indi.dmzz_yyhyy.lightnovelreader.click
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
+import indi.dmzz_yyhyy.lightnovelreader.longClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
-import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import java.io.File
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import ui.toolbar.BookContext
 
-/** The bookshelf's destinations as the app's navigation runs them, on the view models the graph builds and the database. */
+/** The bookshelf jobs from the start screen, through the clicks and fields the composition offers; results read from the screen and the database. */
 @RunWith(RobolectricTestRunner::class)
 class BookshelfJobsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val composer = e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)
-    private val nav = rememberNavController(composer) as NavigationHost
+    private val composition get() = activity.composition!!
     private val shelves = activity.bookshelfRepository as BookshelfRepository
-    private val shown get() = activity.composition!!.shownTexts
+    private val navController = rememberNavController(composition) as NavController
+    private val defaultShelf = "\u5df2\u6536\u85cf"
+    private val book = "\u96ea\u56fd\u7684\u56fe\u4e66\u9986"
 
-    private fun shelf(name: String) = offMain { shelves.createBookShelf(name = name, sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = false) }
-
-    private fun at(route: kotlin.reflect.KClass<*>): Boolean {
-        settle()
-        return nav.currentDestination!!.hasRoute(route)
+    private fun shelf(name: String, vararg bookIds: String) = offMain {
+        shelves.createBookShelf(name = name, sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = false)
+            .also { id -> bookIds.forEach { shelves.addBookIntoBookShelf(id, it) } }
     }
 
-    /** The home, shown, with its view model (over its entry) and its handlers as its content builds them. */
-    private fun home(): BookshelfHomeDestination.Actions {
-        nav.navigate(Route.Main.Bookshelf.Home)
-        assertTrue(at(Route.Main.Bookshelf.Home::class))
-        return BookshelfHomeDestination.Actions(ViewModelProvider(nav.currentBackStackEntry!!)[AddBookState::class.java], nav, activity)
+    private fun stored(name: String) = offMain { shelves.getAllBookshelfIds().mapNotNull(shelves::getBookshelf) }.firstOrNull { it.name == name }
+
+    /** Taps the last click under each label (a dialog's, over the page under it) once it is offered and the page shown has come in, as a user would. */
+    private fun tap(vararg labels: String) = labels.forEach { label ->
+        awaitMain { composition.hasClick(label) && navController.currentBackStackEntry!!.lifecycle.currentState == Lifecycle.State.RESUMED }
+        composition.click(label, composition.clicks.count { it.label == label } - 1)
     }
 
-    /** The shelf's tab, clicked once the home lists it. */
-    private fun BookshelfHomeDestination.Actions.tab(id: Int) {
-        awaitMain { viewModel.uiState.bookshelfList.any { it.id == id } }
-        onClickTab(viewModel.uiState.bookshelfList.first { it.id == id })
+    private fun typeName(name: String) {
+        awaitMain { composition.fields.any { it.label == "Bookshelf name" } }
+        composition.fields.first { it.label == "Bookshelf name" }.onValueChange(name)
     }
 
     /** The file the user picks in the picker last launched. */
@@ -71,112 +58,112 @@ class BookshelfJobsTest {
     }
 
     @Test
-    fun homeShowsTheShelvesAndABookOpensItsDetailPage() {
+    fun theDefaultShelfShowsItsBooksAndATabShowsItsShelf() {
         offMain { shelves.addBookIntoBookShelf(1145140721, "1") }
-        val home = home()
-        home.tab(1145140721)
-        awaitMain { home.viewModel.uiState.bookshelf.allBookIds == listOf("1") }
-        home.onClickBook("1")
-        assertTrue(at(Route.Book.Detail::class))
-        nav.popBackStack()
-        assertTrue(at(Route.Main.Bookshelf.Home::class))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Nav bookshelf", "\u5df2\u6536\u85cf")))
+        shelf("Empty")
+        tap("Nav bookshelf", defaultShelf)
+        awaitMain { book in composition.shownTexts }
+        tap("Empty")
+        awaitMain { book !in composition.shownTexts }
+        tap(defaultShelf)
+        awaitMain { book in composition.shownTexts }
+        tap(book)
+        awaitMain { "Detail contents" in composition.shownTexts }
     }
 
     @Test
-    fun pickedBooksAreMovedThroughTheAddDialogsTicksAndRemoved() {
+    fun aNewShelfIsSavedFromTheEditPage() {
+        tap("Nav bookshelf", "create")
+        typeName("Novels")
+        awaitMain { composition.fields.any { it.value == "Novels" } }
+        tap("Settings auto cache", "save")
+        awaitMain { composition.hasClick("Novels") }
+        assertTrue(stored("Novels")!!.autoCache)
+    }
+
+    @Test
+    fun aShelfIsRenamedAndDeletedThroughItsDialog() {
+        shelf("Old")
+        tap("Nav bookshelf", "Old", "more", "Bookshelf settings")
+        awaitMain { composition.fields.any { it.value == "Old" } }
+        typeName("Renamed")
+        tap("save")
+        awaitMain { composition.hasClick("Renamed") }
+        tap("Renamed", "more", "Bookshelf settings", "Settings delete bookshelf")
+        awaitMain { composition.shownTexts.containsAll(listOf("Dialog delete bookshelf", "Dialog delete bookshelf text")) }
+        tap("Confirm")
+        awaitMain { !composition.hasClick("Renamed") && composition.hasClick("create") }
+        assertEquals(null, stored("Renamed"))
+    }
+
+    @Test
+    fun aPickedBookIsMovedThroughTheAddDialogsTicksAndRemoved() {
         offMain { shelves.addBookIntoBookShelf(1145140721, "1") }
         val target = shelf("Target")
-        val home = home()
-        home.tab(1145140721)
-        awaitMain { home.viewModel.uiState.bookshelf.allBookIds == listOf("1") }
-        // A long press on the book's card starts picking.
-        awaitMain { activity.composition!!.longClicks.any { it.label == "\u96ea\u56fd\u7684\u56fe\u4e66\u9986" } }
-        activity.composition!!.longClick("\u96ea\u56fd\u7684\u56fe\u4e66\u9986")
-        // While books are picked, a tab shows no other shelf.
-        home.tab(target)
-        assertEquals(1145140721, home.viewModel.uiState.bookshelf.id)
-        home.onClickMove()
-        assertEquals(listOf("1"), nav.currentBackStackEntry!!.toRoute<Route.Main.Bookshelf.AddBookToBookshelfDialog>().bookIdList)
-        assertFalse(home.viewModel.uiState.selectMode.value)
-        val dialog = AddBookToBookshelfDialogContent.Actions(nav.currentBackStackEntry!!, composer)
-        awaitMain { 1145140721 in dialog.viewModel.selectedBookshelfIds }
-        val list = dialog.viewModel.bookshelfList
-        dialog.onTick(list.first { it.id == target })(true)
-        dialog.onTick(list.first { it.id == 1145140721 })(false)
-        dialog.onConfirm()
+        tap("Nav bookshelf", defaultShelf)
+        awaitMain { composition.longClicks.any { it.label == book } }
+        composition.longClick(book)
+        tap("bookmark")
+        // The dialog's ticks, once loaded, over the home's tabs of the same names: the target ticked, the shown shelf unticked.
+        awaitMain { composition.clicks.count { it.label == "Target" } == 2 }
+        tap("Target", defaultShelf, "Confirm")
         awaitMain { offMain { shelves.getBookshelf(target)!!.allBookIds == listOf("1") && shelves.getBookshelf(1145140721)!!.allBookIds.isEmpty() } }
-        assertTrue(at(Route.Main.Bookshelf.Home::class))
-        home.tab(target)
-        home.onLongClickBook("1")
-        home.onClickRemove()
-        awaitMain { offMain { shelves.getBookshelf(target)!!.allBookIds.isEmpty() } }
+        tap("Target")
+        awaitMain { composition.longClicks.any { it.label == book } }
+        composition.longClick(book)
+        tap("remove")
+        awaitMain { offMain { shelves.getBookshelf(target)!!.allBookIds.isEmpty() } && book !in composition.shownTexts }
     }
 
     @Test
-    fun newShelfIsSavedFromTheEditPage() {
-        home().onClickCreate()
-        assertTrue(at(Route.Main.Bookshelf.Edit::class))
-        val edit = BookshelfEditDestination.Actions(ViewModelProvider(nav.currentBackStackEntry!!)[BookContext::class.java], nav)
-        edit.onNameChange("Novels")
-        edit.onAutoCacheChange(true)
-        edit.onClickSave()
-        awaitMain { offMain { shelves.getAllBookshelfIds().mapNotNull(shelves::getBookshelf) }.any { it.name == "Novels" && it.autoCache } }
-        assertTrue(at(Route.Main.Bookshelf.Home::class))
-    }
-
-    @Test
-    fun shelfIsDeletedFromItsEditPagesDialog() {
-        val id = shelf("Doomed")
-        home().apply { tab(id) }.onClickSettings()
-        assertTrue(at(Route.Main.Bookshelf.Edit::class))
-        val edit = BookshelfEditDestination.Actions(ViewModelProvider(nav.currentBackStackEntry!!)[BookContext::class.java], nav)
-        // The page loads the route's shelf.
-        awaitMain { edit.viewModel.bookshelf.name == "Doomed" }
-        edit.onClickDelete(id)
-        assertTrue(at(Route.Main.Bookshelf.DeleteBookshelfDialog::class))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Dialog delete bookshelf", "Dialog delete bookshelf text")))
-        DeleteBookshelfDialogContent.onConfirm(nav.currentBackStackEntry!!, composer)()
-        awaitMain { offMain { shelves.getBookshelf(id) } == null }
-        // The dialog and the edit page it came from both close.
-        assertTrue(at(Route.Main.Bookshelf.Home::class))
-    }
-
-    @Test
-    fun shownShelfIsExportedToItsFileAndImportedBack() {
-        val id = shelf("Kept")
-        offMain { shelves.addBookIntoBookShelf(id, "1") }
-        val home = home()
-        home.tab(id)
+    fun theShownShelfIsSharedExportedToAFileAndImportedBack() {
+        val id = shelf("Kept", "1")
+        tap("Nav bookshelf", "Kept", "more", "Share bookshelf")
+        awaitMain { shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        assertTrue(File(activity.cacheDir, "LightNovelReaderBookshelfData.lnr").readText().contains("Kept"))
         val file = File(activity.cacheDir, "kept.lnr").apply { delete() }
-        home.onClickExportToFile()
+        tap("more", "Import and export", "Export to lnr file")
         assertEquals("Kept", shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TITLE))
         pick(file)
         awaitMain { file.length() > 0 }
         offMain { shelves.deleteBookshelf(id) }
-        home.onClickImport()
+        tap("more", "Import and export", "Import from file")
         pick(file)
-        awaitMain { offMain { shelves.getBookshelf(id) }?.allBookIds == listOf("1") }
+        awaitMain { offMain { shelves.getBookshelf(id) }?.allBookIds == listOf("1") && composition.hasClick("Kept") }
     }
 
     @Test
     fun everyShelfIsExportedToAFile() {
         shelf("Second")
         val file = File(activity.cacheDir, "all.lnr").apply { delete() }
-        home().onClickExportAll()
+        tap("Nav bookshelf", "more", "Import and export", "Export all to lnr file")
         pick(file)
         awaitMain { file.length() > 0 }
-        assertTrue(file.readText().contains("Second") && file.readText().contains("1145140721"))
+        assertTrue(file.readText().contains("Second") && file.readText().contains(defaultShelf))
+    }
+
+    // Rules: a tab while books are picked; deletes launched as the dialog closes, repeated.
+
+    @Test
+    fun whileBooksArePickedATabShowsNoOtherShelf() {
+        offMain { shelves.addBookIntoBookShelf(1145140721, "1") }
+        shelf("Other")
+        tap("Nav bookshelf", defaultShelf)
+        awaitMain { composition.longClicks.any { it.label == book } }
+        composition.longClick(book)
+        tap("Other")
+        assertTrue(book in composition.shownTexts)
+        // Left picking, a tab shows its shelf again.
+        tap("cancel", "Other")
+        awaitMain { book !in composition.shownTexts }
     }
 
     @Test
-    fun shownShelfIsSharedThroughItsCacheFile() {
-        val id = shelf("Shared")
-        val home = home()
-        home.tab(id)
-        val file = File(activity.cacheDir, "LightNovelReaderBookshelfData.lnr").apply { delete() }
-        home.onClickShare()
-        awaitMain { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
-        assertTrue(file.readText().contains("Shared"))
+    fun everyShelfDeletedThroughItsDialogIsGone() {
+        val names = listOf("First", "Second", "Third", "Fourth")
+        names.forEach { shelf(it) }
+        tap("Nav bookshelf")
+        for (name in names) tap(name, "more", "Bookshelf settings", "Settings delete bookshelf", "Confirm")
+        awaitMain { names.none { composition.hasClick(it) || stored(it) != null } }
     }
 }
