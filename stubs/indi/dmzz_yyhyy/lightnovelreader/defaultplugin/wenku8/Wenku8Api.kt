@@ -1,6 +1,7 @@
 // Stand-in for the app's built-in web book source (Wenku8, whose site can't be had here): it serves
 // the books of a JSON file on the class path, samplebook/books.json (one small sample book), as a
-// web source: a home explore page, an expanded page of all its books and a search by title or author.
+// web source: two explore pages (home, whose row of all its books has an expanded page, and one row
+// per tag), the expanded page and a search by title or author.
 package indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8
 
 import android.net.Uri
@@ -52,14 +53,24 @@ object Wenku8Api : WebBookDataSource {
 
     override fun getImageHeader(): Map<String, String> = emptyMap()
 
-    override val explorePageIdList = listOf("home")
+    private fun display(book: BookInformation) = ExploreDisplayBook(book.id, book.title, book.author, book.coverUri)
+
+    override val explorePageIdList = listOf("home", "tags")
     override val explorePageDataSourceMap: Map<String, ExplorePageDataSource> = mapOf(
         "home" to object : ExplorePageDataSource {
             override fun getTitle() = "Home"
 
             override fun getExplorePage() = ExplorePage("Home", listOf(ExploreBooksRow(
-                allBooks.getTitle(), books.map(::information).map { ExploreDisplayBook(it.id, it.title, it.author, it.coverUri) }, "all",
+                allBooks.getTitle(), books.map(::information).map(::display), "all",
             )))
+        },
+        // A row for each tag, of its books, with no expanded page.
+        "tags" to object : ExplorePageDataSource {
+            override fun getTitle() = "Tags"
+
+            override fun getExplorePage() = books.map(::information).let { all ->
+                ExplorePage("Tags", all.flatMap { it.tags }.distinct().map { tag -> ExploreBooksRow(tag, all.filter { tag in it.tags }.map(::display), null) })
+            }
         },
     )
     override val exploreExpandedPageDataSourceMap = mapOf("all" to allBooks)
