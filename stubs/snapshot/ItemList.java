@@ -19,6 +19,12 @@ public class ItemList extends AbstractList<Object> {
         return list.size();
     }
 
+    /** remove (the explore page's filters are cleared as it loads). */
+    @Override
+    public Object remove(int index) {
+        return list.remove(index);
+    }
+
     /** add (the context menu's items are appended). */
     @Override
     public void add(int index, Object element) {

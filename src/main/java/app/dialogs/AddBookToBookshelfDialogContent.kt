@@ -9,6 +9,7 @@ import app.bookshelf.destinationViewModel
 import app.ui.DispatchLambda
 import app.ui.composeText
 import app.ui3.ActionRunner
+import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import navhost.rememberNavController
  * Route.AddBookToBookshelfDialog, which names no books), in the compiled form the navigation host
  * calls a dialog's (entry, composer, changed): the shelves of its view model (BookshelfSyncUseCase,
  * loaded for the route's books, those holding them all ticked), each shelf's tick (app.ui.DispatchLambda
- * kind 14), and confirm (ActionRunner kind 6), which puts the books on the ticked shelves and closes.
+ * kind 14), and confirm (ActionRunner kind 6, under confirm), which puts the books on the ticked shelves and closes.
  */
 object AddBookToBookshelfDialogContent {
     @JvmField
@@ -32,7 +33,7 @@ object AddBookToBookshelfDialogContent {
             Z.T_2.a(it.id in viewModel.selectedBookshelfIds, actions.onTick(it), null, true, null, composer, 0, 28)
             composeText(it.name, composer)
         }
-        Z.l0_2.o(actions.onConfirm, null, true, null, null, null, screen.ButtonLabels.buttonLabel, composer, 805306368, 510)
+        Z.l0_2.o(actions.onConfirm, null, true, null, null, null, app.ui.stringContent(R.string.confirm, 0), composer, 805306368, 510)
         Unit
     }
 

@@ -1,11 +1,14 @@
 package app.explore.filters
 
 import app.ui.composeText
+import app.ui.stringContent
+import indi.dmzz_yyhyy.lightnovelreader.R
 
 /**
  * The explore filter's single-choice dialog in compiled form (worked out from InsertWorker's kind
- * 3, its caller): while visible, its title, description and choices, the choice selected; a choice
- * goes to onSelect, the buttons to onConfirm and onDismiss.
+ * 3, its caller, and the data source dialog beside it, SelectionDialogs): while visible, its title,
+ * description and choices (selectable items, the one chosen selected), each choice's click going to
+ * onSelect, and the confirm and cancel buttons, onConfirm and onDismiss.
  */
 object FilterDialogs {
     @JvmStatic
@@ -16,6 +19,11 @@ object FilterDialogs {
         if (!visible) return
         composeText(title, composer)
         composeText(description, composer)
-        allChoices.forEach { composeText(it, composer) }
+        allChoices.forEach {
+            val label = { _: Any?, labelComposer: Any?, _: Any? -> composeText(it, labelComposer as e0.q_2) }
+            app.dispatch2.SelectableItems.selectableItem(it == choice, { onSelect(it) }, null, true, label, 0L, 0L, composer, 0, 0)
+        }
+        Z.l0_2.o(onConfirm, null, true, null, null, null, stringContent(R.string.confirm, 0), composer, 0, 510)
+        Z.l0_2.o(onDismiss, null, true, null, null, null, stringContent(R.string.cancel, 0), composer, 0, 510)
     }
 }

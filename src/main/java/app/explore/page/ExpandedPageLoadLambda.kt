@@ -22,9 +22,13 @@ internal class ExpandedPageLoadLambda(
             dataSource.load(1)
         }
 
-        // State is written only after all three IO calls finish, so the title and books change
-        // together.
+        // State is written only after all three IO calls finish, so the title, filters and books
+        // change together.
         viewModel.searchState.pageTitle.setValue(title)
+        viewModel.searchState.items.run {
+            clear()
+            addAll(dataSource.filters)
+        }
         viewModel.searchState.books.clear()
         viewModel.searchState.books.addAll(page)
         dataSource.resultFlow.collect(StateCollector(11, viewModel, dataSource))

@@ -36,7 +36,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import expanded.BookInfo
 import expanded.ExpandedPageUiState
+import app.compose.animation.LazyListScope
 import app.dispatch2.ShelfEntry
+import app.lambda.SwitchFunction1
+import app.reader.ui.composeItems
 import app.ui.refresh.RefreshScreen
 import items.expandedPageItems
 import kotlinx.coroutines.launch
@@ -145,7 +148,9 @@ fun ExploreScreen(
 /**
  * ExploreScreen in the compiled form its restart lambda (BookshelfSwipeLambda kind 0) calls it, with
  * the composer and flags: the screen is in real Compose, so it is handed to the host's real
- * composition.
+ * composition; its filter row, which the first commit gives in compiled form (SwitchFunction1 kind
+ * 15 over the page's filters: a chip each, FilterItemContent, whose dialogs go to dialog), is
+ * composed in the composition that calls it.
  */
 fun ExploreScreen(
     exploreUiState: ExploreUiState,
@@ -164,6 +169,8 @@ fun ExploreScreen(
     showContent(composer as e0.v_2) {
         ExploreScreen(exploreUiState, expandedPageUiState, dialog, expandedPageDataSourceId, init, loadMore, requestAddBookToBookshelf, onClickBack, onClickBook, refresh)
     }
+    @Suppress("UNCHECKED_CAST")
+    composeItems(LazyListScope(SwitchFunction1(15, expandedPageUiState, dialog) as (Any?) -> Unit), composer)
 }
 
 /**

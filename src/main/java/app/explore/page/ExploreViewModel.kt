@@ -33,18 +33,6 @@ class ExploreViewModel(
 
     var expandedPageDataSourceId: String? = null
 
-    /**
-     * Opens the source's expanded page of this id. The screen calls it on every ON_START: the page
-     * already open keeps its jobs and books.
-     */
-    fun init(expandedPageDataSourceId: String) {
-        if (expandedPageDataSourceId == this.expandedPageDataSourceId) return
-        this.expandedPageDataSourceId = expandedPageDataSourceId
-        expandedDataSource = exploreRepository.exploreExpandedPageDataSourceMap[expandedPageDataSourceId]
-        refresh()
-        viewModelScope.launch(block = ExploreBackgroundLambda(this, 0))
-    }
-
     /** Loads the page again from its first page, with its filters as they are set now. */
     fun refresh() {
         loadMoreJob?.cancel()

@@ -7,5 +7,6 @@ open class SingleChoiceFilter(
     val allChoices: List<String>,
     val defaultChoice: String,
 ) : Filter(title) {
-    var choice: String = defaultChoice
+    /** The choice set; a source may follow it (its page loads again with it). */
+    open var choice: String = defaultChoice
 }

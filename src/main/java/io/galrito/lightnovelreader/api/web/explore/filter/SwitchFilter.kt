@@ -4,7 +4,8 @@ open class SwitchFilter(title: String, private var isEnabled: Boolean = false) :
     val enabled: Boolean
         get() = isEnabled
 
-    fun setEnabled(enabled: Boolean) {
+    /** Turns the filter; a source may follow it (its page loads again with it). */
+    open fun setEnabled(enabled: Boolean) {
         isEnabled = enabled
     }
 }
