@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import explore.ExploreHomeViewModel
 import app.ui.refresh.OfflineModeViewModel
 import entity.LibraryEntry
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
@@ -67,14 +66,5 @@ class SuspendTaskLambdaJobsTest {
             // The source picked is kept for the tests after this one, which read the built-in one.
             offMain { sourceId.set(previous ?: Wenku8Api.id) }
         }
-    }
-
-    @Test
-    fun explorePagePickedIsLoaded() {
-        val home = viewModel<ExploreHomeViewModel>()
-        run(SuspendTaskLambda(home, 0, null, 20))
-        assertEquals(listOf("Home"), home.uiState.pageTitlesState.value)
-        awaitMain { home.uiState.explorePageState.value != null }
-        assertEquals("All books", home.uiState.explorePageState.value!!.rows.single().title)
     }
 }

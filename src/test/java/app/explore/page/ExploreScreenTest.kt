@@ -1,61 +1,126 @@
 package app.explore.page
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsNode
 import app.download.ui.composeRoot
 import app.download.ui.rowOf
-import app.textfield.ContentHolder
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
+import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.Wenku8Api
+import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.explore.expanedpage.HomeBookExpandPageDataSource
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
+import indi.dmzz_yyhyy.lightnovelreader.offMain
+import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.screenTexts
-import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
-import org.junit.Assert.assertEquals
+import indi.dmzz_yyhyy.lightnovelreader.settle
+import io.galrito.lightnovelreader.api.book.BookInformation
+import io.galrito.lightnovelreader.api.web.WebBookDataSource
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The expanded explore page's screen, composed for real over the view model it gets. */
+/**
+ * The expanded explore page (real Compose, in MainActivity's window) of a source picked in the
+ * settings, from the app's start: its books, a book added to a shelf, loading more at the list's end,
+ * its filters.
+ */
 @RunWith(RobolectricTestRunner::class)
-// Compose's main-thread dispatcher is one per sandbox: a test that ends with a snapshot change
-// still to be sent leaves its dispatch dropped by the looper's reset, and no later composition
-// in that sandbox runs. The screen tests run in a sandbox of their own (native graphics).
+// A sandbox of its own, as the other screen tests (Compose's main-thread dispatcher is one per sandbox).
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExploreScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+    private val activity by lazy {
+        resumeComposeDispatcher()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+    private val composition get() = activity.composition!!
+    private val window get() = screenTexts(activity.window.decorView)
+    private val root get() = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    /** A second web source, its expanded page of 25 books, the even ones complete, the first five of publishing house A. */
+    private val second = object : WebBookDataSource by Wenku8Api {
+        override val id = "second"
+        override val name = "Second"
+        override val exploreExpandedPageDataSourceMap = mapOf("all" to HomeBookExpandPageDataSource("Second's books") {
+            (1..25).map { BookInformation.empty("$it").copy(title = "Book $it", isComplete = it % 2 == 0, publishingHouse = if (it <= 5) "A" else "B") }
+        })
+    }
+
+    /** Runs the main looper until done holds, laying out the window's list each turn (the host does not draw). */
+    private fun await(done: () -> Boolean) {
+        repeat(3000) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Snapshot.sendApplyNotifications()
+            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done: $window / ${composition.clicks}")
+    }
+
+    /** The second source picked in the settings' data source dialog, then its expanded page opened from the explore home's row. */
+    private fun openTheSecondSourcesPage() {
+        (app.appComponent.webBookDataSourceManager.get() as WebBookDataSourceManager).registerWebDataSource(second)
+        composition.click("Nav settings")
+        await { "Settings select data source" in window }
+        rowOf(root, "Settings select data source")!!.config[SemanticsActions.OnClick].action!!()
+        await { composition.hasClick("Second") }
+        composition.click("Second")
+        composition.click("Confirm")
+        await { !composition.hasClick("Second") }
+        composition.click("Nav explore")
+        settle()
+        await { composition.hasClick("expand") }
+        composition.click("expand")
+        settle()
+        await { "Second's books" in window && "Book 1" in window }
+    }
+
+    private fun scrollable(node: SemanticsNode): SemanticsNode? =
+        if (SemanticsActions.ScrollBy in node.config) node else node.children.firstNotNullOfOrNull(::scrollable)
+
     @Test
-    fun pageShowsItsBooksOffersToShelveOneAndGivesWayToTheOfflineNotice() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[ExploreViewModel::class.java]
-        val offline = ContentHolder(29).apply { first.value = false }
-        val requested = mutableListOf<String>()
-        activity.setContent {
-            CompositionLocalProvider(LocalSnackbarHost provides Z.F4_2()) {
-                ExploreScreen(offline, viewModel.searchState, {}, "all", viewModel::init, viewModel::loadMore, { requested += it }, {}, {}, viewModel::refresh)
-            }
-        }
-        val view = activity.window.decorView
-        // A list that fills its box is laid out again only when the window draws, which the host
-        // does not do here: the layout pass is run with each frame.
-        fun awaitScreen(done: (List<String>) -> Boolean) {
-            repeat(3000) {
-                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-                composeRoot(view)!!.measureAndLayoutForTest()
-                if (done(screenTexts(view))) return
-                Thread.sleep(10)
-            }
-            throw AssertionError("not shown in time: ${screenTexts(view)}")
-        }
-        awaitScreen { "雪国的图书馆" in it }
+    fun aBookOfThePickedSourcesPageIsAddedToAShelf() {
+        openTheSecondSourcesPage()
+        rowOf(root, "Book 1")!!.config[SemanticsActions.CustomActions].single { it.label == "Add to bookshelf" }.action()
+        settle()
+        await { composition.hasClick("\u5df2\u6536\u85cf") }
+        composition.click("\u5df2\u6536\u85cf")
+        composition.click("Confirm")
+        val shelves = app.appComponent.bookshelfRepository.get() as BookshelfRepository
+        await { offMain { shelves.getAllBookshelfBookIdsFlow().first() }.contains("1") }
+        // The database outlives the test: the shelf is left as it was.
+        offMain { shelves.deleteBookFromBookShelf(1145140721, "1") }
+    }
 
-        val row = rowOf(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode, "雪国的图书馆")!!
-        row.config[SemanticsActions.CustomActions].single { it.label == "Add to bookshelf" }.action()
-        assertEquals(listOf("1"), requested)
-
-        offline.first.value = true
-        awaitScreen { "Offline" in it && "雪国的图书馆" !in it }
+    @Test
+    fun theListsEndLoadsMoreAndAFilterChangeLoadsThePageAgain() {
+        openTheSecondSourcesPage()
+        // Scrolled to its end, the list loads the page's next books.
+        await {
+            scrollable(root)!!.config[SemanticsActions.ScrollBy].action!!(0f, 100000f)
+            "Book 25" in window
+        }
+        composition.click("Completed only")
+        await {
+            scrollable(root)!!.config[SemanticsActions.ScrollBy].action!!(0f, -100000f)
+            "Book 2" in window && "Book 4" in window && "Book 3" !in window
+        }
+        // The publishing house's dialog: A picked and confirmed leaves its complete books.
+        composition.click("Publishing house")
+        await { "Pick a publishing house" in composition.shownTexts }
+        composition.click("A")
+        composition.click("Confirm")
+        await { "Book 4" in window && "Book 6" !in window }
     }
 }
