@@ -14,7 +14,8 @@ import expanded.ExpandedPageUiState
 /**
  * The expanded explore page's books, one row each (app/explore/page/SwipeActionRowContent.java is
  * the same row in compiled form): a book on a bookshelf is marked, clicking opens it and its swipe
- * action asks to add it to a bookshelf.
+ * action asks to add it to a bookshelf. The page's filter row, whose chips hand their dialogs to
+ * dialog, is in compiled form: ExploreScreen's compiled form composes it beside this list.
  */
 fun LazyListScope.expandedPageItems(
     expandedPageUiState: ExpandedPageUiState,
