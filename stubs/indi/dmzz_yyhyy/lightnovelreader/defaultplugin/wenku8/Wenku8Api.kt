@@ -1,7 +1,8 @@
 // Stand-in for the app's built-in web book source (Wenku8, whose site can't be had here): it serves
-// the books of a JSON file on the class path, samplebook/books.json (one small sample book), as a
-// web source: two explore pages (home, whose row of all its books has an expanded page, and one row
-// per tag), the expanded page and a search by title or author.
+// the books of a JSON file on the class path, samplebook/books.json (one small sample book, whose
+// first chapter holds an image, a file beside it), as a web source: two explore pages (home, whose
+// row of all its books has an expanded page, and one row per tag), the expanded page and a search
+// by title or author.
 package indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8
 
 import android.net.Uri
@@ -12,6 +13,7 @@ import io.galrito.lightnovelreader.api.book.ChapterContent
 import io.galrito.lightnovelreader.api.book.ChapterInformation
 import io.galrito.lightnovelreader.api.book.Volume
 import io.galrito.lightnovelreader.api.content.builder.ContentBuilder
+import io.galrito.lightnovelreader.api.content.component.ImageComponentData
 import io.galrito.lightnovelreader.api.content.component.SimpleTextComponentData
 import io.galrito.lightnovelreader.api.explore.ExploreBooksRow
 import io.galrito.lightnovelreader.api.explore.ExploreDisplayBook
@@ -104,8 +106,10 @@ object Wenku8Api : WebBookDataSource {
         val chapters = book(bookId)?.objects("volumes")?.flatMap { it.objects("chapters") } ?: return null
         val index = chapters.indexOfFirst { it.text("id") == chapterId }
         if (index < 0) return null
+        val content = ContentBuilder().component(SimpleTextComponentData(chapters[index].text("text")))
+        chapters[index]["image"]?.let { content.component(ImageComponentData(Wenku8Api::class.java.getResource("/samplebook/${it.jsonPrimitive.content}")!!.toString())) }
         return ChapterContent(
-            chapterId, chapters[index].text("title"), ContentBuilder().component(SimpleTextComponentData(chapters[index].text("text"))).build(),
+            chapterId, chapters[index].text("title"), content.build(),
             chapters.getOrNull(index - 1)?.text("id") ?: "", chapters.getOrNull(index + 1)?.text("id") ?: "",
         )
     }

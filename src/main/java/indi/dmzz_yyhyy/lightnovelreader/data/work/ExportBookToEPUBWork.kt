@@ -87,7 +87,7 @@ class ExportBookToEPUBWork(
         /**
          * Adds one component of a chapter to its page: text as paragraphs. The work, the images
          * folder, the list and the EPUB builder are for components that hold images; no
-         * component of the app holds one yet, and a kind with no form in an EPUB is left out.
+         * component the repository reads holds one yet, and a kind with no form in an EPUB is left out.
          */
         @JvmStatic
         fun appendComponent(
