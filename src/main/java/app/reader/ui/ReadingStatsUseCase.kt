@@ -34,7 +34,13 @@ class ReadingStatsUseCase(
     var chapterId = ""
     val uiState = BookViewStateHolder(ReaderDefaults.DefaultHelper)
     val settingState = ReaderSettingsState(userDataRepository)
-    val scope: CoroutineScope get() = viewModelScope
+
+    /**
+     * What reading counts and saves runs in (DelegatedActionRef's kind 1 launches the seconds read
+     * in it, not in viewModelScope as its kind 0 does): it outlives the view model, so what the
+     * reader reports as it goes, as the book's entry and its view model are cleared, is still stored.
+     */
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /** The repository of the book's reading data, under the name the reading start reads it by. */
     val userReadingDataRepository: BookRepository get() = bookRepository
