@@ -3,6 +3,7 @@ package indi.dmzz_yyhyy.lightnovelreader.data.content
 import indi.dmzz_yyhyy.lightnovelreader.data.content.component.SimpleTextComponent
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInjectorProvider
 import io.galrito.lightnovelreader.api.content.component.AbstractContentComponentData
+import io.galrito.lightnovelreader.api.content.component.ImageComponentData
 import io.galrito.lightnovelreader.api.content.component.SimpleTextComponentData
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ContentComponentRepository(private val pluginInjectorProvider: PluginInjectorProvider) {
     private val componentDataReaders: MutableMap<String, (JsonObject) -> AbstractContentComponentData> = mutableMapOf(
         "simple_text" to { SimpleTextComponentData(it.getValue("text").jsonPrimitive.content) },
+        "image" to { ImageComponentData(it.getValue("url").jsonPrimitive.content) },
     )
     private val components: MutableMap<String, Class<*>> = mutableMapOf("simple_text" to SimpleTextComponent::class.java)
 

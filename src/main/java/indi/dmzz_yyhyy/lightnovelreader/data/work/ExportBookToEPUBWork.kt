@@ -11,6 +11,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
 import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceProvider
 import io.galrito.lightnovelreader.api.content.component.AbstractContentComponentData
+import io.galrito.lightnovelreader.api.content.component.ImageComponentData
 import io.galrito.lightnovelreader.api.content.component.SimpleTextComponentData
 import io.galrito.potatoepub.builder.EpubBuilder
 import io.galrito.potatoepub.builder.SimpleContentBuilder
@@ -76,7 +77,7 @@ class ExportBookToEPUBWork(
     }
 
     /** Fetches an image with the web source's headers into the file. */
-    private fun download(uri: Uri, file: File): File {
+    fun download(uri: Uri, file: File): File {
         val connection = URL(uri.toString()).openConnection()
         webBookDataSourceProvider.getDefault().getImageHeader().forEach(connection::setRequestProperty)
         connection.getInputStream().use { input -> file.outputStream().use(input::copyTo) }
@@ -85,9 +86,8 @@ class ExportBookToEPUBWork(
 
     companion object {
         /**
-         * Adds one component of a chapter to its page: text as paragraphs. The work, the images
-         * folder, the list and the EPUB builder are for components that hold images; no
-         * component the repository reads holds one yet, and a kind with no form in an EPUB is left out.
+         * Adds one component of a chapter to its page: text as paragraphs, an image fetched by the
+         * work into the images folder and added to the book; a kind with no form in an EPUB is left out.
          */
         @JvmStatic
         fun appendComponent(
@@ -99,6 +99,10 @@ class ExportBookToEPUBWork(
             component: AbstractContentComponentData,
         ) {
             if (component is SimpleTextComponentData) builder.text(component.text)
+            if (component is ImageComponentData) {
+                val file = File(imagesDir, "${component.url.hashCode().toUInt()}")
+                builder.image(epubBuilder.image(work.download(Uri.parse(component.url), file)))
+            }
         }
     }
 }
