@@ -21,10 +21,11 @@ import navhost.rememberNavController
 /**
  * The reading home (Route.Main.Reading.Home, the start destination), in the compiled form the
  * navigation host calls a destination's content (scope, entry, composer, changed), worked out from
- * the parts the first commit gives it: its title (app.ui.nav.SwitchLambda kind 10), the statistics
- * entry (kind 12's icon), the book read last to continue reading (app.ui.DispatchingLambda kind 24)
- * and the recent reads, each book's card opening its detail (ReceiverCallbackFunction kind 1), over
- * the entry's view model (BookDetailUseCase) and the strings continue_reading and recent_reads.
+ * the parts the first commit gives it: its title (app.ui.nav.SwitchLambda kind 10), the download
+ * manager's entry (kind 11's icon), the statistics entry (kind 12's icon), the book read last to
+ * continue reading (app.ui.DispatchingLambda kind 24) and the recent reads, each book's card opening
+ * its detail (ReceiverCallbackFunction kind 1), over the entry's view model (BookDetailUseCase) and
+ * the strings continue_reading and recent_reads.
  */
 object ReadingHomeContent {
     @JvmField
@@ -36,6 +37,12 @@ object ReadingHomeContent {
         val navController = rememberNavController(composition) as NavigationHost
         val books = runBlocking { viewModel.recentReadingBooks() }
         SwitchLambda(10).invoke(composition, 0)
+        // Its icon (kind 11) gives no description: the click is offered under the screen it opens.
+        val downloadIcon = { iconComposer: Any?, changed: Any? ->
+            SwitchLambda(11).invoke(iconComposer, changed)
+            e0.v_2.showDescription(iconComposer, resources.StringResources.string(R.string.download_manager, iconComposer as e0.v_2))
+        }
+        Z.l0_2.h({ navController.navigate(Route.DownloadManager) }, null, true, null, null, m0.n_2.e(0, composition, downloadIcon), composition, 0, 0)
         Z.l0_2.h({ navController.navigate(Route.Main.Reading.Stats.Overview) }, null, true, null, null, m0.n_2.e(0, composition, SwitchLambda(12)), composition, 0, 0)
         books.firstOrNull()?.let { (book, data) ->
             text(R.string.continue_reading, composition)

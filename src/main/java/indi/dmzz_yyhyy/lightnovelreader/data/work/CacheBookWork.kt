@@ -37,8 +37,9 @@ class CacheBookWork(
         localBookDataSource.updateBookVolumes(volumes)
         val chapters = volumes.volumes.flatMap { it.chapters }
         for ((index, chapter) in chapters.withIndex()) {
-            if (isStopped || item !in downloadProgressRepository.getDownloadItemIdListFlow().first()) return@runBlocking Result.failure()
             val content = source.getChapterContent(chapter.id, bookId)
+            // Stopped, or taken off the downloads screen while the chapter came: it is not kept.
+            if (isStopped || item !in downloadProgressRepository.getDownloadItemIdListFlow().first()) return@runBlocking Result.failure()
             if (content == null) {
                 item.progress = -1f
                 return@runBlocking Result.failure()
