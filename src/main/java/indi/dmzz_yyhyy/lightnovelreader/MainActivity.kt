@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
@@ -139,6 +140,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             val locals = mapOf<Any, Any>(
                 LocalContext to this,
                 LocalConfiguration to resources.configuration,
+                LocalResources to resources,
                 LocalLifecycleOwner to this,
                 LocalDensity to Density(this),
                 // The view of the composition, as Compose gives it: setContent's ComposeView.
