@@ -21,7 +21,7 @@ import navhost.rememberNavController
 /**
  * The user-data export dialog (Route.Main.ExportUserDataDialog, which the data settings' export entry
  * opens), in the compiled form the navigation host calls a dialog's (entry, composer, flags); worked
- * out from its parts and strings: its choices (ExportContext, each with its title, text and switch),
+ * out from its parts and strings: its choices (ExportContext, each a row of its title, text and switch),
  * its confirm asking for the file (SwitchFunction1 kind 28), and the picked file's export through the
  * app's worker (SuspendTaskLambda2 kind 10, on its view model CoroutineScopeUseCase), which closes it.
  */
@@ -41,9 +41,12 @@ object ExportUserDataDialogContent {
             Triple(choices.exportSetting, R.string.dialog_snap_settings, R.string.dialog_snap_settings_text),
             Triple(choices.exportBookmark, R.string.dialog_snap_bookmarks, R.string.dialog_snap_bookmarks_text),
         )) {
+            // Each choice is a row: its switch is labelled by its own title.
+            composer.startNode()
             text(u3.b_2.L(title, composer), composer)
             text(u3.b_2.L(description, composer), composer)
             Z.U4_2.a(state.value, { checked: Boolean -> state.value = checked }, null, true, null, composer, 0, 28)
+            composer.q(true)
         }
         Z.l0_2.o(Confirm(context, viewModel, navController), null, true, null, null, null, app.ui.stringContent(R.string.export_to_lnr_file, 0), composer, 805306368, 510)
         Unit
