@@ -74,7 +74,11 @@ object SettingsContent {
         val dataSources = remembered(composerImpl) { DataSourceSelection(preferences.webDataSourceId, provider[SettingsRepository::class].dataSourceManager) }
         // The plugin list is shown over the home while its state is true (SettingsPlugins).
         val settingsPlugins = remembered(composerImpl) { SettingsPlugins(plugins, navController) }
-        if (!settingsPlugins.list.host.state.value) {
+        if (settingsPlugins.list.host.state.value) {
+            // Collected, so that the list runs again as the plugins change.
+            e0.k_2.e(plugins.pluginList, null, null, composerImpl, 0, 0).value
+            settingsPlugins.show(composerImpl)
+        } else {
             dataSources.show(composerImpl)
             listSettings(preferences, navController as NavigationHost, composerImpl)
         }
@@ -83,11 +87,8 @@ object SettingsContent {
                 // As the app's update reminder does (BookSuspendTask stage 0): a found update opens its dialog.
                 updates.updater.available.collect { if (it) { updates.updater.resetAvailable(); navController.navigate(Route.UpdatesAvailableDialog) } }
             }
-            if (settingsPlugins.list.host.state.value) {
-                plugins.pluginList.collectAsState().value
-                BackHandler(onBack = settingsPlugins::onBack)
-                return@showContent settingsPlugins.show(composerImpl)
-            }
+            // The plugin list, in compiled form, is the composition's; the window keeps its back.
+            if (settingsPlugins.list.host.state.value) return@showContent BackHandler(onBack = settingsPlugins::onBack)
             SettingsScreen(
                 settingState, logging,
                 onClickChangeSource = dataSources::open,

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.plugin.install.PluginInstallNotice
 import app.plugin.install.PluginInstaller2
 import app.plugin.ui.NoticeButtons
 import core.factory.FactoryWrapper
@@ -29,7 +30,8 @@ object PluginInstallerDialogContent {
         composer as e0.v_2
         val context = composer.consume(LocalContext) as Context
         val viewModel = ViewModelProvider.create(entry, FactoryWrapper.wrap(context, entry.defaultViewModelProviderFactory))[PluginInstaller2::class]
-        val notice = viewModel.stateUpdates.value
+        // Collected, so that the dialog runs again as the install goes on.
+        val notice = e0.k_2.e(viewModel.stateUpdates, null, null, composer, 0, 0).value as PluginInstallNotice
         Z.D5_2.b(notice.halfModal, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         fun button(onClick: () -> Unit, label: m0.m_2) = Z.l0_2.o(onClick, null, true, null, null, null, label, composer, 805306368, 510)
         when {
