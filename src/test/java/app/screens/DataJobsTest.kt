@@ -1,0 +1,267 @@
+package app.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.di.LogSettingsInitializer
+import app.download.ui.composeRoot
+import app.download.ui.rowOf
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
+import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.json.AppUserDataContent
+import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
+import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginJobsTest
+import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
+import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.Wenku8Api
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
+import indi.dmzz_yyhyy.lightnovelreader.offMain
+import indi.dmzz_yyhyy.lightnovelreader.resumeComposeDispatcher
+import indi.dmzz_yyhyy.lightnovelreader.screenTexts
+import indi.dmzz_yyhyy.lightnovelreader.settle
+import io.galrito.lightnovelreader.api.book.UserReadingData
+import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import io.galrito.lightnovelreader.api.web.WebBookDataSource
+import java.io.File
+import java.time.LocalDateTime
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import updatesite.UpdateServer
+
+/**
+ * The downloads, user data, plugin, update, log and debug jobs from the app's start, through
+ * the clicks and fields its screens offer (the real-Compose screens' in the window's semantics).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DataJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
+    private val activity by lazy {
+        resumeComposeDispatcher()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+    private val composition get() = activity.composition!!
+    private val shown get() = composition.shownTexts
+
+    private fun await(done: () -> Boolean) {
+        repeat(1500) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            resumeComposeDispatcher()
+            Snapshot.sendApplyNotifications()
+            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done: ${window()} $shown ${composition.clicks}")
+    }
+
+    private fun window() = screenTexts(activity.window.decorView)
+
+    private fun rowShowing(text: String): SemanticsNode? =
+        composeRoot(activity.window.decorView)?.let { rowOf(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+
+    /** Taps the real-Compose screen's row that shows [text]: the row's own click, else its button's. */
+    private fun tap(text: String) {
+        await { rowShowing(text) != null }
+        val row = rowShowing(text)!!
+        val clickable = if (SemanticsActions.OnClick in row.config) row else row.children.single { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** The settings, from the start screen's bar, and its entry that shows [title] tapped once the page is in. */
+    private fun settings(title: String) {
+        activity
+        await { composition.hasClick("Nav settings") }
+        composition.click("Nav settings")
+        await { rowShowing(title) != null }
+        settle()
+        tap(title)
+        settle()
+    }
+
+    /** The file the user picks in the picker last launched. */
+    private fun pick(file: File) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun back() {
+        settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    @Test
+    fun aBookCachingShowsItsProgressOnTheDownloadsScreenWhereItIsCancelled() {
+        // WorkManager is made once in the sandbox, with the graph of the test that used it first:
+        // here it is this app's, whose downloads and sources the screens show.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        // The source in use is the built-in one whose second chapter comes once the test lets it.
+        val second = CountDownLatch(1)
+        val sources = app.appComponent.webBookDataSourceManager.get() as WebBookDataSourceManager
+        sources.registerWebDataSource(object : WebBookDataSource by Wenku8Api {
+            override val id = "gated"
+
+            override fun getChapterContent(chapterId: String, bookId: String) =
+                Wenku8Api.getChapterContent(chapterId, bookId).also { if (chapterId == "1-1-2") second.await() }
+        })
+        val books = app.appComponent.bookRepository.get() as BookRepository
+        offMain {
+            app.userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path).set("gated")
+            coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } }
+            books.updateUserReadingData("1") { UserReadingData.empty("1").apply { lastReadTime = LocalDateTime.now() } }
+        }
+        await { sources.getDefault().id == "gated" }
+        activity
+        await { composition.hasClick("雪国的图书馆") }
+        composition.click("雪国的图书馆", 1)
+        await { composition.hasClick("Action cache") }
+        settle()
+        composition.click("Action cache")
+        back()
+        await { composition.hasClick("Download manager") }
+        composition.click("Download manager")
+        // Its row shows the book, one chapter of two kept.
+        await { rowShowing("雪国的图书馆")?.let(::progress) == 0.5f }
+        tap("雪国的图书馆")
+        await { "Nothing here" in window() }
+        // The chapter that was coming is not kept: the work ends failed.
+        second.countDown()
+        await { WorkManager.getInstance(app).getWorkInfosForUniqueWork("cacheBook1").get().single().state == WorkInfo.State.FAILED }
+    }
+
+    private fun progress(node: SemanticsNode): Float? =
+        node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current ?: node.children.firstNotNullOfOrNull(::progress)
+
+    @Test
+    fun userDataIsExportedWithTheChosenPartsAndImportedBack() {
+        val shelves = app.appComponent.bookshelfRepository.get() as BookshelfRepository
+        val shelf = offMain { shelves.createBookShelf(name = "Kept", sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = false) }
+        settings("Settings snap data")
+        await { composition.hasClick("Dialog snap settings") }
+        composition.click("Dialog snap settings")
+        await { composition.hasClick("Export to lnr file") }
+        composition.click("Export to lnr file")
+        val lnr = File(activity.cacheDir, "user.lnr").apply { delete() }
+        pick(lnr)
+        await { lnr.length() > 0 }
+        val exported = AppUserDataContent.fromJson(lnr.readText())
+        assertTrue(exported.userData.isEmpty() && exported.bookshelf.any { it.name == "Kept" })
+
+        offMain { shelves.deleteBookshelf(shelf) }
+        tap("Settings import data")
+        pick(lnr)
+        await { offMain { shelves.getBookshelf(shelf) }?.name == "Kept" }
+    }
+
+    @Test
+    fun pluginIsInstalledListedSwitchedShownUpdatedAndDeleted() {
+        fun enabled() = offMain { app.userDataRepository.stringListUserData(UserDataPath.Plugin.EnabledPlugins.path).getOrDefault(emptyList()) }
+        fun install(version: Int) {
+            composition.click("Plugin install plugin")
+            // The installer dialog's pick, over the list's own install button.
+            await { composition.clicks.count { it.label == "Plugin install plugin" } == 2 }
+            composition.click("Plugin install plugin", 1)
+            pick(PluginJobsTest().pluginFile(version))
+            await { composition.hasClick("Cancel") }
+            composition.click("Confirm")
+            await { !composition.hasClick("Cancel") && composition.hasClick("Confirm") }
+            composition.click("Confirm")
+            await { !composition.hasClick("Confirm") && composition.hasClick("Plugin details") }
+        }
+        settings("Settings plugins")
+        await { composition.hasClick("Plugin install plugin") }
+        install(1)
+        assertTrue("test.plugin" in enabled())
+        composition.click("Disabled")
+        await { "test.plugin" !in enabled() }
+        composition.click("Enabled")
+        await { "test.plugin" in enabled() }
+
+        composition.click("Plugin details")
+        // Its bar, its information and its file's one signature.
+        await { shown.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner")) }
+        back()
+        install(2)
+        composition.click("Plugin details")
+        await { "2" in shown && "1" !in shown }
+        back()
+        composition.click("Plugin delete title")
+        await { !composition.hasClick("Plugin details") }
+        assertTrue(!app.pluginManager.pluginFile("test.plugin").exists())
+    }
+
+    @Test
+    fun updateFoundFromTheSettingsIsOfferedForInstall() {
+        offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path).set(UpdateCheckRepository.RELEASE) }
+        UpdateServer("9.9.9", byteArrayOf(1)).use { server ->
+            System.setProperty(UpdateCheckRepository.API_URL_PROPERTY, server.url())
+            try {
+                settings("Settings get updates")
+                await { composition.hasClick("Install update") }
+                assertTrue(shown.toString(), shown.any { "9.9.9" in it })
+                composition.click("Install update")
+                val opened = shadowOf(activity).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, opened.action)
+                assertTrue(opened.data.toString().startsWith(server.url()))
+            } finally {
+                System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY)
+            }
+        }
+    }
+
+    @Test
+    fun logsAreShownSharedAndCleared() {
+        offMain {
+            app.userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path).set("info")
+            LogSettingsInitializer(app)()
+            app.loggerRepository.log(LogLevel.ERROR, "settings", "shown in the settings")
+        }
+        settings("Log shared")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("ERROR settings: shown in the settings"))
+        assertTrue(window().any { "shown in the settings" in it })
+        tap("Log clear")
+        await { window().none { "shown in the settings" in it } && "Log empty list" in window() }
+    }
+
+    @Test
+    fun debugScreensSqlCommandRunsOnTheDatabaseAndItsBookIdOpensTheBook() {
+        val shelves = app.appComponent.bookshelfRepository.get() as BookshelfRepository
+        val shelf = offMain { shelves.createBookShelf(name = "Dropped", sortType = BookshelfSortType.Default, autoCache = false, systemUpdateReminder = false) }
+        settings("Settings debug tools")
+        await { composition.fields.any { it.label == "SQL指令" } }
+        composition.fields.single { it.label == "SQL指令" }.onValueChange("DELETE FROM book_shelf WHERE id = $shelf")
+        await { composition.fields.single { it.label == "SQL指令" }.value != "" }
+        composition.fields.single { it.label == "SQL指令" }.onImeAction()
+        await { offMain { shelves.getBookshelf(shelf) } == null }
+        composition.fields.single { it.label == "书本ID" }.onValueChange("1")
+        await { composition.fields.single { it.label == "书本ID" }.value == "1" }
+        composition.fields.single { it.label == "书本ID" }.onImeAction()
+        await { "Detail contents" in shown }
+    }
+}
