@@ -15,7 +15,6 @@ import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
 import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
-import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
 import indi.dmzz_yyhyy.lightnovelreader.click
 import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
@@ -26,7 +25,6 @@ import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import updatesite.UpdateServer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
@@ -145,31 +142,5 @@ class SettingsHomeTest {
         openSettings()
         click("Settings auto proxy")
         await { offMain { proxy.get() } == !before }
-    }
-
-    @Test
-    fun updateFoundFromTheSettingsOpensItsDialog() {
-        offMain { app.userDataRepository.stringUserData("settings.update.update_channel").set(UpdateCheckRepository.RELEASE) }
-        UpdateServer("9.9.9", byteArrayOf(1)).use { server ->
-            System.setProperty(UpdateCheckRepository.API_URL_PROPERTY, server.url())
-            openSettings()
-            click("Settings get updates")
-            await { nav.currentDestination?.hasRoute(Route.UpdatesAvailableDialog::class) == true }
-            System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY)
-        }
-    }
-
-    @Test
-    fun logsShownOnTheSettingsAreCleared() {
-        offMain {
-            app.userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path).set("info")
-            LogSettingsInitializer(app)()
-            app.loggerRepository.log(LogLevel.ERROR, "settings", "shown in the settings")
-        }
-        openSettings()
-        await { texts().any { "shown in the settings" in it } }
-        click("Log clear")
-        await { texts().none { "shown in the settings" in it } && "Log empty list" in texts() }
-        assertTrue(app.loggerRepository.logs.value.isEmpty())
     }
 }

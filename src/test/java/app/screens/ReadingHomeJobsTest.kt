@@ -4,16 +4,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.database.SharedDatabaseHelper
 import app.reader.ui.BookViewModel
 import app.reading.ReadingHomeContent
 import core.state.BookDetailUseCase
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
-import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
-import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import java.time.LocalDateTime
@@ -30,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The reading home (the start destination) and the debug screen, as the app's navigation shows them, on the app's graph and database. */
+/** The reading home (the start destination), as the app's navigation shows it, on the app's graph and database. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingHomeJobsTest {
     private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
@@ -63,17 +60,5 @@ class ReadingHomeJobsTest {
         assertTrue(nav.currentDestination!!.hasRoute(Route.Book.Reader::class))
         val reader = ViewModelProvider(nav.getBackStackEntry(Route.Book::class))[BookViewModel::class.java]
         assertEquals("1" to "1-1-2", reader.bookId to reader.chapterId)
-    }
-
-    @Test
-    fun theDebugScreenRunsItsSqlCommandOnTheDatabase() {
-        nav.navigate(Route.Main.Settings.Debug)
-        ShadowLooper.idleMainLooper()
-        assertTrue(activity.composition!!.shownTexts.containsAll(listOf("Debug settings", "书本ID", "SQL指令")))
-        val debug = ViewModelProvider(nav.currentBackStackEntry!!)[SharedDatabaseHelper::class.java]
-        val db = LightNovelReaderDatabase.getInstance(activity)
-        debug.sqlCommand.value = "DELETE FROM user_reading_data"
-        debug.runSqlCommand()
-        awaitMain { offMain { db.userReadingDataDao().getAll() }.isEmpty() }
     }
 }

@@ -86,10 +86,11 @@ class MainScreenTest {
     }
 
     @Test
-    fun aLicenceRowOpensItsDialogAndBackReturnsToTheSettings() {
+    fun theLicencesShowTheAppsAboutAndARowOpensItsDialogAndBackReturnsToTheSettings() {
         settingsEntry("Settings open source licenses")
         at(Route.Main.Settings.Licenses::class)
-        await { composition.shownTexts.containsAll(listOf("Settings open source licenses", "Kotlin Stdlib", "Apache License 2.0")) }
+        // The list's header card is the app's About: its name, the source-code title and its version.
+        await { composition.shownTexts.containsAll(listOf("Settings open source licenses", "App name", "Settings about oss", "1.2.0 [10200020]", "Kotlin Stdlib", "Apache License 2.0")) }
         composition.click("Kotlin Stdlib")
         await { "No license text provided." in composition.shownTexts }
         composition.click("OK")

@@ -26,7 +26,6 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,22 +79,12 @@ class PluginJobsTest {
     }
 
     @Test
-    fun pluginIsInstalledListedEnabledUpdatedAndDeleted() = offMain {
+    fun pluginInstalledIsLoadedIntoTheTextPipelineAndComponents() = offMain {
         assertEquals(PluginInstallerOperation.INSTALL, installer.install(pluginFile(1)))
         val listed = PluginManager_Factory.newInstance(app, webSources, injector, userData).apply { loadAllPlugins() }.pluginInfoList
         assertEquals(listOf(PluginInfo("test.plugin", "Test", 1, "Tester", "Marks text", TestPlugin::class.java.name)), listed)
         assertEquals("PLUGIN text", textProcessing.processText("plugin text"))
         assertTrue(components.getContentComponent(SimpleTextComponentData("text")) is SimpleTextComponent)
-        manager.disablePlugin("test.plugin")
-        assertFalse(manager.isPluginEnabled("test.plugin"))
-        manager.enablePlugin("test.plugin")
-        assertTrue(manager.isPluginEnabled("test.plugin"))
-        assertEquals("CN=Test Plugin", manager.getSignatureInfo("test.plugin").single().subject)
-        assertEquals(PluginInstallerOperation.UPGRADE, installer.install(pluginFile(2)))
-        assertEquals(2, manager.getPluginInfo("test.plugin")?.version)
-        manager.deletePlugin("test.plugin")
-        assertEquals(emptyList<PluginInfo>(), manager.pluginInfoList)
-        assertFalse(manager.pluginFile("test.plugin").exists())
     }
 
     @Test

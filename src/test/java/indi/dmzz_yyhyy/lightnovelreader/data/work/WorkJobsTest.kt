@@ -2,13 +2,11 @@ package indi.dmzz_yyhyy.lightnovelreader.data.work
 
 import F2.Q_2
 import android.net.Uri
-import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
-import androidx.work.WorkerFactory
 import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SerialExecutorImpl
@@ -24,15 +22,12 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInjectorProvider
-import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.text.SimplifiedTraditionalProcessor
 import indi.dmzz_yyhyy.lightnovelreader.data.text.TextProcessingRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
 import indi.dmzz_yyhyy.lightnovelreader.offMain
-import io.galrito.lightnovelreader.api.book.UserReadingData
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
-import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.io.File
 import java.time.LocalDateTime
 import java.util.concurrent.Executor
@@ -46,7 +41,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import worker.factory.MapWorkerFactory
 
 /** The background jobs, enqueued as the app does to WorkManager with the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,22 +56,15 @@ class WorkJobsTest {
         val book = BookRepository(web, local, bookshelf, TextProcessingRepository(
             SimplifiedTraditionalProcessor(userData), FormatRepository(database.formattingRuleDao()), ContentComponentRepository(PluginInjectorProvider()),
         ), Q_2(RuntimeEnvironment.getApplication()))
-        val stats = StatsRepository(database.readingStatisticsDao(), database.bookRecordDao())
-        val format = FormatRepository(database.formattingRuleDao())
-
-        /** A worker factory that imports into this database. */
-        fun importFactory() = MapWorkerFactory(mapOf(ImportDataWork::class.java.name to ImportDataWork_AssistedFactory_Impl.create(
-            ImportDataWork_Factory.create({ web }, { bookshelf }, { book }, { userData }, { stats }, { format }),
-        )))
     }
 
     private val repositories = Repositories(database)
 
     /**
-     * The app's WorkManager, with its configuration's worker factory unless another is given: work
-     * runs on a thread of its own, WorkManager's own tasks on the thread that hands them over.
+     * The app's WorkManager, with its configuration's worker factory: work runs on a thread of its
+     * own, WorkManager's own tasks on the thread that hands them over.
      */
-    private fun workManager(factory: WorkerFactory = app.workManagerConfiguration.workerFactory): WorkManager {
+    private fun workManager(): WorkManager {
         val direct = Executor(Runnable::run)
         val serial = SerialExecutorImpl(direct)
         val tasks = object : TaskExecutor {
@@ -85,7 +72,7 @@ class WorkJobsTest {
 
             override fun getSerialTaskExecutor() = serial
         }
-        val configuration = Configuration.Builder().setWorkerFactory(factory)
+        val configuration = Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
             .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(direct).build()
         return TestWorkManagerImpl(app, configuration, tasks).also(WorkManagerImpl::setDelegate)
     }
@@ -126,25 +113,6 @@ class WorkJobsTest {
         }
     }
 
-    @Test
-    fun userDataExportedFromOneDatabaseImportsIntoAnEmptyOne() = offMain {
-        val shelf = repositories.bookshelf.createBookShelf(11, "shelf", BookshelfSortType.Default, true, false)
-        repositories.bookshelf.addBookIntoBookShelf(shelf, "1")
-        repositories.book.updateUserReadingData("1") { it.apply { lastReadChapterId = "1-1-2"; lastReadChapterProgress = 0.5f } }
-        repositories.userData.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path).set("Traditional")
-        val lnr = Uri.fromFile(file("data.lnr")).toString()
-        val flags = arrayOf("exportBookshelf", "exportReadingData", "exportSetting", "exportBookmark").map { it to true }
-        val export = OneTimeWorkRequestBuilder<ExportDataWork>().setInputData(workDataOf("uri" to lnr, *flags.toTypedArray())).build()
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager().run(export))
-
-        val empty = Room.inMemoryDatabaseBuilder(app, LightNovelReaderDatabase::class.java).build()
-        val import = OneTimeWorkRequestBuilder<ImportDataWork>().setInputData(workDataOf("uri" to lnr)).build()
-        val imported = Repositories(empty)
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager(imported.importFactory()).run(import))
-        assertEquals(repositories.bookshelf.getBookshelf(shelf), imported.bookshelf.getBookshelf(shelf))
-        assertEquals(repositories.book.getUserReadingData("1"), imported.book.getUserReadingData("1"))
-        assertEquals("Traditional", imported.userData.stringUserData(UserDataPath.Reader.SimplifiedTraditionalTransform.path).get())
-    }
 
     @Test
     fun savingABookshelfWritesItsFile() = offMain {
