@@ -105,11 +105,6 @@ class BookDetailPageTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(epub)))
         awaitMain { runCatching { ZipFile(epub).use { zip -> zip.entries().toList().count { it.name.startsWith("OEBPS/text/") } == 2 } }.getOrDefault(false) }
-        // The first chapter's image is in the book, and its page shows it.
-        ZipFile(epub).use { zip ->
-            assertTrue(zip.entries().toList().any { it.name.startsWith("OEBPS/images/image") })
-            assertTrue("<img" in zip.getInputStream(zip.getEntry("OEBPS/text/chapter0.xhtml")).reader().readText())
-        }
     }
 
     @Test

@@ -233,8 +233,12 @@ fun drawDownloadScreen(
     }
 }
 
-/** drawDownloadItem as its callers in compiled form call it; it renders nothing here. */
+/** drawDownloadItem as its callers in compiled form call it: until the item is done its cancel (onClick, under the row's title), then the book's title and author. */
 fun drawDownloadItem(modifier: s0.r_2, information: BookInformation, item: DownloadItem, onClick: () -> Unit, composer: e0.q_2, changed: Int) {
+    if (item.progress < 1f) Z.l0_2.h(onClick, modifier, true, null, null, { c: Any?, _: Any? -> Z.m1_2.a(u3.a_2.I(R.drawable.error_24px, c as e0.q_2), null, null, 0L, c, 56, 12) }, composer, 0, 0)
+    for (text in listOf(information.title, information.author)) {
+        Z.D5_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+    }
 }
 
 /** drawDownloadList as its callers in compiled form call it: each item's row is composed. */

@@ -345,9 +345,9 @@ object BookItemCard {
         for (kind in 2..4) app.ui3.SwitchedComposableLambda(kind, onClick).invoke(composer, 0)
     }
 
-    /** A book card in compiled form (flag, book, its action, composer, changed), as app/theme/ComposeLambda kind 1 restarts it: it renders nothing here. */
-    operator fun invoke(flag: Boolean, book: Any?, action: app.ui.DeleteAction, composer: e0.q_2, changed: Int) {
-    }
+    /** A book card in compiled form (flag, book, its action, composer, changed), as app/theme/ComposeLambda kind 1 restarts it: the book's card (render), selected as flag says, its action under its click and long press. */
+    operator fun invoke(flag: Boolean, book: Any?, action: app.ui.DeleteAction, composer: e0.q_2, changed: Int) =
+        render(s0.o_2.c, book as BookInformation, flag, false, action, action, null, null, null, null, p1.f_2(0f), composer, 0, 0)
 
     /** A setting's card (ReaderScaffoldLayout mode 2 restarts it): an image over its title and text, with its choice stored in userData; it shows its texts. */
     @JvmStatic

@@ -104,11 +104,13 @@ class WorkJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, workManager().run(request))
         ZipFile(epub).use { zip ->
             assertEquals(
-                listOf("mimetype", "META-INF/container.xml", "OEBPS/content.opf", "OEBPS/nav.xhtml", "OEBPS/toc.ncx", "OEBPS/text/chapter0.xhtml", "OEBPS/text/chapter1.xhtml"),
+                listOf("mimetype", "META-INF/container.xml", "OEBPS/content.opf", "OEBPS/nav.xhtml", "OEBPS/toc.ncx", "OEBPS/text/chapter0.xhtml", "OEBPS/text/chapter1.xhtml", "OEBPS/images/image0.png"),
                 zip.entries().toList().map { it.name },
             )
             val opf = zip.getInputStream(zip.getEntry("OEBPS/content.opf")).readBytes().decodeToString()
             assertTrue(opf, "<itemref idref=\"chapter0\"/><itemref idref=\"chapter1\"/>" in opf.replace(Regex(">\\s+<"), "><"))
+            // The first chapter's image is in the book where the chapter shows it.
+            assertTrue("<img src=\"../images/image0.png\"" in zip.getInputStream(zip.getEntry("OEBPS/text/chapter0.xhtml")).readBytes().decodeToString())
             assertTrue("窗外下着雪。" in zip.getInputStream(zip.getEntry("OEBPS/text/chapter1.xhtml")).readBytes().decodeToString())
         }
     }
