@@ -18,7 +18,7 @@ public final class i_2 {
         this.entry = entry;
         this.c = entry.getName();
         for (LicenseEntry license : entry.getLicenses()) {
-            i.add(new l_2(license, null));
+            i.add(new l_2(license, license.getContent()));
         }
     }
 }

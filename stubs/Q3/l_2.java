@@ -1,5 +1,5 @@
 // Stand-in for AboutLibraries' License (library internals under a short name): the licence list's
-// licence with its text (e), where the list has one (its aboutlibraries.json carries none).
+// licence with its text (e), where the list has one.
 package Q3;
 
 import entity.LicenseEntry;

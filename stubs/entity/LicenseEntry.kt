@@ -7,4 +7,6 @@ class LicenseEntry {
     var key: String = ""
     var name: String = ""
     var url: String? = null
+    /** The licence's text, where the list gives one. */
+    var content: String? = null
 }

@@ -10,5 +10,6 @@ class LicenseParser(private val kind: Int, private val flags: Byte) : (JSONObjec
         this.key = key
         name = obj.getString("name")
         url = obj.optString("url")
+        content = obj.optString("content").ifEmpty { null }
     }
 }

@@ -92,9 +92,10 @@ class MainScreenTest {
         // The list's header card is the app's About: its name, the source-code title and its version.
         await { composition.shownTexts.containsAll(listOf("Settings open source licenses", "App name", "Settings about oss", "1.2.0 [10200020]", "Kotlin Stdlib", "Apache License 2.0")) }
         composition.click("Kotlin Stdlib")
-        await { "No license text provided." in composition.shownTexts }
+        val licenceText = { composition.shownTexts.any { "TERMS AND CONDITIONS FOR USE" in it } }
+        await(licenceText)
         composition.click("OK")
-        await { "No license text provided." !in composition.shownTexts }
+        await { !licenceText() }
         systemBack()
         at(Route.Main.Settings.Home::class)
     }
