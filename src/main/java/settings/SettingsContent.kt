@@ -34,6 +34,7 @@ import app.settings.options.LogLevelOptions
 import app.settings.options.SettingsOptions
 import app.settings.options.TraditionalConversionOptions
 import app.ui.helpers.DataSettings
+import app.ui.remembered
 import components.SettingsItem
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
@@ -129,16 +130,6 @@ object SettingsContent {
         )
     }
 
-    /** The composition's remembered value at the call, made by init on the first run that reaches it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remembered(composer: e0.v_2, init: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === e0.p_2.a) {
-            value = init()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
-    }
 
     /** The import of a .lnr file: ImportDataWork over the picked file. */
     fun importData(uri: Uri): OneTimeWorkRequest = OneTimeWorkRequestBuilder<ImportDataWork>().setInputData(workDataOf("uri" to uri.toString())).build()

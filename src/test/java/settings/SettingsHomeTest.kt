@@ -3,7 +3,6 @@ package settings
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.di.LogSettingsInitializer
@@ -11,6 +10,7 @@ import app.download.ui.composeRoot
 import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitWindow
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormatRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
@@ -31,9 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -48,16 +46,7 @@ class SettingsHomeTest {
     }
     private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) }
 
-    private fun await(done: () -> Boolean) {
-        repeat(3000) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Snapshot.sendApplyNotifications()
-            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done: ${screenTexts(activity.window.decorView)}")
-    }
+    private fun await(done: () -> Boolean) = awaitWindow(activity, done = done)
 
     private fun texts() = screenTexts(activity.window.decorView)
 

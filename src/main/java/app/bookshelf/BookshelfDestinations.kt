@@ -19,6 +19,7 @@ import app.reader.ui2.SwitchedFunction2
 import app.ui.DispatchingLambda
 import app.ui.LambdaDispatcher2
 import app.ui.composeText
+import app.ui.remembered
 import app.ui.stringContent
 import app.ui3.ActionRunner
 import app.ui3.ReceiverCallbackFunction
@@ -108,8 +109,8 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
          */
         fun topBarActions(composer: e0.v_2) {
             iconButton(10, onClickCreate, composer)
-            val menu = rememberFlag(composer)
-            val importAndExport = rememberFlag(composer)
+            val menu = remembered(composer) { e0.k_2.n(false) as e0.m0_2<Any?> }
+            val importAndExport = remembered(composer) { e0.k_2.n(false) as e0.m0_2<Any?> }
             Z.IconButtons.a({ menu.value = true }, s0.o_2.c, true, null, null, E.b_2(12), composer, 0, 0)
             Z.Menus.dropdownMenu(menu.value as Boolean, { menu.value = false }, { _: Any?, items: Any?, _: Any? ->
                 val close = { menu.value = false; importAndExport.value = false }
@@ -145,13 +146,6 @@ private fun iconButton(variant: Int, onClick: () -> Any?, composer: e0.q_2) =
 /** A menu item showing ToolbarActionContent's text of the variant; a click closes the menu and acts. */
 private fun menuItem(variant: Int, close: () -> Unit, onClick: () -> Any?, composer: Any?) =
     Z.Menus.dropdownMenuItem(ToolbarActionContent(variant), { close(); onClick() }, composer as e0.q_2, 0)
-
-/** remember { mutableStateOf(false) } at the caller's place in the composition (a menu's expanded). */
-private fun rememberFlag(composer: e0.v_2): e0.m0_2<Any?> {
-    val remembered = composer.rememberedValue()
-    @Suppress("UNCHECKED_CAST")
-    return (if (remembered !== e0.p_2.a) remembered else e0.k_2.n(false).also(composer::updateRememberedValue)) as e0.m0_2<Any?>
-}
 
 /**
  * The bookshelf edit page's content (Route.Main.Bookshelf.Edit), in the same compiled form, from its

@@ -17,6 +17,7 @@ import app.lambda.SwitchFunction1
 import app.record.RecordGroup
 import app.reader.ui.InsertWorker
 import app.ui.composeText
+import app.ui.remembered
 import core.factory.FactoryWrapper
 import core.range.SessionRepository
 import indi.dmzz_yyhyy.lightnovelreader.R
@@ -114,13 +115,6 @@ object ChapterListContent {
         }
     }
 
-    /** remember in compiled form: the value the call site kept, else init's, kept. */
-    @Suppress("UNCHECKED_CAST")
-    private inline fun <T> remembered(composer: e0.v_2, init: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value !== e0.p_2.a) return value as T
-        return init().also { composer.updateRememberedValue(it) }
-    }
 
     /** A clickable under its label, whose click the composition keeps. */
     @JvmStatic

@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import app.bookshelf.destinationViewModel
 import app.reader.ui.navigateToReader
 import app.ui.SuspendTaskLambda2
+import app.ui.remembered
 import app.ui3.BookDetailActions
 import app.ui3.BookSelectionState
 import app.ui3.DetailContentsItem
@@ -46,7 +47,7 @@ object DetailComposables {
         app.settings.model.Q_2.d(impl, entry, refreshOnResume(entry, viewModel) as Function2<*, *, *>)
         val navController = rememberNavController(impl) as NavigationHost
         val uiState = viewModel.uiState
-        val feedback = remember(impl) { Z.F4_2() } as Z.F4_2
+        val feedback = remembered(impl) { Z.F4_2() } as Z.F4_2
         val content = DetailScreenContent(
             Z.a4(null),
             uiState,
@@ -56,7 +57,7 @@ object DetailComposables {
             navController,
             onAction as kotlin.jvm.functions.Function0<Unit>,
             object : Z.T2_2 {},
-            remember(impl) { e0.k_2.n(false) } as e0.m0_2<Any?>,
+            remembered(impl) { e0.k_2.n(false) } as e0.m0_2<Any?>,
             e0.k_2.n(uiState.userReadingData.readingProgress > 0f) as e0.o1_2<Any?>,
             G.K_2.remember(impl),
             action { chapterId -> navController.navigateToReader(uiState.bookInformation.id, chapterId as String, context) },
@@ -65,8 +66,8 @@ object DetailComposables {
             action { id -> navController.navigate(Route.Main.Bookshelf.AddBookToBookshelfDialog(listOf(id as String))) },
             action { id -> navController.navigate(Route.MarkAllChaptersAsReadDialog(id as String)) },
             action { id -> viewModel.viewModelScope.launch { SuspendTaskLambda2(1, viewModel, id, this, feedback, context).invoke(this) } },
-            remember(impl) { e0.k_2.n(false) } as e0.m0_2<Any?>,
-            remember(impl) { e0.k_2.n(ExportSettings()) } as e0.m0_2<Any?>,
+            remembered(impl) { e0.k_2.n(false) } as e0.m0_2<Any?>,
+            remembered(impl) { e0.k_2.n(ExportSettings()) } as e0.m0_2<Any?>,
             Z.a4(null),
         )
         val snackbarHost = { c: Any?, _: Any? ->
@@ -79,12 +80,6 @@ object DetailComposables {
     @Suppress("UNCHECKED_CAST")
     private fun action(block: (Any) -> Unit) = block as kotlin.jvm.functions.Function1<Any, Unit>
 
-    /** remember { value } at the caller's place in the composition. */
-    private fun remember(composer: e0.v_2, value: () -> Any?): Any? {
-        val remembered = composer.rememberedValue()
-        if (remembered !== e0.p_2.a) return remembered
-        return value().also(composer::updateRememberedValue)
-    }
 
     /** The page's effect over its entry: each time the entry is resumed again (a dialog or the reader closed over it), the book is loaded anew. */
     private fun refreshOnResume(entry: NavBackStackEntry, viewModel: BookSelectionState): suspend CoroutineScope.() -> Unit = {

@@ -56,12 +56,3 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) : Functi
     }
 }
 
-/** remember { value() } in compiled form: the value the call site remembered, else a new one, kept. */
-private fun <T> remembered(composer: e0.v_2, value: () -> T): T {
-    val kept = composer.M()
-    if (kept != e0.p_2.a) {
-        @Suppress("UNCHECKED_CAST")
-        return kept as T
-    }
-    return value().also(composer::l0)
-}

@@ -28,5 +28,13 @@ class NavScope(private val scope: CoroutineScope, private val snackbarHostState:
 internal fun composeText(value: String, composer: e0.q_2) =
     Z.D5_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 
+/** remember { init() } in compiled form: the value the call site kept in the composition, else init's, kept. */
+internal fun <T> remembered(composer: e0.v_2, init: () -> T): T {
+    val kept = composer.rememberedValue()
+    @Suppress("UNCHECKED_CAST")
+    if (kept !== e0.p_2.a) return kept as T
+    return init().also(composer::updateRememberedValue)
+}
+
 /** A row content in compiled form (scope, composer, changed) showing a string resource. */
 internal fun stringContent(id: Int, key: Int) = m0.m_2({ _: Any?, composer: Any?, _: Any? -> composeText(u3.b_2.L(id, composer as e0.q_2), composer) }, false, key)

@@ -1,5 +1,6 @@
 package app.ui3
 
+import app.ui.remembered
 import indi.dmzz_yyhyy.lightnovelreader.R
 import io.galrito.lightnovelreader.api.book.ChapterInformation
 import io.galrito.lightnovelreader.api.book.Volume
@@ -33,7 +34,7 @@ object ComposableHelpers {
         Z.IconButtons.a(onOpenRules as () -> Any?, s0.o_2.c, !isLoading, null, null, E.b_2(11), composer, 0, 0)
         val impl = composer as e0.v_2
         @Suppress("UNCHECKED_CAST")
-        val menu = (impl.rememberedValue().takeIf { it !== e0.p_2.a } ?: e0.k_2.n(false).also(impl::updateRememberedValue)) as e0.m0_2<Any?>
+        val menu = remembered(impl) { e0.k_2.n(false) as e0.m0_2<Any?> }
         Z.IconButtons.a({ menu.value = true }, s0.o_2.c, !isLoading, null, null, E.b_2(12), composer, 0, 0)
         Z.Menus.dropdownMenu(menu.value as Boolean, { menu.value = false }, { _: Any?, c: Any?, _: Any? ->
             Z.Menus.dropdownMenuItem(E.b_2(7), {
@@ -67,7 +68,7 @@ object ComposableHelpers {
         val information = model.bookInformation
         val impl = composer as e0.v_2
         @Suppress("UNCHECKED_CAST")
-        val hideRead = (impl.rememberedValue().takeIf { it !== e0.p_2.a } ?: e0.k_2.n(false).also(impl::updateRememberedValue)) as e0.m0_2<Any?>
+        val hideRead = remembered(impl) { e0.k_2.n(false) as e0.m0_2<Any?> }
         val list = G.m_2(composer)
         G.B_2.b(list, null, m0.m_2({ _: Any?, _: Any?, _: Any? ->
             text(information.title, composer)

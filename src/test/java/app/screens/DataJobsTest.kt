@@ -3,7 +3,6 @@ package app.screens
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +15,7 @@ import app.download.ui.composeRoot
 import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitWindow
 import indi.dmzz_yyhyy.lightnovelreader.click
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
@@ -37,7 +37,6 @@ import io.galrito.lightnovelreader.api.web.WebBookDataSource
 import java.io.File
 import java.time.LocalDateTime
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -49,7 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import updatesite.UpdateServer
 
 /**
@@ -67,17 +65,7 @@ class DataJobsTest {
     private val composition get() = activity.composition!!
     private val shown get() = composition.shownTexts
 
-    private fun await(done: () -> Boolean) {
-        repeat(1500) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            resumeComposeDispatcher()
-            Snapshot.sendApplyNotifications()
-            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done: ${window()} $shown ${composition.clicks}")
-    }
+    private fun await(done: () -> Boolean) = awaitWindow(activity, { "${window()} $shown ${composition.clicks}" }, done)
 
     private fun window() = screenTexts(activity.window.decorView)
 

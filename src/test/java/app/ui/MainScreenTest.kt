@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.lifecycleScope
@@ -10,6 +9,7 @@ import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.awaitWindow
 import indi.dmzz_yyhyy.lightnovelreader.click
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
@@ -26,9 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDateTime
-import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 /** From the start screen through the main screen's navigation bar, and the entries of the screens it reaches. */
@@ -42,18 +40,8 @@ class MainScreenTest {
     private val composition get() = activity.composition!!
     private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) }
 
-    /** Runs the main looper until done holds, the window's real content applied and laid out. */
-    private fun await(done: () -> Boolean) {
-        repeat(1500) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            resumeComposeDispatcher()
-            Snapshot.sendApplyNotifications()
-            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done: ${nav.currentDestination?.route} ${screenTexts(activity.window.decorView)} ${composition.shownTexts}")
-    }
+    private fun await(done: () -> Boolean) =
+        awaitWindow(activity, { "${nav.currentDestination?.route} ${screenTexts(activity.window.decorView)} ${composition.shownTexts}" }, done)
 
     private fun at(route: KClass<*>) = await { nav.currentDestination?.hasRoute(route) == true }
 

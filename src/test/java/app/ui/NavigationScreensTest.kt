@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.lifecycleScope
@@ -9,6 +8,7 @@ import app.download.ui.composeRoot
 import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitWindow
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
@@ -26,8 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The app's navigation shows a destination's real-Compose screen in MainActivity's window. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,18 +45,7 @@ class NavigationScreensTest {
     private val nav by lazy { rememberNavController(e0.v_2(mapOf(LocalContext to activity), activity.lifecycleScope)) }
 
     /** Waits until the window's texts pass [done]. */
-    private fun awaitTexts(done: (List<String>) -> Boolean) {
-        val view = activity.window.decorView
-        repeat(3000) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Snapshot.sendApplyNotifications()
-            // A list is laid out again only when the window draws, which the host does not do.
-            composeRoot(view)?.measureAndLayoutForTest()
-            if (done(screenTexts(view))) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not shown: ${screenTexts(view)}")
-    }
+    private fun awaitTexts(done: (List<String>) -> Boolean) = awaitWindow(activity) { done(screenTexts(activity.window.decorView)) }
 
     @Test
     fun downloadManagerListsTheDownloadsClearsTheFinishedOnesUntilLeft() {

@@ -21,6 +21,7 @@ import app.reader.ReaderViewModel
 import app.settings.ReaderSettingsScreen
 import app.settings.SettingsRepository
 import app.settings.model.CounterImpl
+import app.ui.remembered
 import core.factory.FactoryWrapper
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.R
@@ -89,16 +90,6 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     Unit
 }
 
-/** remember { value() } at the caller's site in the composition. */
-private fun <T> remembered(composer: e0.v_2, value: () -> T): T {
-    var remembered = composer.rememberedValue()
-    if (remembered === e0.p_2.a) {
-        remembered = value()
-        composer.updateRememberedValue(remembered)
-    }
-    @Suppress("UNCHECKED_CAST")
-    return remembered as T
-}
 
 /**
  * The move to the chapter before (tag 2) or after (any other tag) the one read, loaded through

@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.remembered
 import indi.dmzz_yyhyy.lightnovelreader.R
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.web.explore.filter.Filter
@@ -81,22 +82,22 @@ object BookItemCard {
     fun FilterChip(filter: Filter, dialog: Function1<*, *>, composer: e0.q_2, changed: Int) {
         val composerImpl = composer as e0.v_2
         val label = m0.m_2({ labelComposer: Any?, _: Any? -> app.ui.composeText(filter.title, labelComposer as e0.q_2) }, true, 0)
-        val shown = rememberState(composerImpl, false)
+        val shown = remembered(composerImpl) { e0.k_2.n(false) as app.settings.model.LazyState }
         when (filter) {
             is SwitchFilter -> {
-                val enabled = rememberState(composerImpl, filter.enabled)
+                val enabled = remembered(composerImpl) { e0.k_2.n(filter.enabled) as app.settings.model.LazyState }
                 app.settings.model.Q_2.d(composerImpl, filter, FilterEnabledSync(filter, enabled, null, 0))
                 material.Chips.chip(enabled.value as Boolean, app.database.maintenance.CoroutineHolder(10, filter, enabled) as () -> Unit, label, s0.o_2.c, true, null, null, null, null, null, composer, 0, 0)
             }
             is SingleChoiceFilter -> {
-                val choice = rememberState(composerImpl, filter.choice)
-                val offDefault = rememberState(composerImpl, filter.choice != filter.defaultChoice)
+                val choice = remembered(composerImpl) { e0.k_2.n(filter.choice) as app.settings.model.LazyState }
+                val offDefault = remembered(composerImpl) { e0.k_2.n(filter.choice != filter.defaultChoice) as app.settings.model.LazyState }
                 (dialog as (Any?) -> Any?)(m0.m_2(app.reader.ui.InsertWorker(filter, shown, choice, offDefault, 3), true, 0))
                 material.Chips.chip(filter.choice != filter.defaultChoice, { shown.value = true }, label, s0.o_2.c, true, null, null, null, null, null, composer, 0, 0)
             }
             is SliderFilter -> {
-                val value = rememberState(composerImpl, filter.value)
-                val enabled = rememberState(composerImpl, filter.enabled)
+                val value = remembered(composerImpl) { e0.k_2.n(filter.value) as app.settings.model.LazyState }
+                val enabled = remembered(composerImpl) { e0.k_2.n(filter.enabled) as app.settings.model.LazyState }
                 app.settings.model.Q_2.d(composerImpl, filter, FilterEnabledSync(filter, enabled, null, 1))
                 (dialog as (Any?) -> Any?)(m0.m_2(app.ui.ScreenContentLambda(filter, shown, value, 6), true, 0))
                 material.Chips.chip(enabled.value as Boolean, { shown.value = true }, label, s0.o_2.c, true, null, null, null, null, null, composer, 0, 0)
@@ -104,12 +105,6 @@ object BookItemCard {
         }
     }
 
-    /** remember { mutableStateOf(initial) } at the caller's place. */
-    private fun rememberState(composer: e0.v_2, initial: Any?): app.settings.model.LazyState {
-        val remembered = composer.rememberedValue()
-        if (remembered !== e0.p_2.a) return remembered as app.settings.model.LazyState
-        return (e0.k_2.n(initial) as app.settings.model.LazyState).also(composer::updateRememberedValue)
-    }
 
     /** An image of a chapter or book, loaded from its uri; it is described by its uri, as the cover is. */
     @JvmStatic

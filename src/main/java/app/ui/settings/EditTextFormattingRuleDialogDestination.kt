@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import app.format.FormatRuleUseCase
 import app.reader.ui3.RuleEditorContent
+import app.ui.remembered
 import core.factory.FactoryWrapper
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.data.format.FormattingRule
@@ -42,7 +43,7 @@ object EditTextFormattingRuleDialogDestination : (Any?, Any?, Any?) -> Any? {
             { regex: Any? -> edit { it.copy(isRegex = regex as Boolean) } },
         ).invoke(composer, 0)
         @Suppress("UNCHECKED_CAST")
-        val confirming = (composer.rememberedValue().takeIf { it !== e0.p_2.a } ?: e0.k_2.n(false).also(composer::updateRememberedValue)) as e0.m0_2<Any?>
+        val confirming = remembered(composer) { e0.k_2.n(false) as e0.m0_2<Any?> }
         app.ui.ScreenContentLambda(rule, { confirming.value = true }, Save(viewModel, navController), 8).invoke(composer, 0)
         if (confirming.value == true) {
             ConfirmDialog(Z.G0_2(), { confirming.value = false }, Delete(viewModel, navController), composer, 0)

@@ -1,12 +1,12 @@
 package app.explore.page
 
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import app.download.ui.composeRoot
 import app.download.ui.rowOf
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
+import indi.dmzz_yyhyy.lightnovelreader.awaitWindow
 import indi.dmzz_yyhyy.lightnovelreader.click
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
@@ -26,8 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The expanded explore page (real Compose, in MainActivity's window) of a source picked in the
@@ -56,17 +54,7 @@ class ExploreScreenTest {
         })
     }
 
-    /** Runs the main looper until done holds, laying out the window's list each turn (the host does not draw). */
-    private fun await(done: () -> Boolean) {
-        repeat(3000) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Snapshot.sendApplyNotifications()
-            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done: $window / ${composition.clicks}")
-    }
+    private fun await(done: () -> Boolean) = awaitWindow(activity, { "$window / ${composition.clicks}" }, done)
 
     /** The second source picked in the settings' data source dialog, then its expanded page opened from the explore home's row. */
     private fun openTheSecondSourcesPage() {

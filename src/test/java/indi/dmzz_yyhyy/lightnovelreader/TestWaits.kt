@@ -1,6 +1,8 @@
 package indi.dmzz_yyhyy.lightnovelreader
 
+import android.app.Activity
 import androidx.compose.runtime.snapshots.Snapshot
+import app.download.ui.composeRoot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
@@ -25,6 +27,23 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("not done in time")
+}
+
+/**
+ * Runs the main looper until done holds, the window's real-Compose content applied and laid out each
+ * turn (a list is laid out again only when the window draws, which the host does not do); describe
+ * tells what was on screen when it does not hold in time.
+ */
+fun awaitWindow(activity: Activity, describe: () -> Any? = { screenTexts(activity.window.decorView) }, done: () -> Boolean) {
+    repeat(3000) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        resumeComposeDispatcher()
+        Snapshot.sendApplyNotifications()
+        composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("not done: ${describe()}")
 }
 
 /** Runs the main looper while the pages just opened or closed make their transitions, as time passes. */
