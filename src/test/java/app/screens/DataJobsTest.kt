@@ -135,6 +135,7 @@ class DataJobsTest {
         composition.click("Download manager")
         // Its row shows the book, one chapter of two kept.
         await { rowShowing("雪国的图书馆")?.let(::progress) == 0.5f }
+        assertTrue(window().toString(), window().any { it.startsWith("Download item progress ") && it.endsWith(" 50") })
         tap("雪国的图书馆")
         await { "Nothing here" in window() }
         // The chapter that was coming is not kept: the work ends failed.
@@ -192,7 +193,8 @@ class DataJobsTest {
 
         composition.click("Plugin details")
         // Its bar, its information and its file's one signature.
-        await { shown.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner")) }
+        await { shown.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner CN=Test Plugin")) }
+        assertTrue(shown.toString(), shown.any { Regex("Plugin signature sha256 ([0-9A-F]{2}:){31}[0-9A-F]{2}").matches(it) })
         back()
         install(2)
         composition.click("Plugin details")

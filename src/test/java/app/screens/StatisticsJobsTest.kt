@@ -44,9 +44,9 @@ class StatisticsJobsTest {
         awaitMain { "Reading sessions" in composition.shownTexts }
         val shown = composition.shownTexts
         assertTrue(shown.toString(), shown.containsAll(listOf("Total record", "1 Unit hours 2 Unit minutes", "Time distribution", "Activity read", "雪国的图书馆")))
-        // The book's cards: its 2 sessions, and its time read, 1 hour.
+        // The book's cards: its 2 sessions, and its time read, 1 hour and 2 minutes.
         val cards = shown.indexOf("Reading sessions")
-        assertEquals(listOf("Reading sessions", "2", "Reading sessions unit", "Reading duration", "1"), shown.subList(cards, cards + 5))
+        assertEquals(listOf("Reading sessions", "2", "Reading sessions unit", "Reading duration", "1", "Reading duration unit 2"), shown.subList(cards, cards + 6))
         val today = LocalDate.now()
         composition.click("View weekly")
         awaitMain { composition.shownTexts.any { it.endsWith("To ${today.with(DayOfWeek.SUNDAY)}") } }
