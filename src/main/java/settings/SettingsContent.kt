@@ -33,6 +33,7 @@ import app.settings.options.LocaleOptions
 import app.settings.options.LogLevelOptions
 import app.settings.options.SettingsOptions
 import app.settings.options.TraditionalConversionOptions
+import app.settings.options.UpdateChannelOptions
 import app.ui.helpers.DataSettings
 import app.ui.remembered
 import components.SettingsItem
@@ -108,8 +109,8 @@ object SettingsContent {
      * The home's settings in compiled form, which the composition shows beside the real-Compose screen:
      * the dark mode, the theme settings' category (SettingsComposable's last kind: the theme settings with the light
      * and dark theme names, and the reader's background, whose colour entry opens the colour picker),
-     * the reader's Simplified/Traditional conversion, and the app's language and log level, each a
-     * list of its setting's choices (SettingsEntries.ListSelectionEntry).
+     * the reader's Simplified/Traditional conversion, the app's language and log level, and the update
+     * check's channel, each a list of its setting's choices (SettingsEntries.ListSelectionEntry).
      */
     private fun listSettings(preferences: UserPreferencesUseCase, navController: NavigationHost, composer: e0.v_2) {
         listEntry(R.drawable.palette_24px, R.string.settings_theme, R.string.settings_theme_desc, DarkModeOptions, preferences.darkMode, composer)
@@ -118,6 +119,7 @@ object SettingsContent {
         listEntry(R.drawable.translate_24px, R.string.settings_trad_conversion, R.string.settings_trad_conversion_desc, TraditionalConversionOptions, preferences.simplifiedTraditionalTransform, composer)
         listEntry(R.drawable.language_24px, R.string.settings_app_language, R.string.settings_app_language_desc, LocaleOptions, preferences.appLocale, composer)
         listEntry(R.drawable.bug_report_24px, R.string.settings_app_log_level, R.string.settings_app_log_level_desc, LogLevelOptions, preferences.logLevel, composer)
+        listEntry(R.drawable.update_24px, R.string.settings_update_channel, R.string.settings_update_channel_desc, UpdateChannelOptions, preferences.updateChannel, composer)
     }
 
     /** A list setting's entry, its stored value (the first option while none is) collected while the home shows it. */

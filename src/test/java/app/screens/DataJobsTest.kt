@@ -204,18 +204,23 @@ class DataJobsTest {
     }
 
     @Test
-    fun updateFoundFromTheSettingsIsOfferedForInstall() {
-        offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path).set(UpdateCheckRepository.RELEASE) }
+    fun updateFoundOnTheChannelChosenInTheSettingsIsOfferedForInstall() {
         UpdateServer("9.9.9", byteArrayOf(1)).use { server ->
             System.setProperty(UpdateCheckRepository.API_URL_PROPERTY, server.url())
             try {
-                settings("Settings get updates")
+                await { composition.hasClick("Nav settings") }
+                composition.click("Nav settings")
+                await { composition.hasClick("Key update channel ci") }
+                composition.click("Key update channel ci")
+                await { offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path).get() } == UpdateCheckRepository.CI }
+                tap("Settings get updates")
                 await { composition.hasClick("Install update") }
                 assertTrue(shown.toString(), shown.any { "9.9.9" in it })
                 composition.click("Install update")
                 val opened = shadowOf(activity).nextStartedActivity
                 assertEquals(Intent.ACTION_VIEW, opened.action)
-                assertTrue(opened.data.toString().startsWith(server.url()))
+                // The CI channel's artifact.
+                assertEquals(server.url() + "/actions/artifacts/1/zip", opened.data.toString())
             } finally {
                 System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY)
             }

@@ -13,14 +13,17 @@ import kotlinx.coroutines.launch
  * data, or passed to the callback) come only from the user's input, never during composition.
  */
 object SettingsEntries {
-    /** A slider of value within range (snapped by step, or to one of steps), shown with its unit; a change is stored in userData, and a click sets it by hand. */
+    /** A slider of value within range (snapped by step, or to one of steps): its icon, title, and value with its unit; a change is stored in userData, and a click sets it by hand. */
     @JvmStatic
     fun SliderEntry(
         modifier: s0.r_2, icon: E0.c_2?, title: String, unit: String, value: Float, range: ClosedFloatingPointRange<Float>,
         step: ((Float) -> Float)?, userData: FloatUserData, steps: List<Float>?, composer: e0.q_2, changed: Int, defaults: Int
     ) {
-        // Its value set by hand: a click opens the slider value dialog on the setting's key and value (app/ui/DispatchingLambda kind 11).
-        y.y_2.c(modifier, true, null, { app.ui.DispatchingLambda(navhost.rememberNavController(composer as e0.v_2), userData, e0.k_2.n(value), 11)() }, 2)
+        if (icon != null) Z.m1_2.a(icon, null, null, 0L, composer, 48, 12)
+        Z.D5_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+        composeText("${value.toString().removeSuffix(".0")} $unit".trim(), composer)
+        // Its value set by hand: a click under its title opens the slider value dialog on the setting's key and value (app/ui/DispatchingLambda kind 11).
+        y.y_2.c(modifier, true, title, { app.ui.DispatchingLambda(navhost.rememberNavController(composer as e0.v_2), userData, e0.k_2.n(value), 11)() }, 2)
     }
 
     /** A choice among options, selected the stored key; a choice is stored in userData. */

@@ -79,3 +79,12 @@ object LogLevelOptions : SettingsOptions(
 object TraditionalConversionOptions : SettingsOptions(
     listOf("none" to R.string.disabled, "Simplified" to R.string.key_locale_zh_cn, "Traditional" to R.string.key_locale_zh_tw)
 )
+
+/** The channel the update check looks for builds on, as UpdateCheckRepository reads it. */
+object UpdateChannelOptions : SettingsOptions(
+    listOf(
+        "Release" to R.string.key_update_channel_release,
+        "Development" to R.string.key_update_channel_development,
+        "CI" to R.string.key_update_channel_ci,
+    )
+)

@@ -89,6 +89,9 @@ class ReaderScreensTest {
             shows("Settings theme settings")
             screen.click("Settings theme settings")
             shows("Settings theme text color")
+            // The font's sliders show their titles and values (the defaults), each clicked under its title.
+            assertTrue(screen.shownTexts.containsAll(listOf("Settings theme text font weight", "400", "Settings reader font size", "16 sp", "Settings reader line spacing", "8 sp")))
+            assertTrue(screen.hasClick("Settings reader font size"))
             screen.click("Settings theme text color")
             shows("Dialog color picker")
             // The picker offers the text colours; the third is stored as the light theme's text colour.
