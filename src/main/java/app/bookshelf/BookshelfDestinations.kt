@@ -14,6 +14,7 @@ import app.book.ui.AddBookState
 import app.book.ui.BookItemContent
 import app.database.maintenance.CoroutineHolder
 import app.dispatch2.RuleTextField
+import app.download.ui.DownloadMappers
 import app.lambda.SwitchFunction1
 import app.reader.ui2.SwitchedFunction2
 import app.ui.DispatchingLambda
@@ -51,8 +52,9 @@ internal fun callback(receiver: Any, kind: Int) =
  * calls it (scope, entry, composer, flags), worked out from the handlers the first commit binds to
  * its view model (AddBookState, as ReceiverCallbackFunction names it BookshelfViewModel): the top
  * bar's title (SwitchedFunction2 kind 2, the count of picked books in selection mode) and its
- * actions, the shelves as tabs (LambdaDispatcher2 kind 19), and the shown shelf's books
- * (BookItemContent mode 0 over the view model's per-book flows).
+ * actions, the shelves as tabs (LambdaDispatcher2 kind 19), and the shown shelf's updated, pinned and
+ * all books, each group under its title where it holds books, keyed by DownloadMappers kinds 13, 14
+ * and 15 (BookItemContent mode 0 over the view model's per-book flows).
  */
 object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -64,13 +66,20 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
         SwitchedFunction2(topBar, uiState.selectMode.value, 2).invoke(impl, 0)
         if (uiState.selectMode.value) actions.selectionActions(impl) else actions.topBarActions(impl)
         LambdaDispatcher2(19, uiState, callback(viewModel, 24)).invoke(impl, 0)
-        val bookIds = uiState.bookshelf.allBookIds
-        val books = BookItemContent(
-            bookIds, viewModel.selectionState, actions.onClickBook, actions.onSelectBook, actions.onLongClickBook,
-            null, 0f, callback(viewModel, 22), callback(viewModel, 23),
-        )
-        val itemScope = object : G.d_2 {}
-        bookIds.indices.forEach { books.invoke(itemScope, it, impl, 0) }
+        val list = G.m_2(impl)
+        val shelf = uiState.bookshelf
+        listOf(
+            Triple(shelf.updatedBookIds, R.string.bookshelf_group_title_updated, 13),
+            Triple(shelf.pinnedBookIds, R.string.bookshelf_group_title_pinned, 14),
+            Triple(shelf.allBookIds, R.string.bookshelf_group_title_all, 15),
+        ).filter { it.first.isNotEmpty() }.forEach { (bookIds, title, kind) ->
+            G.B_2.b(list, null, m0.m_2({ _: Any?, c: Any?, _: Any? -> composeText(u3.b_2.L(title, c as e0.q_2), c) }, true, 0), 3)
+            val books = BookItemContent(
+                bookIds, viewModel.selectionState, actions.onClickBook, actions.onSelectBook, actions.onLongClickBook,
+                null, 0f, callback(viewModel, 22), callback(viewModel, 23),
+            )
+            list.p(bookIds.size, { i: Any? -> DownloadMappers(kind)(bookIds[i as Int]) }, null, books)
+        }
         return Unit
     }
 

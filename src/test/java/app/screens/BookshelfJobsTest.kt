@@ -72,6 +72,16 @@ class BookshelfJobsTest {
     }
 
     @Test
+    fun aShelfsUpdatedBookShowsUnderTheUpdatedGroupAndUnderAll() {
+        val id = shelf("Updated", "1")
+        // The mark CheckUpdateWork puts on a book its source updated.
+        offMain { shelves.updateBookshelf(id) { it.apply { updatedBookIds = listOf("1") } } }
+        tap("Nav bookshelf", "Updated")
+        val groups = listOf("Bookshelf group title updated", "Bookshelf group title pinned", "Bookshelf group title all", book)
+        awaitMain { composition.shownTexts.filter { it in groups } == listOf(groups[0], book, groups[2], book) }
+    }
+
+    @Test
     fun aNewShelfIsSavedFromTheEditPage() {
         tap("Nav bookshelf", "create")
         typeName("Novels")
