@@ -3,6 +3,7 @@ package app.screens
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +25,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.logging.LogLevel
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginJobsTest
 import indi.dmzz_yyhyy.lightnovelreader.data.update.UpdateCheckRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.web.WebBookDataSourceManager
+import indi.dmzz_yyhyy.lightnovelreader.data.work.CheckUpdateWork
 import indi.dmzz_yyhyy.lightnovelreader.defaultplugin.wenku8.Wenku8Api
 import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
@@ -224,17 +226,26 @@ class DataJobsTest {
 
     @Test
     fun logsAreShownSharedAndCleared() {
-        offMain {
-            app.userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path).set("info")
-            LogSettingsInitializer(app)()
-            app.loggerRepository.log(LogLevel.ERROR, "settings", "shown in the settings")
-        }
-        settings("Log shared")
+        val level = app.userDataRepository.stringUserData(UserDataPath.Settings.Data.LogLevel.path)
+        // The level is read at the start: it is stored, then the app starts again.
+        offMain { level.set("debug"); LogSettingsInitializer(app)() }
+        // WorkManager's debug line as it runs the update check of the activity's start.
+        val started = "WM-WorkerWrapper: Starting work for ${CheckUpdateWork::class.java.name}"
+        activity
+        await { composition.hasClick("Nav settings") }
+        composition.click("Nav settings")
+        await { window().any { started in it } }
+        tap("Log shared")
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("ERROR settings: shown in the settings"))
-        assertTrue(window().any { "shown in the settings" in it })
+        assertTrue(started in shared.getStringExtra(Intent.EXTRA_TEXT)!!)
+        // At the level error, what is logged below it is no longer recorded.
+        offMain { level.set("error"); LogSettingsInitializer(app)() }
         tap("Log clear")
-        await { window().none { "shown in the settings" in it } && "Log empty list" in window() }
+        await { "Log empty list" in window() }
+        Log.i("LogsTest", "below the level")
+        Log.e("LogsTest", "at the level")
+        await { window().any { "ERROR LogsTest: at the level" in it } }
+        assertEquals(setOf(LogLevel.ERROR), app.loggerRepository.logs.value.map { it.level }.toSet())
     }
 
     @Test
