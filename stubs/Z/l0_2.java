@@ -19,8 +19,9 @@ public final class l0_2 {
     public static void g(s0.r_2 modifier, float thickness, long color, e0.q_2 composer, int changed, int defaults) {
     }
 
-    /** ModalBottomSheetDialog: no dialog window is made here; the content runs with the same composer. */
+    /** ModalBottomSheetDialog: no dialog window is made here; the content runs with the same composer, which takes its dismissal for system back. */
     public static void j(kotlin.jvm.functions.Function0 onDismissRequest, long contentColor, l2_2 properties, q.c_2 predictiveBackProgress, m0.m_2 content, e0.q_2 composer, int changed) {
+        e0.v_2.addDismissal(composer, onDismissRequest);
         content.invoke(composer, 0);
     }
 

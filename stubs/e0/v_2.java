@@ -452,6 +452,13 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         ((v_2) composer).fields.add(new Field(label, value, onValueChange, onImeAction));
     }
 
+    /** The dismissals of the sheets and dialogs the run shows, in order: its host hands system back to the last one, as their windows do. */
+    public final java.util.List<kotlin.jvm.functions.Function0<?>> dismissals = new java.util.ArrayList<>();
+
+    public static void addDismissal(Object composer, kotlin.jvm.functions.Function0<?> onDismissRequest) {
+        ((v_2) composer).dismissals.add(onDismissRequest);
+    }
+
     /** The composition being run on this thread, if any. */
     private static v_2 current;
 
@@ -487,6 +494,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         clicks.clear();
         longClicks.clear();
         fields.clear();
+        dismissals.clear();
         try {
             content.run();
         } finally {

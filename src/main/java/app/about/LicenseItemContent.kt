@@ -7,7 +7,7 @@ import entity.LibraryEntry
  * draws it for each library): the library's name, version and its licences' names, as an item's
  * content in compiled form (scope, index, composer, changed). A click on the row opens its licence
  * dialog (each row remembers whether its own is open): the library's licence (ErrorReporter's
- * licenseDialog, the first commit's LicenseDialogContent) and the OK button that closes it.
+ * licenseDialog, the first commit's LicenseDialogContent) and the OK button that closes it, as system back does.
  */
 class LicenseItemContent(private val libraries: List<*>, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -27,7 +27,9 @@ class LicenseItemContent(private val libraries: List<*>, private val kind: Int) 
         if (dialogOpen.value == true) {
             app.ui.plugin.ErrorReporter.licenseDialog(Q3.i_2(library), composition, 0)
             val confirm = { _: Any?, _: Any? -> app.ui.composeText(resources.StringResources.string(android.R.string.ok, composition), composition) }
-            app.dispatch2.AppBar.textButton({ dialogOpen.value = false }, null, true, null, null, confirm, composition, 0, 0)
+            val close = { dialogOpen.value = false }
+            e0.v_2.addDismissal(composition, close)
+            app.dispatch2.AppBar.textButton(close, null, true, null, null, confirm, composition, 0, 0)
         }
         return Unit
     }

@@ -76,10 +76,11 @@ class VolumeItemLambda(val volumes: List<Volume>, val selectedVolumes: Set<*>, v
     }
 }
 
-/** The book information sheet over the detail page (DetailScreenContent's overlay): the book's rows; dismissed, the overlay closes. */
+/** The book information sheet over the detail page (DetailScreenContent's overlay): a modal sheet of the book's rows; dismissed, the overlay closes. */
 class BookItemClickHandler(val source: VolumeSource, val sheetState: Z.a4, val overlay: e0.m0_2<Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        BookSheets.infoRows(source, composer as e0.q_2)
+        val rows = m0.n_2.e(0, composer as e0.q_2, { c: Any?, _: Any? -> BookSheets.infoRows(source, c as e0.q_2) })
+        Z.l0_2.j({ overlay.value = false }, 0L, null, null, rows, composer, 0)
         return Unit
     }
 }

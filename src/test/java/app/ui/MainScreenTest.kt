@@ -74,7 +74,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun theLicencesShowTheAppsAboutAndARowOpensItsDialogAndBackReturnsToTheSettings() {
+    fun theLicencesShowTheAppsAboutAndARowOpensItsDialogWhichOkAndBackCloseAndBackReturnsToTheSettings() {
         settingsEntry("Settings open source licenses")
         at(Route.Main.Settings.Licenses::class)
         // The list's header card is the app's About: its name, the source-code title and its version.
@@ -84,6 +84,12 @@ class MainScreenTest {
         await(licenceText)
         composition.click("OK")
         await { !licenceText() }
+        // Back closes the dialog and leaves the licences shown.
+        composition.click("Kotlin Stdlib")
+        await(licenceText)
+        systemBack()
+        await { !licenceText() }
+        at(Route.Main.Settings.Licenses::class)
         systemBack()
         at(Route.Main.Settings.Home::class)
     }

@@ -89,6 +89,16 @@ class BookDetailPageTest {
     }
 
     @Test
+    fun backClosesTheInformationSheetAndLeavesThePageShown() {
+        openThePage()
+        composition.click("Action show info")
+        awaitMain { "Detail info author" in shown }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { "Detail info author" !in shown }
+        assertTrue(at(Route.Book.Detail::class))
+    }
+
+    @Test
     fun aChapterOpensTheReaderAtIt() {
         openThePage()
         composition.click("第二章 雪")

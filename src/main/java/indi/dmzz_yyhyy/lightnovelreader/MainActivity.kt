@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
@@ -181,7 +182,17 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         // runs again.
         Snapshot.notifyObjectsInitialized()
         running = false
+        // Added again after each run that shows a sheet or dialog, so that it comes before the handlers added since.
+        dismissOnBack.remove()
+                if (composition.dismissals.isNotEmpty()) onBackPressedDispatcher.addCallback(this, dismissOnBack)
         if (writtenWhileRunning) composeAgain()
+    }
+
+    /** System back while the content shows a sheet or dialog dismisses the last one shown, as its window takes back before the page. */
+    private val dismissOnBack = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            composition!!.dismissals.last().invoke()
+        }
     }
 
     /** Runs the content again on the main thread, once for all the changes made before it runs. */

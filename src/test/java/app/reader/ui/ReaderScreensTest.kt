@@ -54,7 +54,7 @@ class ReaderScreensTest {
     }
 
     @Test
-    fun theReadersBarsMoveBetweenChaptersOpenTheChapterListAndTheSettingsAndLeave() {
+    fun theReadersBarsMoveBetweenChaptersOpenTheChapterListAndTheSettingsWhichBackClosesAndLeave() {
         openReader("1-1-1", "第一章 书")
         screen.click("nextChapter")
         shows("第二章 雪")
@@ -67,6 +67,10 @@ class ReaderScreensTest {
         awaitMain { lastRead() == "1-1-2" }
         screen.click("setting")
         shows("Reader settings")
+        // System back closes the sheet and leaves the reader shown.
+        controller.value.get().onBackPressedDispatcher.onBackPressed()
+        awaitMain { "Reader settings" !in screen.shownTexts }
+        assertTrue("窗外下着雪。书里的故事也下着雪。" in screen.shownTexts)
         screen.click("back")
         settle()
         awaitMain { "窗外下着雪。书里的故事也下着雪。" !in screen.shownTexts }
