@@ -15,13 +15,14 @@ object BookSheets {
     /**
      * The EPUB export sheet in compiled form (DetailScreenContent's call; SettingsSheet is its real
      * Compose form): the row of picks, a row per volume to tick, and the export button, which hands
-     * on the settings and closes the sheet. No volume picked stands for all.
+     * on the settings and closes the sheet, as system back does. No volume picked stands for all.
      */
     @JvmStatic
     fun VolumesSheet(
         sheetState: Z.a4, bookVolumes: BookVolumes, settings: CoroutineHolder, onSettingsChange: kotlin.jvm.functions.Function1<Any?, Unit>,
         onDismissRequest: kotlin.jvm.functions.Function0<Unit>, onClickExport: kotlin.jvm.functions.Function1<Any, Unit>, composer: e0.q_2, changed: Int,
     ) {
+        e0.v_2.addDismissal(composer) { onDismissRequest() }
         val hasSettings = settings.selectedVolumeIds.isNotEmpty()
         val allVolumeIds = bookVolumes.volumes.map { it.id }.toSet()
         val selected = if (hasSettings) settings.selectedVolumeIds else allVolumeIds

@@ -184,7 +184,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         running = false
         // Added again after each run that shows a sheet or dialog, so that it comes before the handlers added since.
         dismissOnBack.remove()
-                if (composition.dismissals.isNotEmpty()) onBackPressedDispatcher.addCallback(this, dismissOnBack)
+        if (composition.dismissals.isNotEmpty()) onBackPressedDispatcher.addCallback(this, dismissOnBack)
         if (writtenWhileRunning) composeAgain()
     }
 
