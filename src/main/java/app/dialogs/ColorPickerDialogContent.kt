@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import app.dialog.ColorPickedCallback
 import app.graphics.Color
+import app.dispatch2.RuleTextField
 import app.reader.ui.ColorPickerViewModel
 import app.worker.CallbackDispatcher
 import indi.dmzz_yyhyy.lightnovelreader.R
@@ -17,8 +18,9 @@ import navhost.rememberNavController
  * The colour picker dialog (Route.Book.ColorPickerDialog, which the reader settings' colour entries
  * open through navigateToColorPicker), in the compiled form the navigation host calls a dialog's
  * (entry, composer, flags); worked out from its parts: its view model pointed at the colour setting
- * and the offered colours (ColorPickerViewModel.init), its title and text, and each colour's pick
- * (app/worker/CallbackDispatcher kind 3), which stores the colour at the setting and closes it.
+ * and the offered colours (ColorPickerViewModel.init), its title and text, each colour's pick
+ * (app/worker/CallbackDispatcher kind 3), which stores the colour at the setting and closes it, and a
+ * field where any colour is typed, picked on its confirm.
  */
 object ColorPickerDialogContent {
     @JvmField
@@ -34,6 +36,12 @@ object ColorPickerDialogContent {
         }
         val pick = Pick(viewModel, navController)
         for (color in viewModel.colors) y.y_2.c(s0.o_2.c, true, null, { pick(color) }, 2)
+        // Any colour: typed in the field and picked on confirm as an offered one is; a text that is no colour is not.
+        val label = m0.m_2({ labelComposer: Any?, _: Any? -> app.ui.composeText(u3.b_2.L(R.string.dialog_color_picker_desc, labelComposer as e0.q_2), labelComposer) }, false, 0)
+        RuleTextField.field(viewModel.typed.value, { viewModel.typed.value = it as String }, null, false, null, label, null, null, false, null,
+            null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0)
+        Z.l0_2.o({ runCatching { android.graphics.Color.parseColor(viewModel.typed.value) }.onSuccess { pick(androidx.compose.ui.graphics.Color(it).value.toLong()) } }, null, true,
+            null, null, null, app.ui.stringContent(R.string.confirm, 0), composer, 805306368, 510)
         Unit
     }
 

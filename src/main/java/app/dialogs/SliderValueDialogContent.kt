@@ -30,7 +30,10 @@ object SliderValueDialogContent {
         val context = composer.consume(LocalContext) as Context
         val value = TypedValue(entry.savedStateHandle, route.value.toString())
         Z.D5_2.b(u3.b_2.L(R.string.dialog_slider_custom, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        SwitchedFunction2(value, entry.savedStateHandle.get<Boolean>(ILLEGAL) ?: false, 1).invoke(composer, 0)
+        // The typed text and the mark, read as states (the handle's flows collected), so that the dialog runs again when they change.
+        e0.k_2.e(entry.savedStateHandle.getStateFlow(TYPED, value.value), null, null, composer, 0, 0).value
+        val illegal = e0.k_2.e(entry.savedStateHandle.getStateFlow(ILLEGAL, false), null, null, composer, 0, 0).value as Boolean
+        SwitchedFunction2(value, illegal, 1).invoke(composer, 0)
         val userData = (context.applicationContext as LightNovelReaderApplication).userDataRepository
         Z.l0_2.o(Confirm(route.key, value, userData, rememberNavController(composer)), null, true, null, null, null, app.ui.stringContent(R.string.confirm, 0), composer, 805306368, 510)
         Unit

@@ -1,68 +1,50 @@
 package app.dialogs
 
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDestination.Companion.hasRoute
-import app.reader.ui.ColorPickerViewModel
-import core.factory.FactoryWrapper
-import core.ui.NavigationHost
+import androidx.compose.ui.graphics.Color
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
+import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
-import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import indi.dmzz_yyhyy.lightnovelreader.settle
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
-import navhost.rememberNavController
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
-/** The dialogs' jobs, each from its route's content as the navigation shows it, through its view model. */
+/** The dialogs' jobs, from MainActivity's start through what its composition offers. */
 @RunWith(RobolectricTestRunner::class)
 class DialogJobsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val app = activity.application as LightNovelReaderApplication
-    private val composer = runtime.SlotComposerImpl(mapOf(LocalContext to activity), activity.lifecycleScope)
-    private val nav = rememberNavController(composer) as NavigationHost
+    private val screen get() = activity.composition!!
 
-    /** Goes to the route and runs its content, as the host shows it. */
-    private fun show(route: Any, content: (Any?, Any?, Any?) -> Any?) = nav.navigate(route).also {
-        ShadowLooper.idleMainLooper()
-        content(nav.currentBackStackEntry!!, composer, 0)
-    }
-
-    private inline fun <reified T : ViewModel> viewModel(): T = nav.currentBackStackEntry!!.let { entry ->
-        ViewModelProvider.create(entry, FactoryWrapper.wrap(activity, entry.defaultViewModelProviderFactory))[T::class]
+    /** Types text in the dialog's field, waits for the field to show it, and confirms. */
+    private fun typeAndConfirm(text: String) {
+        screen.fields.last().onValueChange(text)
+        awaitMain { screen.fields.last().value == text }
+        screen.click("Confirm")
     }
 
     @Test
-    fun sliderValueIsStoredAtItsKeyAndANonNumberIsRefused() {
-        val key = UserDataPath.Reader.FontSize.path
-        show(Route.SliderValueDialog(key, 14f), SliderValueDialogContent.content)
-        val entry = nav.currentBackStackEntry!!
-        val value = SliderValueDialogContent.TypedValue(entry.savedStateHandle, "14.0")
-        val confirm = SliderValueDialogContent.Confirm(key, value, app.userDataRepository, nav)
-        value.value = "big"
-        confirm()
-        SliderValueDialogContent.content(entry, composer, 0)
-        assertTrue(composer.shownTexts.contains("Dialog slider custom illegal value"))
-        value.value = "20.5"
-        confirm()
-        awaitMain { offMain { app.userDataRepository.floatUserData(key).get() } == 20.5f }
-        assertTrue(nav.currentDestination!!.hasRoute(Route.Main.Reading.Home::class))
-    }
-
-    @Test
-    fun pickedColourIsStoredAtItsSetting() {
-        val path = UserDataPath.Reader.BackgroundColor.path
-        show(Route.Book.ColorPickerDialog(path, longArrayOf(0xFF112233, 0xFF445566)), ColorPickerDialogContent.content)
-        val picker = viewModel<ColorPickerViewModel>()
-        ColorPickerDialogContent.Pick(picker, nav)(picker.colors[1])
-        awaitMain { offMain { app.userDataRepository.colorUserData(path).get()?.a } == 0xFF445566 }
+    fun backgroundColourTypedInThePickerIsStoredAndANonColourIsNot() {
+        val background = app.userDataRepository.colorUserData(UserDataPath.Reader.BackgroundColor.path)
+        awaitMain { screen.hasClick("Nav settings") }
+        screen.click("Nav settings")
+        settle()
+        awaitMain { screen.hasClick("Settings theme bg color") }
+        screen.click("Settings theme bg color")
+        awaitMain { "Dialog color picker" in screen.shownTexts }
+        typeAndConfirm("no colour")
+        settle()
+        assertTrue("Dialog color picker" in screen.shownTexts)
+        assertNull(offMain { background.get() })
+        typeAndConfirm("#80112233")
+        awaitMain { offMain { background.get()?.a } == Color(0x80112233).value.toLong() }
+        awaitMain { "Dialog color picker" !in screen.shownTexts }
     }
 }

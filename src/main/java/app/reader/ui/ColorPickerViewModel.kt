@@ -1,5 +1,6 @@
 package app.reader.ui
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import io.galrito.lightnovelreader.api.userdata.ColorUserData
@@ -12,6 +13,9 @@ class ColorPickerViewModel(
 
     /** The colours the dialog offers. */
     var colors: List<Long> = emptyList()
+
+    /** The colour typed in the dialog's field (#RRGGBB or #AARRGGBB). */
+    val typed = mutableStateOf("")
 
     fun init(path: String, colors: List<Long>) {
         userData = userDataRepository.colorUserData(path)

@@ -9,6 +9,7 @@ import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.settle
 import android.view.WindowManager
+import androidx.compose.ui.graphics.Color
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
@@ -101,8 +102,40 @@ class ReaderScreensTest {
             // The picker offers the text colours; the third is stored as the light theme's text colour.
             screen.click("Dialog color picker desc", 2)
             awaitMain { offMain { settings.colorUserData(UserDataPath.Reader.TextColor.path).get() }?.a == 4293320937L }
+            // A background colour typed in its picker is stored.
+            awaitMain { "Dialog color picker" !in screen.shownTexts }
+            screen.click("Settings theme bg color")
+            shows("Dialog color picker")
+            screen.fields.last().onValueChange("#445566")
+            screen.click("Confirm")
+            awaitMain { offMain { settings.colorUserData(UserDataPath.Reader.BackgroundColor.path).get() }?.a == Color(0xFF445566).value.toLong() }
         } finally {
             offMain { settings.booleanUserData(UserDataPath.Reader.KeepScreenOn.path).set(false); settings.booleanUserData(UserDataPath.Reader.PageMode.path).set(false) }
+        }
+    }
+
+    @Test
+    fun sliderValueTypedInItsDialogIsShownAndStoredAndANonNumberMarksTheField() {
+        val fontSize = (RuntimeEnvironment.getApplication() as LightNovelReaderApplication).userDataRepository.floatUserData(UserDataPath.Reader.FontSize.path)
+        openReader("1-1-1", "第一章 书")
+        screen.click("setting")
+        awaitMain { screen.hasClick("Display settings") }
+        screen.click("Display settings")
+        shows("Settings theme settings")
+        screen.click("Settings theme settings")
+        awaitMain { screen.hasClick("Settings reader font size") }
+        screen.click("Settings reader font size")
+        shows("Dialog slider custom")
+        try {
+            screen.fields.last().onValueChange("abc")
+            screen.click("Confirm")
+            shows("Dialog slider custom illegal value")
+            screen.fields.last().onValueChange("24")
+            awaitMain { screen.fields.last().value == "24" }
+            screen.click("Confirm")
+            awaitMain { offMain { fontSize.get() } == 24f }
+        } finally {
+            offMain { fontSize.set(16f) }
         }
     }
 
