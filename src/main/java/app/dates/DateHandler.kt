@@ -37,7 +37,8 @@ class DateHandler(
     private var loading: Job? = null
 
     init {
-        load()
+        // Loaded again whenever the stored days change, so the page shown again shows them as they are now.
+        viewModelScope.launch { statsRepository.getAllReadingStatisticsFlow().collect { load() } }
     }
 
     fun selectDate(date: LocalDate) {

@@ -22,7 +22,6 @@ import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.time.LocalDate
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,10 +90,8 @@ class NavigationTest {
             try { offMain { updates.checkUpdate() }!! } finally { System.clearProperty(UpdateCheckRepository.API_URL_PROPERTY) }
         }
         nav.navigate(Route.UpdatesAvailableDialog)
-        settle()
-        assertTrue(activity.composition!!.shownTexts.containsAll(listOf(release.versionName, release.releaseNotes)))
+        awaitMain { activity.composition!!.shownTexts.containsAll(listOf(release.versionName, release.releaseNotes)) }
         nav.popBackStackIfResumed()
-        settle()
-        assertFalse(activity.composition!!.shownTexts.contains(release.versionName))
+        awaitMain { !activity.composition!!.shownTexts.contains(release.versionName) }
     }
 }

@@ -136,8 +136,7 @@ class DataJobsTest {
         await { composition.hasClick("Download manager") }
         composition.click("Download manager")
         // Its row shows the book, one chapter of two kept.
-        await { rowShowing("雪国的图书馆")?.let(::progress) == 0.5f }
-        assertTrue(window().toString(), window().any { it.startsWith("Download item progress ") && it.endsWith(" 50") })
+        await { rowShowing("雪国的图书馆")?.let(::progress) == 0.5f && window().any { it.startsWith("Download item progress ") && it.endsWith(" 50") } }
         tap("雪国的图书馆")
         await { "Nothing here" in window() }
         // The chapter that was coming is not kept: the work ends failed.
@@ -147,6 +146,31 @@ class DataJobsTest {
 
     private fun progress(node: SemanticsNode): Float? =
         node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current ?: node.children.firstNotNullOfOrNull(::progress)
+
+    @Test
+    fun anEpubExportToAPlaceThatCannotBeWrittenShowsItsRowFailed() {
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        val books = app.appComponent.bookRepository.get() as BookRepository
+        offMain {
+            coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } }
+            books.updateUserReadingData("1") { UserReadingData.empty("1").apply { lastReadTime = LocalDateTime.now() } }
+        }
+        activity
+        await { composition.hasClick("雪国的图书馆") }
+        composition.click("雪国的图书馆", 1)
+        await { composition.hasClick("export") }
+        settle()
+        composition.click("export")
+        await { composition.hasClick("Export") }
+        composition.click("Export")
+        // A file in a folder that is not there.
+        pick(File(activity.cacheDir, "missing/book.epub"))
+        back()
+        back()
+        await { composition.hasClick("Download manager") }
+        composition.click("Download manager")
+        await { "Download item failed EPUB export" in window() }
+    }
 
     @Test
     fun userDataIsExportedWithTheChosenPartsAndImportedBack() {
@@ -195,8 +219,7 @@ class DataJobsTest {
 
         composition.click("Plugin details")
         // Its bar, its information and its file's one signature.
-        await { shown.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner CN=Test Plugin")) }
-        assertTrue(shown.toString(), shown.any { Regex("Plugin signature sha256 ([0-9A-F]{2}:){31}[0-9A-F]{2}").matches(it) })
+        await { shown.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner CN=Test Plugin")) && shown.any { Regex("Plugin signature sha256 ([0-9A-F]{2}:){31}[0-9A-F]{2}").matches(it) } }
         back()
         install(2)
         composition.click("Plugin details")
@@ -218,8 +241,7 @@ class DataJobsTest {
                 composition.click("Key update channel ci")
                 await { offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Update.UpdateChannel.path).get() } == UpdateCheckRepository.CI }
                 tap("Settings get updates")
-                await { composition.hasClick("Install update") }
-                assertTrue(shown.toString(), shown.any { "9.9.9" in it })
+                await { composition.hasClick("Install update") && shown.any { "9.9.9" in it } }
                 composition.click("Install update")
                 val opened = shadowOf(activity).nextStartedActivity
                 assertEquals(Intent.ACTION_VIEW, opened.action)

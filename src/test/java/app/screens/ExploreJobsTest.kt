@@ -6,7 +6,6 @@ import indi.dmzz_yyhyy.lightnovelreader.click
 import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.settle
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +27,7 @@ class ExploreJobsTest {
     @Test
     fun homeShowsTheSourcesPagesATabSwitchesPageAndABookOpensItsDetailPage() {
         openExplore()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Nav explore", "Home", "Tags", "All books", "雪国的图书馆")))
+        awaitMain { shown.containsAll(listOf("Nav explore", "Home", "Tags", "All books", "雪国的图书馆")) }
         composition.click("Tags")
         awaitMain { "示例" in shown }
         // The tag's row has no expanded page to open.

@@ -8,6 +8,7 @@ import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
@@ -18,14 +19,15 @@ import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.settle
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** The reading statistics' overview, reached from the start screen, and the rules of its figures. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +43,8 @@ class StatisticsJobsTest {
         val composition = activity.composition!!
         composition.click("Nav statistics")
         settle()
-        awaitMain { "Reading sessions" in composition.shownTexts }
+        awaitMain { composition.shownTexts.containsAll(listOf("Reading sessions", "Total record", "1 Unit hours 2 Unit minutes", "Time distribution", "Activity read", "雪国的图书馆")) }
         val shown = composition.shownTexts
-        assertTrue(shown.toString(), shown.containsAll(listOf("Total record", "1 Unit hours 2 Unit minutes", "Time distribution", "Activity read", "雪国的图书馆")))
         // The book's cards: its 2 sessions, and its time read, 1 hour and 2 minutes.
         val cards = shown.indexOf("Reading sessions")
         assertEquals(listOf("Reading sessions", "2", "Reading sessions unit", "Reading duration", "1", "Reading duration unit 2"), shown.subList(cards, cards + 6))
@@ -51,10 +52,17 @@ class StatisticsJobsTest {
         composition.click("View weekly")
         awaitMain { composition.shownTexts.any { it.endsWith("To ${today.with(DayOfWeek.SUNDAY)}") } }
         composition.click("View monthly")
-        awaitMain { today.toString().substring(0, 7) in composition.shownTexts }
-        assertTrue(composition.shownTexts.containsAll((1..today.lengthOfMonth()).map { it.toString() }))
+        awaitMain { today.toString().substring(0, 7) in composition.shownTexts && composition.shownTexts.containsAll((1..today.lengthOfMonth()).map { it.toString() }) }
         composition.click("View daily")
         awaitMain { today.toString() in composition.shownTexts }
+        // The book opened from the page and read a minute more: the page shown again shows the new total.
+        composition.click("雪国的图书馆")
+        awaitMain { composition.hasClick("第一章 书") }
+        composition.click("第一章 书")
+        awaitMain { "这里的图书馆很安静。她每天来读书。" in composition.shownTexts }
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS)
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+        awaitMain { "1 Unit hours 3 Unit minutes" in composition.shownTexts }
     }
 
     @Test

@@ -70,7 +70,8 @@ class MainScreenTest {
         await { "Settings open source licenses" in screenTexts(activity.window.decorView) }
         systemBack()
         at(Route.Main.Reading.Home::class)
-        assertTrue(!activity.isFinishing && "Recent reads" in composition.shownTexts)
+        await { "Recent reads" in composition.shownTexts }
+        assertTrue(!activity.isFinishing)
     }
 
     @Test

@@ -83,7 +83,7 @@ class BookDetailPageTest {
     @Test
     fun aRecentReadOpensItsPageWhichShowsTheBookAndGoesBack() {
         openThePage()
-        assertTrue(shown.toString(), shown.containsAll(listOf("雪国的图书馆", "样本作者", "一本很短的示例小说。", "第一卷", "第一章 书", "第二章 雪", "Cached false")))
+        awaitMain { shown.containsAll(listOf("雪国的图书馆", "样本作者", "一本很短的示例小说。", "第一卷", "第一章 书", "第二章 雪", "Cached false")) }
         composition.click("back")
         assertTrue(at(Route.Main.Reading.Home::class))
     }
@@ -148,8 +148,7 @@ class BookDetailPageTest {
         }
         openThePage("Gone")
         composition.click("Action cache")
-        awaitMain { "Cache book error" in shown }
-        assertTrue("Cached false" in shown)
+        awaitMain { "Cache book error" in shown && "Cached false" in shown }
     }
 
     @Test
@@ -157,8 +156,7 @@ class BookDetailPageTest {
         offMain { books.updateUserReadingData("1") { it.apply { readCompletedChapterIds.add("1-1-1") } } }
         openThePage()
         composition.click("Hide read")
-        awaitMain { "第一章 书" !in shown }
-        assertTrue("第二章 雪" in shown)
+        awaitMain { "第一章 书" !in shown && "第二章 雪" in shown }
     }
 
     @Test

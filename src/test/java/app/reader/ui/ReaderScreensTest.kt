@@ -69,8 +69,7 @@ class ReaderScreensTest {
         shows("Reader settings")
         // System back closes the sheet and leaves the reader shown.
         controller.value.get().onBackPressedDispatcher.onBackPressed()
-        awaitMain { "Reader settings" !in screen.shownTexts }
-        assertTrue("窗外下着雪。书里的故事也下着雪。" in screen.shownTexts)
+        awaitMain { "Reader settings" !in screen.shownTexts && "窗外下着雪。书里的故事也下着雪。" in screen.shownTexts }
         screen.click("back")
         settle()
         awaitMain { "窗外下着雪。书里的故事也下着雪。" !in screen.shownTexts }
@@ -94,7 +93,7 @@ class ReaderScreensTest {
             screen.click("Settings theme settings")
             shows("Settings theme text color")
             // The font's sliders show their titles and values (the defaults), each clicked under its title.
-            assertTrue(screen.shownTexts.containsAll(listOf("Settings theme text font weight", "400", "Settings reader font size", "16 sp", "Settings reader line spacing", "8 sp")))
+            awaitMain { screen.shownTexts.containsAll(listOf("Settings theme text font weight", "400", "Settings reader font size", "16 sp", "Settings reader line spacing", "8 sp")) }
             assertTrue(screen.hasClick("Settings reader font size"))
             screen.click("Settings theme text color")
             shows("Dialog color picker")
@@ -119,7 +118,7 @@ class ReaderScreensTest {
         awaitMain { ShadowToast.getTextOfLatestToast() == "Reader reached end" }
         screen.click("Next chapter")
         awaitMain { ShadowToast.getTextOfLatestToast() == "Reader last page" }
-        assertTrue("第二章 雪" in screen.shownTexts)
+        shows("第二章 雪")
         assertEquals("1-1-2", lastRead())
     }
 }

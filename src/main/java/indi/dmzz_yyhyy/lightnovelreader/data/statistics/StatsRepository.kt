@@ -4,6 +4,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookRecordDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.ReadingStatisticsDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.ReadingStatisticsEntity
+import kotlinx.coroutines.flow.Flow
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -51,6 +52,9 @@ class StatsRepository(
             .sortedByDescending { it.totalTime }
 
     suspend fun getAllReadingStatistics(): List<ReadingStatisticsEntity> = readingStatisticsDao.getAll()
+
+    /** The stored days, again whenever they change. */
+    fun getAllReadingStatisticsFlow(): Flow<List<ReadingStatisticsEntity>> = readingStatisticsDao.getAllFlow()
 
     /** Stores a day's statistics of a .lnr file in place of the day's. */
     suspend fun importReadingStatistics(day: ReadingStatisticsEntity) = updateDay(day.date) { day }

@@ -24,9 +24,14 @@ class CacheBookWork(
     private val webBookDataSourceProvider: WebBookDataSourceProvider,
     private val downloadProgressRepository: DownloadProgressRepository,
 ) : Worker(context, params) {
-    override fun doWork(): Result = runBlocking {
+    override fun doWork(): Result {
         val bookId = inputData.getString("bookId")!!
         val item = DownloadItem(DownloadType.CACHE, bookId).also(downloadProgressRepository::addExportItem)
+        // A work that throws (a source's error, for one) ends FAILED: its item shows it failed.
+        return runCatching { cache(bookId, item) }.onFailure { item.progress = -1f }.getOrThrow()
+    }
+
+    private fun cache(bookId: String, item: DownloadItem): Result = runBlocking {
         val source = webBookDataSourceProvider.getDefault()
         val volumes = source.getBookVolumes(bookId)
         if (volumes == null) {

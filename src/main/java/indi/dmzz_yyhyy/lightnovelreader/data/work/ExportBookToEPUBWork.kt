@@ -34,10 +34,15 @@ class ExportBookToEPUBWork(
     private val downloadProgressRepository: DownloadProgressRepository,
     private val contentComponentRepository: ContentComponentRepository,
 ) : Worker(context, params) {
-    override fun doWork(): Result = runBlocking {
+    override fun doWork(): Result {
         val bookId = inputData.getString("bookId")!!
-        val volumeIds = inputData.getStringArray("volumeIds")?.toSet().orEmpty()
         val item = DownloadItem(DownloadType.EPUB_EXPORT, bookId).also(downloadProgressRepository::addExportItem)
+        // A work that throws (a place that can't be written, for one) ends FAILED: its item shows it failed.
+        return runCatching { export(bookId, item) }.onFailure { item.progress = -1f }.getOrThrow()
+    }
+
+    private fun export(bookId: String, item: DownloadItem): Result = runBlocking {
+        val volumeIds = inputData.getStringArray("volumeIds")?.toSet().orEmpty()
         val source = webBookDataSourceProvider.getDefault()
         val information = localBookDataSource.getBookInformation(bookId) ?: source.getBookInformation(bookId)
         val volumes = localBookDataSource.getBookVolumes(bookId).takeIf { it.isNotEmpty() } ?: source.getBookVolumes(bookId)
