@@ -90,6 +90,8 @@ private fun show(navController: NavHostController, composer: e0.v_2) {
         val content = (entry.destination as ComposeNavigator.Destination).content as Function4<Any?, Any?, Any?, Any?, Any?>
         withOwner(entry, composer) { content(null, entry, composer, 0) }
     }
+    // A dialog destination shows above the page: system back closes it before the page's sheets and dialogs.
+    if (dialogs.backStack.value.isNotEmpty()) composer.dismissals.clear()
     for (entry in dialogs.backStack.value) {
         val content = (entry.destination as DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>
         withOwner(entry, composer) { content(entry, composer, 0) }

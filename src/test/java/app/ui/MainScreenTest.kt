@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Intent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.lifecycleScope
@@ -11,6 +12,7 @@ import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.awaitWindow
 import indi.dmzz_yyhyy.lightnovelreader.click
+import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.offMain
@@ -19,12 +21,14 @@ import indi.dmzz_yyhyy.lightnovelreader.screenTexts
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import navhost.rememberNavController
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
 import kotlin.reflect.KClass
@@ -71,6 +75,16 @@ class MainScreenTest {
         systemBack()
         at(Route.Main.Reading.Home::class)
         assertTrue(!activity.isFinishing && "Recent reads" in composition.shownTexts)
+    }
+
+    @Test
+    fun theAboutCardsGitHubLinkOpensItsUrl() {
+        settingsEntry("Settings open source licenses")
+        await { composition.hasClick("GitHub") }
+        composition.click("GitHub")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://github.com/example-dev/LightNovelReader", started.dataString)
     }
 
     @Test

@@ -57,15 +57,24 @@ object BookItemCard {
     @JvmField
     val content = m0.m_2({ _: Any?, _: Any? -> }, false, -1046542926)
 
-    /** A text given as HTML (the About dialog's links, in bold), in a style: it shows the text the HTML reads as. */
+    /**
+     * A text given as HTML (the About dialog's links, in bold), in a style: it shows the text the HTML
+     * reads as and offers each link as a click under its text that opens its URL, as Compose's link
+     * annotations open theirs.
+     */
     @JvmStatic
     fun htmlText(
         text: String, modifier: s0.r_2?, color: Long, fontSize: Long, linkColor: Long, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: app.ui.nav.X_2?,
         composer: e0.q_2, changed: Int
     ) {
-        val shown = android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_COMPACT).toString()
+        val html = android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_COMPACT)
+        val shown = html.toString()
         Z.D5_2.b(shown, modifier, color, fontSize, null, null, null, 0L, null, null, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, 0, 0, 0)
+        val uriHandler = composer.consume(androidx.compose.ui.platform.LocalUriHandler) as androidx.compose.ui.platform.UriHandler
+        for (link in html.getSpans(0, html.length, android.text.style.URLSpan::class.java)) {
+            e0.v_2.addClick(composer, shown.substring(html.getSpanStart(link), html.getSpanEnd(link))) { uriHandler.openUri(link.url) }
+        }
     }
 
     /**

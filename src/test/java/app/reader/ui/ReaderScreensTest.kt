@@ -67,9 +67,19 @@ class ReaderScreensTest {
         awaitMain { lastRead() == "1-1-2" }
         screen.click("setting")
         shows("Reader settings")
-        // System back closes the sheet and leaves the reader shown.
+        // System back closes the slider value dialog over the sheet and leaves the sheet shown.
+        screen.click("Display settings")
+        awaitMain { screen.hasClick("Settings theme settings") }
+        screen.click("Settings theme settings")
+        awaitMain { screen.hasClick("Settings reader font size") }
+        screen.click("Settings reader font size")
+        shows("Dialog slider custom")
         controller.value.get().onBackPressedDispatcher.onBackPressed()
-        awaitMain { "Reader settings" !in screen.shownTexts }
+        awaitMain { "Dialog slider custom" !in screen.shownTexts }
+        assertTrue("Settings reader font size" in screen.shownTexts)
+        // Then it closes the sheet and leaves the reader shown.
+        controller.value.get().onBackPressedDispatcher.onBackPressed()
+        awaitMain { "Settings reader font size" !in screen.shownTexts }
         assertTrue("窗外下着雪。书里的故事也下着雪。" in screen.shownTexts)
         screen.click("back")
         settle()
