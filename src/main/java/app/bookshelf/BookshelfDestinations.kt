@@ -106,9 +106,10 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
         private fun <I> picker(context: Context, key: String, contract: ActivityResultContract<I, Uri?>, kind: Int) =
             activityLauncher(context, key, contract) { uri: Uri? -> uri?.let(callback(viewModel, kind)) } as d.j
 
-        /** The picked books go to the add-to-bookshelf dialog (to move them), or off the shown shelf; select all picks the shown shelf's every book. */
+        /** The picked books go to the add-to-bookshelf dialog (to move them), off the shown shelf, or pinned on it (unpinned where all are); select all picks the shown shelf's every book. */
         val onClickMove = CoroutineHolder(27, navController, viewModel)
         val onClickRemove = { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.removeSelectedBooks() }; Unit }
+        val onClickPin = { viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.pinSelectedBooks() }; Unit }
         val onClickSelectAll = { viewModel.uiState.bookshelf.allBookIds.forEach(viewModel::enterSelectionMode) }
 
         /**
@@ -138,10 +139,11 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
             }, composer, 0)
         }
 
-        /** The top bar's actions while books are picked (ToolbarActionContent's icons): leave picking, select all, move, remove. */
+        /** The top bar's actions while books are picked (ToolbarActionContent's icons): leave picking, select all, pin, move, remove. */
         fun selectionActions(composer: e0.v_2) {
             iconButton(9, viewModel::exitSelectionMode, composer)
             iconButton(12, onClickSelectAll, composer)
+            iconButton(13, onClickPin, composer)
             iconButton(15, onClickMove, composer)
             iconButton(14, onClickRemove, composer)
         }

@@ -1,19 +1,30 @@
 package app.screens
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
 import indi.dmzz_yyhyy.lightnovelreader.click
 import indi.dmzz_yyhyy.lightnovelreader.data.bookshelf.BookshelfRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadProgressRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadType
+import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.longClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import java.io.File
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +62,16 @@ class BookshelfJobsTest {
         composition.fields.first { it.label == "Bookshelf name" }.onValueChange(name)
     }
 
+    private val app get() = activity.application as LightNovelReaderApplication
+
+    private fun checked() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CheckUpdateWork").get().all { it.state.isFinished }
+
+    /** Work on this app's graph: WorkManager is made once in the sandbox, with the graph of the test that used it first; the start's update check is done first. */
+    private fun thisAppsWorkManager() {
+        awaitMain(::checked)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+    }
+
     /** The file the user picks in the picker last launched. */
     private fun pick(file: File) {
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -79,6 +100,57 @@ class BookshelfJobsTest {
         tap("Nav bookshelf", "Updated")
         val groups = listOf("Bookshelf group title updated", "Bookshelf group title pinned", "Bookshelf group title all", book)
         awaitMain { composition.shownTexts.filter { it in groups } == listOf(groups[0], book, groups[2], book) }
+    }
+
+    @Test
+    fun pickedBooksArePinnedUnderThePinnedGroupAndUnpinned() {
+        shelf("Pins", "1")
+        tap("Nav bookshelf", "Pins")
+        val groups = listOf("Bookshelf group title pinned", "Bookshelf group title all", book)
+        for (shown in listOf(listOf(groups[0], book, groups[1], book), listOf(groups[1], book))) {
+            awaitMain { composition.longClicks.any { it.label == book } }
+            composition.longClick(book)
+            tap("pin")
+            awaitMain { !composition.hasClick("pin") && composition.shownTexts.filter { it in groups } == shown }
+        }
+    }
+
+    @Test
+    fun aBookTheUpdateCheckMarksIsNotifiedFromAShelfWithTheReminderOnOnly() {
+        thisAppsWorkManager()
+        val id = shelf("Reminded", "1")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // The app started again with the book last seen before its source's update: the start's update check marks it.
+        fun startAgain() {
+            offMain { shelves.updateBookshelfBookMetadata(BookshelfBookMetadataEntity("1", LocalDateTime.of(2023, 1, 1, 0, 0), listOf(id))) }
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            awaitMain { offMain { shelves.getBookshelfBookMetadata("1")!!.lastUpdate.year } == 2024 && checked() }
+        }
+        startAgain()
+        assertEquals(0, notifications.size())
+        tap("Nav bookshelf", "Reminded", "more", "Bookshelf settings", "Settings book update reminder", "save")
+        awaitMain { stored("Reminded")!!.systemUpdateReminder }
+        startAgain()
+        awaitMain { notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) } == listOf("Book updated to title $book") }
+    }
+
+    @Test
+    fun aBookAddedToAnAutoCacheShelfIsCached() {
+        thisAppsWorkManager()
+        offMain { shelves.addBookIntoBookShelf(1145140721, "1") }
+        offMain { shelves.createBookShelf(name = "Cached", sortType = BookshelfSortType.Default, autoCache = true, systemUpdateReminder = false) }
+        tap("Nav bookshelf", defaultShelf)
+        awaitMain { composition.longClicks.any { it.label == book } }
+        composition.longClick(book)
+        tap("bookmark")
+        awaitMain { composition.clicks.count { it.label == "Cached" } == 2 }
+        tap("Cached", "Confirm")
+        val downloads = app.appComponent.downloadProgressRepository.get() as DownloadProgressRepository
+        val local = app.appComponent.localBookDataSource.get() as LocalBookDataSource
+        awaitMain {
+            offMain { downloads.getDownloadItemIdListFlow().first() }.any { it.type == DownloadType.CACHE && it.bookId == "1" && it.progress == 1f }
+                && offMain { local.getChapterContent("1-1-2") } != null
+        }
     }
 
     @Test

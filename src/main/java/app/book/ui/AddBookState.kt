@@ -88,6 +88,15 @@ class AddBookState(
         exitSelectionMode()
     }
 
+    /** Pins the picked books on the shown shelf (unpins them where every one is pinned already) and leaves selection mode. Blocks: run it off the main thread. */
+    fun pinSelectedBooks() {
+        val bookIds = uiState.selectedBookIds.toList()
+        bookshelfRepository.updateBookshelf(uiState.selection.intValue) {
+            it.apply { pinnedBookIds = if (pinnedBookIds.containsAll(bookIds)) pinnedBookIds - bookIds.toSet() else (pinnedBookIds + bookIds).distinct() }
+        }
+        exitSelectionMode()
+    }
+
     /** The picked books as the shelf's book items read them (the same list as uiState.selectedBookIds). */
     val selectionState = BookState(uiState.selectedBookIds)
 

@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.book
 
 import F2.Q_2
+import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
@@ -93,11 +94,7 @@ class BookRepository(
     }
 
     /** Starts keeping every chapter of the book on the device (CacheBookWork), in place of a caching of it under way. */
-    fun cacheBook(bookId: String): OneTimeWorkRequest {
-        val request = OneTimeWorkRequestBuilder<CacheBookWork>().setInputData(workDataOf("bookId" to bookId)).build()
-        WorkManager.getInstance(workManager.context).enqueueUniqueWork("cacheBook$bookId", ExistingWorkPolicy.REPLACE, request)
-        return request
-    }
+    fun cacheBook(bookId: String): OneTimeWorkRequest = cacheBook(workManager.context, bookId)
 
     fun isCacheBookWorkFlow(workId: UUID): Flow<WorkInfo?> = WorkManager.getInstance(workManager.context).getWorkInfoByIdFlow(workId)
 
@@ -118,6 +115,14 @@ class BookRepository(
     }
 
     companion object {
+        /** The detail page's caching of a book, which a shelf's auto cache starts too. */
+        @JvmStatic
+        fun cacheBook(context: Context, bookId: String): OneTimeWorkRequest {
+            val request = OneTimeWorkRequestBuilder<CacheBookWork>().setInputData(workDataOf("bookId" to bookId)).build()
+            WorkManager.getInstance(context).enqueueUniqueWork("cacheBook$bookId", ExistingWorkPolicy.REPLACE, request)
+            return request
+        }
+
         /** A book's information as it comes, the device's copy then the web source's (ActionRunner kind 9); the sample source ranks no requests by priority. */
         @JvmStatic
         fun fetchWithPriority(bookId: String, scope: CoroutineScope, repository: BookRepository, priority: WebDataSourcePriority): Flow<BookInformation> =

@@ -2,6 +2,7 @@ package indi.dmzz_yyhyy.lightnovelreader.data.bookshelf
 
 import F2.Q_2
 import app.compose.animation.DispatchLambda
+import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.json.AppUserDataContentBuilder
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookshelfDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
@@ -57,8 +58,9 @@ class BookshelfRepository(
 
     fun deleteBookshelf(id: Int) = bookshelfDao.deleteBookshelf(id)
 
-    /** Puts the book first on the shelf, once. */
+    /** Puts the book first on the shelf, once; a book new to a shelf with auto cache on is cached. */
     fun addBookIntoBookShelf(bookshelfId: Int, bookId: String) = updateBookshelf(bookshelfId) {
+        if (it.autoCache && bookId !in it.allBookIds) BookRepository.cacheBook(workManager.context, bookId)
         it.apply { allBookIds = listOf(bookId) + (allBookIds - bookId) }
     }
 
