@@ -120,15 +120,10 @@ class DataJobsTest {
                 Wenku8Api.getChapterContent(chapterId, bookId).also { if (chapterId == "1-1-2") second.await() }
         })
         val books = app.appComponent.bookRepository.get() as BookRepository
-        offMain {
-            app.userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path).set("gated")
-            coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } }
-            books.updateUserReadingData("1") { UserReadingData.empty("1").apply { lastReadTime = LocalDateTime.now() } }
-        }
+        offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path).set("gated") }
+        readRecently(books)
         await { sources.getDefault().id == "gated" }
-        activity
-        await { composition.hasClick("雪国的图书馆") }
-        composition.click("雪国的图书馆", 1)
+        openRecentRead()
         await { composition.hasClick("Action cache") }
         settle()
         composition.click("Action cache")
@@ -144,6 +139,19 @@ class DataJobsTest {
         await { WorkManager.getInstance(app).getWorkInfosForUniqueWork("cacheBook1").get().single().state == WorkInfo.State.FAILED }
     }
 
+    /** The book's information stored and the book read just now, so the start screen lists it among the recent reads. */
+    private fun readRecently(books: BookRepository) = offMain {
+        coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } }
+        books.updateUserReadingData("1") { UserReadingData.empty("1").apply { lastReadTime = LocalDateTime.now() } }
+    }
+
+    /** Starts the app and opens the recent read's detail page. */
+    private fun openRecentRead() {
+        activity
+        await { composition.hasClick("雪国的图书馆") }
+        composition.click("雪国的图书馆", 1)
+    }
+
     private fun progress(node: SemanticsNode): Float? =
         node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current ?: node.children.firstNotNullOfOrNull(::progress)
 
@@ -151,13 +159,8 @@ class DataJobsTest {
     fun anEpubExportToAPlaceThatCannotBeWrittenShowsItsRowFailed() {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         val books = app.appComponent.bookRepository.get() as BookRepository
-        offMain {
-            coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } }
-            books.updateUserReadingData("1") { UserReadingData.empty("1").apply { lastReadTime = LocalDateTime.now() } }
-        }
-        activity
-        await { composition.hasClick("雪国的图书馆") }
-        composition.click("雪国的图书馆", 1)
+        readRecently(books)
+        openRecentRead()
         await { composition.hasClick("export") }
         settle()
         composition.click("export")
