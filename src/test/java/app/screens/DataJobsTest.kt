@@ -199,13 +199,14 @@ class DataJobsTest {
     @Test
     fun pluginIsInstalledListedSwitchedShownUpdatedAndDeleted() {
         fun enabled() = offMain { app.userDataRepository.stringListUserData(UserDataPath.Plugin.EnabledPlugins.path).getOrDefault(emptyList()) }
-        fun install(version: Int) {
-            composition.click("Plugin install plugin")
+        fun pickInDialog(version: Int) {
             // The installer dialog's pick, over the list's own install button.
             await { composition.clicks.count { it.label == "Plugin install plugin" } == 2 }
             composition.click("Plugin install plugin", 1)
             pick(PluginJobsTest().pluginFile(version))
             await { composition.hasClick("Cancel") }
+        }
+        fun confirm() {
             composition.click("Confirm")
             await { !composition.hasClick("Cancel") && composition.hasClick("Confirm") }
             composition.click("Confirm")
@@ -213,7 +214,14 @@ class DataJobsTest {
         }
         settings("Settings plugins")
         await { composition.hasClick("Plugin install plugin") }
-        install(1)
+        composition.click("Plugin install plugin")
+        pickInDialog(1)
+        // Cancel on the notice installs nothing, and the dialog offers its pick again.
+        composition.click("Cancel")
+        await { !composition.hasClick("Cancel") }
+        assertTrue(!app.pluginManager.pluginFile("test.plugin").exists())
+        pickInDialog(1)
+        confirm()
         assertTrue("test.plugin" in enabled())
         composition.click("Disabled")
         await { "test.plugin" !in enabled() }
@@ -223,8 +231,12 @@ class DataJobsTest {
         composition.click("Plugin details")
         // Its bar, its information and its file's one signature.
         await { shown.containsAll(listOf("Test", "1", "Tester", "Marks text", "Plugin signature owner CN=Test Plugin")) && shown.any { Regex("Plugin signature sha256 ([0-9A-F]{2}:){31}[0-9A-F]{2}").matches(it) } }
-        back()
-        install(2)
+        // Its bar's back icon returns to the list.
+        composition.click("back")
+        await { "Tester" !in shown && composition.hasClick("Plugin install plugin") }
+        composition.click("Plugin install plugin")
+        pickInDialog(2)
+        confirm()
         composition.click("Plugin details")
         await { "2" in shown && "1" !in shown }
         back()

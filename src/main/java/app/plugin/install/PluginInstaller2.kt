@@ -82,6 +82,9 @@ class PluginInstaller2(
         val file = pluginFile ?: return
         val pluginInfo = pluginManager.readPluginInfo(file)
         if (pluginInfo != null && !with(InstallCheckLambda()) { checkForInstall("${pluginInfo.name} ${pluginInfo.version}") }) {
+            // Cancelled: the copy goes, so the dialog offers its pick again.
+            file.delete()
+            pluginFile = null
             updateNotice(PluginInstallNotice())
             return reset()
         }
