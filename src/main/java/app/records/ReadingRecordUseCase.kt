@@ -7,6 +7,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
 import io.galrito.lightnovelreader.api.book.BookInformation
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
@@ -19,14 +20,18 @@ class ReadingRecordUseCase(
     val bookRecord = mutableStateOf<BookRecordEntity?>(null)
     val bookInformation = mutableStateOf<BookInformation?>(null)
     private var shown: Pair<String, ClosedRange<LocalDate>>? = null
+    private var loading: Job? = null
 
-    /** Loads the book's record of the days, once for each book and days asked. */
+    /** Loads the book's record of the days, for each book and days asked, and again whenever the stored records change. */
     fun init(bookId: String, days: ClosedRange<LocalDate>) {
         if (shown == bookId to days) return
         shown = bookId to days
-        viewModelScope.launch(Dispatchers.IO) {
+        loading?.cancel()
+        loading = viewModelScope.launch(Dispatchers.IO) {
             bookInformation.value = bookRepository.getBookInformation(bookId)
-            bookRecord.value = statsRepository.getBookRecords(days.start, days.endInclusive).firstOrNull { it.bookId == bookId }
+            statsRepository.getBookRecordsFlow().collect {
+                bookRecord.value = statsRepository.getBookRecords(days.start, days.endInclusive).firstOrNull { it.bookId == bookId }
+            }
         }
     }
 }

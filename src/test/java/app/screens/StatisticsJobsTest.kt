@@ -39,15 +39,15 @@ class StatisticsJobsTest {
     fun theOverviewShowsTheTimeReadAndTheBooksRecordAndSwitchesItsViews() {
         val books = (activity.application as LightNovelReaderApplication).appComponent.bookRepository.get() as BookRepository
         offMain { coroutineScope { books.getBookInformationFlow("1", this).first { !it.isEmpty() } } }
-        offMain { stats.updateReadingStatistics(ReadingStatsUpdate("1", sessionDelta = 2, secondsDelta = 3725)) }
+        offMain { stats.updateReadingStatistics(ReadingStatsUpdate("1", sessionDelta = 1, secondsDelta = 3725)) }
         val composition = activity.composition!!
         composition.click("Nav statistics")
         settle()
         awaitMain { composition.shownTexts.containsAll(listOf("Reading sessions", "Total record", "1 Unit hours 2 Unit minutes", "Time distribution", "Activity read", "雪国的图书馆")) }
         val shown = composition.shownTexts
-        // The book's cards: its 2 sessions, and its time read, 1 hour and 2 minutes.
+        // The book's cards: its session, and its time read, 1 hour and 2 minutes.
         val cards = shown.indexOf("Reading sessions")
-        assertEquals(listOf("Reading sessions", "2", "Reading sessions unit", "Reading duration", "1", "Reading duration unit 2"), shown.subList(cards, cards + 6))
+        assertEquals(listOf("Reading sessions", "1", "Reading sessions unit", "Reading duration", "1", "Reading duration unit 2"), shown.subList(cards, cards + 6))
         val today = LocalDate.now()
         composition.click("View weekly")
         awaitMain { composition.shownTexts.any { it.endsWith("To ${today.with(DayOfWeek.SUNDAY)}") } }
@@ -55,14 +55,14 @@ class StatisticsJobsTest {
         awaitMain { today.toString().substring(0, 7) in composition.shownTexts && composition.shownTexts.containsAll((1..today.lengthOfMonth()).map { it.toString() }) }
         composition.click("View daily")
         awaitMain { today.toString() in composition.shownTexts }
-        // The book opened from the page and read a minute more: the page shown again shows the new total.
+        // The book opened from the page and read a minute more: the page shown again shows the new total and the card its second session.
         composition.click("雪国的图书馆")
         awaitMain { composition.hasClick("第一章 书") }
         composition.click("第一章 书")
         awaitMain { "这里的图书馆很安静。她每天来读书。" in composition.shownTexts }
         ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS)
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); settle() }
-        awaitMain { "1 Unit hours 3 Unit minutes" in composition.shownTexts }
+        awaitMain { "1 Unit hours 3 Unit minutes" in composition.shownTexts && composition.shownTexts.let { it.subList(it.indexOf("Reading sessions"), it.indexOf("Reading sessions") + 2) } == listOf("Reading sessions", "2") }
     }
 
     @Test

@@ -56,6 +56,9 @@ class StatsRepository(
     /** The stored days, again whenever they change. */
     fun getAllReadingStatisticsFlow(): Flow<List<ReadingStatisticsEntity>> = readingStatisticsDao.getAllFlow()
 
+    /** The stored books' records, again whenever they change. */
+    fun getBookRecordsFlow(): Flow<List<BookRecordEntity>> = bookRecordDao.getAllFlow()
+
     /** Stores a day's statistics of a .lnr file in place of the day's. */
     suspend fun importReadingStatistics(day: ReadingStatisticsEntity) = updateDay(day.date) { day }
 

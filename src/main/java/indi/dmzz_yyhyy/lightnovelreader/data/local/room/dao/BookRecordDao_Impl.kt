@@ -1,12 +1,15 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.compose.layout2.ComponentCallback
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 import ui.text.font.DispatchingLambda
 
@@ -33,6 +36,9 @@ public class BookRecordDao_Impl(
 
   public override suspend fun getByDateRange(start: LocalDate, end: LocalDate): List<BookRecordEntity> =
     performSuspending(__db, true, false, DispatchingLambda(4, start, end) as (SQLiteConnection) -> List<BookRecordEntity>)
+
+  public override fun getAllFlow(): Flow<List<BookRecordEntity>> =
+    createFlow(__db, false, arrayOf("book_records"), ComponentCallback(this, 17) as (SQLiteConnection) -> List<BookRecordEntity>)
 
   public companion object {
     /**
