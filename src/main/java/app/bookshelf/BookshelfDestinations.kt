@@ -1,7 +1,9 @@
 package app.bookshelf
 
+import android.Manifest
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
@@ -170,7 +172,7 @@ object BookshelfEditDestination : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val impl = composer as e0.v_2
         val route = (entry as NavBackStackEntry).toRoute<Route.Main.Bookshelf.Edit>()
-        val actions = Actions(destinationViewModel(entry, impl), rememberNavController(impl) as p_2)
+        val actions = Actions(destinationViewModel(entry, impl), rememberNavController(impl) as p_2, impl.consume(LocalContext) as Context)
         val bookshelf = actions.viewModel.bookshelf
         if (route.id != -1 && bookshelf.id != route.id) callback(actions.viewModel, 15)(route.id)
         composeText(route.title, impl)
@@ -199,11 +201,19 @@ object BookshelfEditDestination : (Any?, Any?, Any?, Any?) -> Any? {
         composer.q(true)
     }
 
-    /** The page's handlers: its fields, save (which goes back) and delete (the delete dialog). */
-    class Actions(val viewModel: BookContext, val navController: p_2) {
+    /**
+     * The page's handlers: its fields, save (which goes back) and delete (the delete dialog). The update reminder switched on
+     * asks for leave to post its notifications (CheckUpdateWork's) where the system needs it (Android 13 on) and it is not granted.
+     */
+    class Actions(val viewModel: BookContext, val navController: p_2, context: Context) {
         val onNameChange = callback(viewModel, 17)
         val onAutoCacheChange = callback(viewModel, 18)
-        val onSystemUpdateReminderChange = callback(viewModel, 19)
+        val onSystemUpdateReminderChange = { on: Any? ->
+            if (on == true && Build.VERSION.SDK_INT >= 33) {
+                activityLauncher(context, "post_notifications", ActivityResultContracts.RequestPermission()) {}.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+            callback(viewModel, 19)(on)
+        }
         val onClickSave = CoroutineHolder(20, navController, viewModel)
         val onClickDelete = callback(navController, 16)
         val onClickBack = { navController.popBackStackIfResumed() }

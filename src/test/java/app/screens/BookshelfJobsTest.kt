@@ -1,5 +1,6 @@
 package app.screens
 
+import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The bookshelf jobs from the start screen, through the clicks and fields the composition offers; results read from the screen and the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +130,10 @@ class BookshelfJobsTest {
         }
         startAgain()
         assertEquals(0, notifications.size())
-        tap("Nav bookshelf", "Reminded", "more", "Bookshelf settings", "Settings book update reminder", "save")
+        tap("Nav bookshelf", "Reminded", "more", "Bookshelf settings", "Settings book update reminder")
+        // Switched on, it asks for leave to post notifications.
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+        tap("save")
         awaitMain { stored("Reminded")!!.systemUpdateReminder }
         startAgain()
         awaitMain { notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) } == listOf("Book updated to title $book") }
@@ -209,9 +214,13 @@ class BookshelfJobsTest {
         pick(file)
         awaitMain { file.length() > 0 }
         offMain { shelves.deleteBookshelf(id) }
+        // A file that is no user data says so; the exported one is imported.
+        tap("more", "Import and export", "Import from file")
+        pick(File(activity.cacheDir, "notes.txt").apply { writeText("notes") })
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Data import failed" }
         tap("more", "Import and export", "Import from file")
         pick(file)
-        awaitMain { offMain { shelves.getBookshelf(id) }?.allBookIds == listOf("1") && composition.hasClick("Kept") }
+        awaitMain { offMain { shelves.getBookshelf(id) }?.allBookIds == listOf("1") && composition.hasClick("Kept") && ShadowToast.getTextOfLatestToast() == "Data import success" }
     }
 
     @Test
