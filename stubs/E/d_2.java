@@ -24,8 +24,9 @@ public final class d_2 {
         return modifier;
     }
 
-    /** padding(paddingValues): the modifier as it is. */
+    /** padding(paddingValues): the modifier as it is; the padding goes to the composition's drawn. */
     public static r_2 v(r_2 modifier, C0_2 padding) {
+        e0.v_2.draw("padding", padding);
         return modifier;
     }
 

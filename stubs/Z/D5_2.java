@@ -1,5 +1,6 @@
 // Stand-in for Material3's Text composable (library internals under a short name): it takes no
-// content, renders nothing here, and adds its text to the composition's shown texts.
+// content, renders nothing here, and adds its text to the composition's shown texts, and what it is
+// drawn with (colour, size and line height in sp, weight) to its drawn.
 package Z;
 
 import app.ui.nav.X_2;
@@ -16,5 +17,6 @@ public final class D5_2 {
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, X_2 style, q_2 composer, int changed,
             int changed1, int defaults) {
         e0.v_2.showText(composer, text);
+        e0.v_2.draw("text", text, color, Float.intBitsToFloat((int) fontSize), Float.intBitsToFloat((int) lineHeight), fontWeight);
     }
 }

@@ -314,6 +314,14 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         }
     }
 
+    /** What the composition's texts, backgrounds and paddings are drawn with, each a list led by its kind, in order. */
+    public final java.util.List<java.util.List<Object>> drawn = new java.util.ArrayList<>();
+
+    /** A text's, a background's or a padding's stand-in: what it draws with goes to the composition being run. */
+    public static void draw(Object... what) {
+        if (current != null) current.drawn.add(java.util.Arrays.asList(what));
+    }
+
     /** An icon's stand-in: its content description labels the click it is in, as semantics merge it. */
     public static void showDescription(Object composer, Object description) {
         if (description != null && !description.toString().isEmpty()) ((v_2) composer).labelParts.add(description.toString());
@@ -495,6 +503,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         longClicks.clear();
         fields.clear();
         dismissals.clear();
+        drawn.clear();
         try {
             content.run();
         } finally {

@@ -21,8 +21,9 @@ public final class o_2 {
     public static void a(r_2 modifier, kotlin.jvm.functions.Function1 onDraw, e0.q_2 composer, int changed) {
     }
 
-    /** background: the modifier with a background of color in shape, which is not drawn here. */
+    /** background: the modifier with a background of color in shape, which is not drawn here: the colour goes to the composition's drawn. */
     public static Modifier d(r_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        e0.v_2.draw("background", color);
         return (Modifier) modifier;
     }
 

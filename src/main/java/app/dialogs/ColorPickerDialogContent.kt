@@ -40,15 +40,15 @@ object ColorPickerDialogContent {
         val label = m0.m_2({ labelComposer: Any?, _: Any? -> app.ui.composeText(u3.b_2.L(R.string.dialog_color_picker_desc, labelComposer as e0.q_2), labelComposer) }, false, 0)
         RuleTextField.field(viewModel.typed.value, { viewModel.typed.value = it as String }, null, false, null, label, null, null, false, null,
             null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0)
-        Z.l0_2.o({ runCatching { android.graphics.Color.parseColor(viewModel.typed.value) }.onSuccess { pick(androidx.compose.ui.graphics.Color(it).value.toLong()) } }, null, true,
+        Z.l0_2.o({ runCatching { android.graphics.Color.parseColor(viewModel.typed.value) }.onSuccess { pick(it.toLong()) } }, null, true,
             null, null, null, app.ui.stringContent(R.string.confirm, 0), composer, 805306368, 510)
         Unit
     }
 
-    /** A colour's pick: stored at the setting (CallbackDispatcher kind 3), and the dialog closes. */
+    /** A colour's pick, an ARGB value: its packed colour stored at the setting (CallbackDispatcher kind 3), and the dialog closes. */
     class Pick(private val viewModel: ColorPickerViewModel, private val navController: NavController) : (Long) -> Unit {
         override fun invoke(color: Long) {
-            CallbackDispatcher(3, viewModel, ColorPickedCallback { navController.popBackStackIfResumed() })(Color(color))
+            CallbackDispatcher(3, viewModel, ColorPickedCallback { navController.popBackStackIfResumed() })(Color(z0.C_2.c(color.toInt())))
         }
     }
 }

@@ -101,7 +101,8 @@ class ChapterPageLambda(
     override fun invoke(firstArg: Any?, secondArg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val chapter = capturedFirst as ChapterContent
+                // The chapter with the reader's settings and the page's padding, which the page is drawn with.
+                val (chapter, settings, padding) = capturedFirst as Triple<ChapterContent, ReaderSettingsState, E.C0_2>
                 val firstAction = capturedSecond as () -> Unit
                 val secondAction = capturedThird as () -> Unit
                 val thirdAction = capturedFourth as () -> Unit
@@ -112,6 +113,8 @@ class ChapterPageLambda(
                 secondArg as Int
                 BookItemClickHandler.chapterContent(
                     chapter,
+                    settings,
+                    padding,
                     firstAction,
                     secondAction,
                     thirdAction,

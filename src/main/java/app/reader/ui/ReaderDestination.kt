@@ -55,12 +55,12 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     val book = ViewModelProvider.create(bookEntry, FactoryWrapper.wrap(context, bookEntry.defaultViewModelProviderFactory))[BookViewModel::class]
     val chapter = book.uiState.contentUiState
     val barsHidden = remembered(composer) { e0.k_2.n(true) as app.settings.model.m0_2 }
-    val pageState = remembered(composer) { ReaderPageState() }
+    val pageState = remembered(composer) { ReaderPageState(book.settingState) }
     val settingsShown = remembered(composer) { e0.k_2.n(false) }
     val toggleBars = { barsHidden.value = !ReaderScreens.isHidden(barsHidden) }
     val showChapterList = { pageState.chapterListShown.value = true }
     ReaderScaffoldLayout(
-        s0.o_2.c, chapter, pageState, app.ui2.LambdaWithArity(0f, 0f, 0f, 0f),
+        s0.o_2.c, chapter, pageState, ReaderScreens.padding(book.settingState),
         chapterMove(book, context, 2, R.string.reader_first_page), chapterMove(book, context, 3, R.string.reader_last_page), toggleBars, 0, 1,
     ).invoke(composer, 0)
     if (!ReaderScreens.isHidden(barsHidden)) {

@@ -107,9 +107,9 @@ class ReaderScreensTest {
             assertTrue(screen.hasClick("Settings reader font size"))
             screen.click("Settings theme text color")
             shows("Dialog color picker")
-            // The picker offers the text colours; the third is stored as the light theme's text colour.
+            // The picker offers the text colours (ARGB); the third is stored as the light theme's text colour, packed as the typed one is.
             screen.click("Dialog color picker desc", 2)
-            awaitMain { offMain { settings.colorUserData(UserDataPath.Reader.TextColor.path).get() }?.a == 4293320937L }
+            awaitMain { offMain { settings.colorUserData(UserDataPath.Reader.TextColor.path).get() }?.a == Color(4293320937L).value.toLong() }
             // A background colour typed in its picker is stored.
             awaitMain { "Dialog color picker" !in screen.shownTexts }
             screen.click("Settings theme bg color")
