@@ -459,6 +459,14 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         ((v_2) composer).dismissals.add(onDismissRequest);
     }
 
+    /** The key handlers of the run's onKeyEvent modifiers, in order: its host hands a key event to the last first, until one takes it. */
+    public final java.util.List<kotlin.jvm.functions.Function1<? super K0.b_2, Boolean>> keyHandlers = new java.util.ArrayList<>();
+
+    /** An onKeyEvent modifier has no composer: its handler goes to the composition being run. */
+    public static void addKeyHandler(kotlin.jvm.functions.Function1<? super K0.b_2, Boolean> onKeyEvent) {
+        if (current != null) current.keyHandlers.add(onKeyEvent);
+    }
+
     /** The composition being run on this thread, if any. */
     private static v_2 current;
 
@@ -495,6 +503,7 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         longClicks.clear();
         fields.clear();
         dismissals.clear();
+        keyHandlers.clear();
         try {
             content.run();
         } finally {

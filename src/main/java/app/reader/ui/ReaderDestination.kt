@@ -55,7 +55,7 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     val book = ViewModelProvider.create(bookEntry, FactoryWrapper.wrap(context, bookEntry.defaultViewModelProviderFactory))[BookViewModel::class]
     val chapter = book.uiState.contentUiState
     val barsHidden = remembered(composer) { e0.k_2.n(true) as app.settings.model.m0_2 }
-    val pageState = remembered(composer) { ReaderPageState() }
+    val pageState = remembered(composer) { ReaderPageState(book.settingState) }
     val settingsShown = remembered(composer) { e0.k_2.n(false) }
     val toggleBars = { barsHidden.value = !ReaderScreens.isHidden(barsHidden) }
     val showChapterList = { pageState.chapterListShown.value = true }

@@ -28,11 +28,13 @@ object ReaderScreens {
     /**
      * The reader's page (ReaderScaffoldLayout's mode 1 restarts it): the chapter of the chapter state
      * (BookItemClickHandler.chapterContent) with its taps, previous, next and the menu, and its chapter
-     * list's, which shows the list over the page (the page state's).
+     * list's, which shows the list over the page (the page state's); in page mode, a page at a time (ReaderPaging).
      */
     @JvmStatic
     fun content(
         modifier: app.modifier.Modifier, chapterState: reader.chapter.ChapterState, pageState: ReaderPageState,
         padding: app.ui2.LambdaWithArity, onClickPrev: () -> Unit, onClickNext: () -> Unit, onClickMenu: () -> Unit, composer: e0.q_2, changed: Int,
-    ) = BookItemClickHandler.chapterContent(chapterState.content, onClickPrev, onClickNext, onClickMenu, { pageState.chapterListShown.value = true }, composer, 0)
+    ) = ReaderPaging.paged(chapterState.content, pageState, onClickPrev, onClickNext, composer) { page ->
+        BookItemClickHandler.chapterContent(chapterState.content, onClickPrev, onClickNext, onClickMenu, { pageState.chapterListShown.value = true }, composer, 0, page)
+    }
 }

@@ -3,6 +3,7 @@ package indi.dmzz_yyhyy.lightnovelreader
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
@@ -194,6 +195,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             composition!!.dismissals.last().invoke()
         }
     }
+
+    /** A key event goes to the content's key handlers first, the last one first, as Compose's focused key modifiers take it before the window. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
+        composition?.keyHandlers?.asReversed()?.any { it.invoke(K0.b_2(event)) } == true || super.dispatchKeyEvent(event)
 
     /** Runs the content again on the main thread, once for all the changes made before it runs. */
     private fun composeAgain() {
