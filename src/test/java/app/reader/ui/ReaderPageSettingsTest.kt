@@ -123,13 +123,15 @@ class ReaderPageSettingsTest {
 
     @Test
     fun theTimeChapterTitleAndProgressShowAtThePagesFootAndGoWhenSwitchedOff() {
+        val battery = app.getSystemService(android.os.BatteryManager::class.java)
+        org.robolectric.Shadows.shadowOf(battery).setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY, 76)
         openReader()
         // The foot: what the page shows after its last button, the bars hidden.
         val foot = { screen.shownTexts.let { it.subList(it.indexOf("Next chapter") + 1, it.size) } }
         val time = Regex("\\d\\d:\\d\\d")
-        val percent = Regex("-?\\d+%")
+        val percent = Regex("\\d+%")
         try {
-            awaitMain { foot().size == 4 && percent.matches(foot()[0]) && time.matches(foot()[1]) && foot()[2] == "第一章 书" && percent.matches(foot()[3]) }
+            awaitMain { foot().size == 4 && foot()[0] == "76%" && time.matches(foot()[1]) && foot()[2] == "第一章 书" && percent.matches(foot()[3]) }
             openSettings()
             screen.click("Display settings")
             for (indicator in listOf("time", "chapter", "progress")) {
@@ -140,7 +142,7 @@ class ReaderPageSettingsTest {
             awaitMain { "Settings reader time indicator" !in screen.shownTexts }
             screen.click("第一章 书")
             // Only the battery level is left.
-            awaitMain { "setting" !in screen.clicks.map { it.label } && foot().size == 1 && percent.matches(foot()[0]) }
+            awaitMain { "setting" !in screen.clicks.map { it.label } && foot() == listOf("76%") }
         } finally {
             offMain {
                 for (path in listOf(UserDataPath.Reader.TimeIndicator, UserDataPath.Reader.ChapterIndicator, UserDataPath.Reader.ProgressIndicator)) {
