@@ -2,7 +2,6 @@ package settings
 
 import android.content.Context
 import android.net.Uri
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -79,6 +78,8 @@ object SettingsContent {
         if (settingsPlugins.list.host.state.value) {
             // Collected, so that the list runs again as the plugins change.
             e0.k_2.e(plugins.pluginList, null, null, composerImpl, 0, 0).value
+            // System back goes to the list's back, after a dialog destination over it (the host drops this while one shows).
+            e0.v_2.addDismissal(composerImpl, settingsPlugins::onBack)
             settingsPlugins.show(composerImpl)
         } else {
             dataSources.show(composerImpl)
@@ -89,8 +90,8 @@ object SettingsContent {
                 // As the app's update reminder does (BookSuspendTask stage 0): a found update opens its dialog.
                 updates.updater.available.collect { if (it) { updates.updater.resetAvailable(); navController.navigate(Route.UpdatesAvailableDialog) } }
             }
-            // The plugin list, in compiled form, is the composition's; the window keeps its back.
-            if (settingsPlugins.list.host.state.value) return@showContent BackHandler(onBack = settingsPlugins::onBack)
+            // The plugin list, in compiled form, is the composition's, and so is its back.
+            if (settingsPlugins.list.host.state.value) return@showContent
             SettingsScreen(
                 settingState, logging,
                 onClickChangeSource = dataSources::open,

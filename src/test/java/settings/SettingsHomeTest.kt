@@ -91,6 +91,13 @@ class SettingsHomeTest {
         activity.composition!!.click("Confirm")
         await { offMain { app.userDataRepository.stringUserData(UserDataPath.Settings.Data.WebDataSourceId.path).get() } == "wenku8" }
         await { !activity.composition!!.hasClick("Wenku8") }
+        // System back closes the dialog and the settings stay; a second back leaves them for the reading home.
+        click("Settings select data source")
+        await { activity.composition!!.hasClick("Wenku8") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { !activity.composition!!.hasClick("Wenku8") && nav.currentDestination!!.hasRoute(Route.Main.Settings.Home::class) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { nav.currentDestination!!.hasRoute(Route.Main.Reading.Home::class) }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
@@ -21,6 +22,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMeta
 import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.longClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.bookshelf.BookshelfSortType
 import java.io.File
 import java.time.LocalDateTime
@@ -218,6 +220,13 @@ class BookshelfJobsTest {
     fun everyShelfIsExportedToAFile() {
         shelf("Second")
         val file = File(activity.cacheDir, "all.lnr").apply { delete() }
+        // System back closes the menu and the shelf stays; a second back leaves it for the reading home.
+        tap("Nav bookshelf", "more")
+        awaitMain { composition.hasClick("Import and export") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { !composition.hasClick("Import and export") && composition.hasClick("Second") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { navController.currentDestination!!.hasRoute(Route.Main.Reading.Home::class) }
         tap("Nav bookshelf", "more", "Import and export", "Export all to lnr file")
         pick(file)
         awaitMain { file.length() > 0 }

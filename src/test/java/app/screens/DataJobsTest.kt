@@ -213,6 +213,15 @@ class DataJobsTest {
         }
         settings("Settings plugins")
         await { composition.hasClick("Plugin install plugin") }
+        // System back closes the installer's dialog and the list stays (the home's entries are not offered); a second back closes the list.
+        composition.click("Plugin install plugin")
+        await { composition.clicks.count { it.label == "Plugin install plugin" } == 2 }
+        back()
+        await { composition.clicks.count { it.label == "Plugin install plugin" } == 1 && !composition.hasClick("Key locale ja jp") }
+        back()
+        await { !composition.hasClick("Plugin install plugin") && rowShowing("Settings plugins") != null }
+        tap("Settings plugins")
+        await { composition.hasClick("Plugin install plugin") }
         install(1)
         assertTrue("test.plugin" in enabled())
         composition.click("Disabled")

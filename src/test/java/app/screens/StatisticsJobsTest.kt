@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.chapters.ChapterListContent
 import app.dates.DateHandler
 import app.dates.StatsView
@@ -17,6 +18,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.statistics.ReadingStatsUpdate
 import indi.dmzz_yyhyy.lightnovelreader.data.statistics.StatsRepository
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.settle
+import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -71,6 +73,14 @@ class StatisticsJobsTest {
         composition.click("Nav statistics")
         settle()
         awaitMain { "No records" in composition.shownTexts }
+        // The date dialog from the day shown: system back closes it and the page stays; a second back leaves it for the reading home.
+        composition.click(LocalDate.now().toString())
+        awaitMain { composition.hasClick("Cancel") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { !composition.hasClick("Cancel") && "No records" in composition.shownTexts }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        awaitMain { navhost.rememberNavController(composition).currentDestination!!.hasRoute(Route.Main.Reading.Home::class) }
     }
 
     @Test

@@ -96,6 +96,14 @@ class BookDetailPageTest {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitMain { "Detail info author" !in shown }
         assertTrue(at(Route.Book.Detail::class))
+        // So does the menu; a second back leaves the page for the reading home.
+        composition.click("more")
+        awaitMain { composition.clicks.count { it.label == "Mark as read" } == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { composition.clicks.count { it.label == "Mark as read" } == 1 }
+        assertTrue(at(Route.Book.Detail::class))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(at(Route.Main.Reading.Home::class))
     }
 
     @Test

@@ -8,7 +8,7 @@ import indi.dmzz_yyhyy.lightnovelreader.R
  * The explore filter's single-choice dialog in compiled form (worked out from InsertWorker's kind
  * 3, its caller, and the data source dialog beside it, SelectionDialogs): while visible, its title,
  * description and choices (selectable items, the one chosen selected), each choice's click going to
- * onSelect, and the confirm and cancel buttons, onConfirm and onDismiss.
+ * onSelect, and the confirm and cancel buttons, onConfirm and onDismiss (system back too).
  */
 object FilterDialogs {
     @JvmStatic
@@ -17,6 +17,7 @@ object FilterDialogs {
         onSelect: (Any?) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: e0.q_2, changed: Int
     ) {
         if (!visible) return
+        e0.v_2.addDismissal(composer, onDismiss)
         composeText(title, composer)
         composeText(description, composer)
         allChoices.forEach {

@@ -29,13 +29,14 @@ object IconPainters {
     /**
      * The reader's chapter list (ReaderScaffoldLayout mode 0 restarts it): back (E.b_2 kind 14), the book's title over its
      * volumes' chapters, the chapter being read marked; a chapter's click passes its id to
-     * onChapterClick, a volume's to onVolumeClick, back to onBack.
+     * onChapterClick, a volume's to onVolumeClick, back (and system back) to onBack.
      */
     @JvmStatic
     fun volumeList(
         listState: app.dispatch2.LazyState?, title: String, volumes: io.galrito.lightnovelreader.api.book.BookVolumes, chapterId: String,
         onBack: Function0<*>, onChapterClick: Function1<*, *>, onVolumeClick: Function1<*, *>, composer: e0.q_2, changed: Int,
     ) {
+        e0.v_2.addDismissal(composer, onBack)
         Z.l0_2.h(onBack, s0.o_2.c, true, null, null, E.b_2(14), composer, 0, 0)
         composeText(title, composer)
         // The volumes' tabs, the one holding the chapter being read selected, over its chapters' list (SettingsLazyContent kind 4).

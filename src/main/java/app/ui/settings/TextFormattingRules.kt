@@ -308,10 +308,11 @@ val confirmDialogLambda = m_2(IndexedAction(17, 0.toByte()), false, -1715903755)
 /**
  * The confirmation dialog over a sheet's state (PluginListItemContent kinds 2 and up restart it), in
  * the compiled form its callers use, worked out from its name and arguments: its question
- * (confirmDialogLambda), then its dismiss (cancel) and confirm buttons; the rule editor asks it
+ * (confirmDialogLambda), then its dismiss (cancel, and system back) and confirm buttons; the rule editor asks it
  * before it deletes a rule.
  */
 fun ConfirmDialog(state: W5_2, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: e0.q_2, changed: Int) {
+    e0.v_2.addDismissal(composer, onDismiss)
     confirmDialogLambda.invoke(composer, 0)
     l0_2.o(onDismiss, null, true, null, null, null, app.ui.stringContent(R.string.cancel, 0), composer, 805306368, 510)
     l0_2.o(onConfirm, null, true, null, null, null, app.ui.stringContent(R.string.confirm, 0), composer, 805306368, 510)

@@ -107,8 +107,16 @@ class ExploreScreenTest {
         // The publishing house's dialog: A picked and confirmed leaves its complete books.
         composition.click("Publishing house")
         await { "Pick a publishing house" in composition.shownTexts }
+        // System back closes the dialog and the page stays.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { "Pick a publishing house" !in composition.shownTexts && composition.hasClick("Publishing house") }
+        composition.click("Publishing house")
+        await { "Pick a publishing house" in composition.shownTexts }
         composition.click("A")
         composition.click("Confirm")
         await { "Book 4" in window && "Book 6" !in window }
+        // A second back leaves the page for the explore home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { "Second's books" !in window && composition.hasClick("expand") }
     }
 }

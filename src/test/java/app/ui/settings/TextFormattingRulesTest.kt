@@ -110,6 +110,17 @@ class TextFormattingRulesTest {
         awaitMain { screen.hasClick("Delete rule") }
         screen.click("Delete rule")
         awaitMain { screen.hasClick("Confirm") }
+        // System back closes the confirmation and the editor stays; a second back closes the editor and the rule is kept.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { !screen.hasClick("Confirm") && screen.hasClick("Delete rule") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { !screen.hasClick("Delete rule") && screen.hasClick("snow") }
+        settle()
+        screen.click("snow")
+        settle()
+        awaitMain { screen.hasClick("Delete rule") }
+        screen.click("Delete rule")
+        awaitMain { screen.hasClick("Confirm") }
         screen.click("Confirm")
         awaitMain { !screen.hasClick("snow") }
         assertEquals(emptyList<Any>(), offMain { formats.getFormattingRulesFlow("1").first() })
