@@ -1,5 +1,5 @@
 // Stand-in for AndroidX core's WindowInsetsControllerCompat impl (library internals under an
-// invented name): show hands on to the real controller.
+// invented name): show and hide hand on to the real controller.
 package app.window
 
 class InsetsControllerImpl(window: android.view.Window, view: android.view.View) {
@@ -7,4 +7,7 @@ class InsetsControllerImpl(window: android.view.Window, view: android.view.View)
 
     /** Shows the system bars of the given types. */
     fun show(types: Int) = controller.show(types)
+
+    /** Hides the system bars of the given types. */
+    fun hide(types: Int) = controller.hide(types)
 }

@@ -71,6 +71,19 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
         val mark = { book.saveReadingProgress(chapter.content.id, chapter.readingProgress) }
         InsertWorker(16, menuState, mark, showChapterList, { settingsShown.value = true }).invoke(composer, 0)
     }
+    // System back as the back block mode asks: none leaves (the host's back); blocked stays; double_press leaves on a second back within two seconds.
+    val backBlockMode = book.settingState.backBlockMode.value
+    if (backBlockMode != "none") {
+        val lastBack = remembered(composer) { longArrayOf(-BACK_PRESS_AGAIN_MILLIS) }
+        e0.v_2.addDismissal(composer) {
+            if (backBlockMode == "double_press") {
+                val now = android.os.SystemClock.uptimeMillis()
+                if (now - lastBack[0] <= BACK_PRESS_AGAIN_MILLIS) navController.popBackStackIfResumed()
+                else Toast.makeText(context, context.getString(R.string.reader_back_press_again), Toast.LENGTH_SHORT).show()
+                lastBack[0] = now
+            }
+        }
+    }
     if (pageState.chapterListShown.value) {
         ReaderScaffoldLayout(
             null, chapter.content.title, book.uiState.volumesState.value, book.chapterId, { pageState.chapterListShown.value = false },
@@ -86,9 +99,18 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
         if (keepScreenOn) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         DispatchLambda(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, window, 1).invoke(null)
     }, composer)
+    // The status bar hidden while the setting asks; MultiLambda kind 8 shows the system bars again as the reader goes.
+    val hideStatusBar = book.settingState.hideStatusBar.value
+    app.settings.model.Q_2.b(hideStatusBar, { _: Any? ->
+        if (hideStatusBar) (app.ui.InsetsController(window, window.decorView).impl as app.window.InsetsControllerImpl).hide(androidx.core.view.WindowInsetsCompat.Type.statusBars())
+        app.ui.MultiLambda(window, 8).invoke(null)
+    }, composer)
     countReadingTime(composer.consume(LocalLifecycleOwner) as LifecycleOwner, book)
     Unit
 }
+
+/** How long after a back the double_press back block mode leaves on the next. */
+private const val BACK_PRESS_AGAIN_MILLIS = 2000L
 
 
 /**
