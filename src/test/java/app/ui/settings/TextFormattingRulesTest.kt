@@ -96,6 +96,14 @@ class TextFormattingRulesTest {
 
     @Test
     fun aRuleIsEditedInItsEditorAndDeletedOnceConfirmed() {
+        /** The rule's editor opened again and its delete asked, which asks for confirmation. */
+        fun askToDelete() {
+            screen.click("snow")
+            settle()
+            awaitMain { screen.hasClick("Delete rule") }
+            screen.click("Delete rule")
+            awaitMain { screen.hasClick("Confirm") }
+        }
         openTheRules()
         addRule("snow", "雪", "雨")
         screen.click("snow")
@@ -105,22 +113,14 @@ class TextFormattingRulesTest {
         screen.click("Save rule")
         awaitMain { "冰" in screen.shownTexts }
         settle()
-        screen.click("snow")
-        settle()
-        awaitMain { screen.hasClick("Delete rule") }
-        screen.click("Delete rule")
-        awaitMain { screen.hasClick("Confirm") }
+        askToDelete()
         // System back closes the confirmation and the editor stays; a second back closes the editor and the rule is kept.
         activity.onBackPressedDispatcher.onBackPressed()
         awaitMain { !screen.hasClick("Confirm") && screen.hasClick("Delete rule") }
         activity.onBackPressedDispatcher.onBackPressed()
         awaitMain { !screen.hasClick("Delete rule") && screen.hasClick("snow") }
         settle()
-        screen.click("snow")
-        settle()
-        awaitMain { screen.hasClick("Delete rule") }
-        screen.click("Delete rule")
-        awaitMain { screen.hasClick("Confirm") }
+        askToDelete()
         screen.click("Confirm")
         awaitMain { !screen.hasClick("snow") }
         assertEquals(emptyList<Any>(), offMain { formats.getFormattingRulesFlow("1").first() })
