@@ -5,6 +5,8 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.ReadingStatisticsDao
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookRecordEntity
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.ReadingStatisticsEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -13,12 +15,15 @@ class StatsRepository(
     private val readingStatisticsDao: ReadingStatisticsDao,
     private val bookRecordDao: BookRecordDao,
 ) {
+    /** One change at a time: each reads the stored day and record before it writes them again. */
+    private val writes = Mutex()
+
     /** Adds seconds read of the book now. */
     suspend fun accumulateBookReadTime(bookId: String, seconds: Int) =
         updateReadingStatistics(ReadingStatsUpdate(bookId, secondsDelta = seconds))
 
     /** Adds the update to the book's record of today and its seconds to the current hour. */
-    suspend fun updateReadingStatistics(update: ReadingStatsUpdate) {
+    suspend fun updateReadingStatistics(update: ReadingStatsUpdate) = writes.withLock {
         val now = LocalDateTime.now()
         val millis = System.currentTimeMillis()
         val record = bookRecordDao.get(update.bookId, now.toLocalDate())
@@ -34,7 +39,7 @@ class StatsRepository(
 
     /** A book not being read yet is counted as started today. */
     suspend fun updateBookStatus(bookId: String, isReading: Boolean) {
-        if (!isReading) updateDay(LocalDate.now()) { day -> day.copy(startedBooks = (day.startedBooks + bookId).distinct()) }
+        if (!isReading) writes.withLock { updateDay(LocalDate.now()) { day -> day.copy(startedBooks = (day.startedBooks + bookId).distinct()) } }
     }
 
     /** The seconds read on the date. */
@@ -60,7 +65,7 @@ class StatsRepository(
     fun getBookRecordsFlow(): Flow<List<BookRecordEntity>> = bookRecordDao.getAllFlow()
 
     /** Stores a day's statistics of a .lnr file in place of the day's. */
-    suspend fun importReadingStatistics(day: ReadingStatisticsEntity) = updateDay(day.date) { day }
+    suspend fun importReadingStatistics(day: ReadingStatisticsEntity) = writes.withLock { updateDay(day.date) { day } }
 
     private suspend fun updateDay(date: LocalDate, update: (ReadingStatisticsEntity) -> ReadingStatisticsEntity) {
         val day = readingStatisticsDao.get(date)
