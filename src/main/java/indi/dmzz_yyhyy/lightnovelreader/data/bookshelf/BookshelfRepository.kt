@@ -45,7 +45,8 @@ class BookshelfRepository(
         return id
     }
 
-    /** Stores what update makes of the shelf; a shelf that does not exist is left alone. */
+    /** Stores what update makes of the shelf, one update at a time (the update check's marks and the shelf's edits lose none to another); a shelf that does not exist is left alone. */
+    @Synchronized
     fun updateBookshelf(id: Int, update: (MutableBookshelf) -> Bookshelf) {
         val bookshelf = update(getBookshelf(id) ?: return)
         bookshelfDao.updateBookshelf(
