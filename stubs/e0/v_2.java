@@ -314,10 +314,10 @@ public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Comp
         }
     }
 
-    /** What the composition's texts, backgrounds and paddings are drawn with, each a list led by its kind, in order. */
+    /** What the composition's texts, backgrounds, images and paddings are drawn with, each a list led by its kind, in order. */
     public final java.util.List<java.util.List<Object>> drawn = new java.util.ArrayList<>();
 
-    /** A text's, a background's or a padding's stand-in: what it draws with goes to the composition being run. */
+    /** A text's, a background's, an image's or a padding's stand-in: what it draws with goes to the composition being run. */
     public static void draw(Object... what) {
         if (current != null) current.drawn.add(java.util.Arrays.asList(what));
     }

@@ -27,8 +27,9 @@ public final class o_2 {
         return (Modifier) modifier;
     }
 
-    /** Image: would draw painter, scaled by contentScale; nothing is drawn here. */
+    /** Image: would draw painter, scaled by contentScale; not drawn here: its drawable and scale go to the composition's drawn. */
     public static void b(E0.c_2 painter, String contentDescription, r_2 modifier, Object alignment, Object contentScale,
             float alpha, e0.q_2 composer, int changed, int defaults) {
+        e0.v_2.draw("image", painter == null ? null : painter.a, contentScale);
     }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import app.lifecycle.bridge.LifecycleValueObserver
 import app.compose.animation.DispatchLambda
 import app.reader.ChapterNavigationLoader
+import app.reader.ProgressUpdater
 import app.reader.ReaderViewModel
 import app.settings.ReaderSettingsScreen
 import app.settings.SettingsRepository
@@ -55,7 +56,7 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     val book = ViewModelProvider.create(bookEntry, FactoryWrapper.wrap(context, bookEntry.defaultViewModelProviderFactory))[BookViewModel::class]
     val chapter = book.uiState.contentUiState
     val barsHidden = remembered(composer) { e0.k_2.n(true) as app.settings.model.m0_2 }
-    val pageState = remembered(composer) { ReaderPageState(book.settingState) }
+    val pageState = remembered(composer) { ReaderPageState(book.settingState, pageProgress(book)) }
     val settingsShown = remembered(composer) { e0.k_2.n(false) }
     val toggleBars = { barsHidden.value = !ReaderScreens.isHidden(barsHidden) }
     val showChapterList = { pageState.chapterListShown.value = true }
@@ -107,6 +108,22 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
     }, composer)
     countReadingTime(composer.consume(LocalLifecycleOwner) as LifecycleOwner, book)
     Unit
+}
+
+/**
+ * In page mode, the page shown sets the chapter's progress: kept in the chapter's progress and saved
+ * as the scrolled column's position is (ReaderProgressCollector kind 0, ProgressUpdater), when it changes.
+ */
+private fun pageProgress(book: BookViewModel): (String, Float) -> Unit {
+    var last: Pair<String, Float>? = null
+    return { chapterId, progress ->
+        val reader = book.currentContent() as? ReaderViewModel
+        if (reader != null && last != chapterId to progress) {
+            last = chapterId to progress
+            reader.uiState.chapterProgress.floatValue = progress
+            reader.scope.launch(Dispatchers.IO, block = ProgressUpdater(reader, chapterId, progress))
+        }
+    }
 }
 
 /** How long after a back the double_press back block mode leaves on the next. */

@@ -77,7 +77,8 @@ object ReaderPaging {
      * chapter switch on (the page's onClickPrev, onClickNext: the one before opens on its last page),
      * else stays and says so. With tap to turn page on, the page's left and right thirds turn it (the
      * middle third is the page's own tap); with volume key control on, volume down and up turn it
-     * forward and back, at most once per the set interval (seconds). Off, the scrolled column.
+     * forward and back, at most once per the set interval (seconds). The page shown sets the chapter's
+     * progress: the part of its pages up to the page's end. Off, the scrolled column.
      */
     @JvmStatic
     fun paged(
@@ -120,6 +121,7 @@ object ReaderPaging {
             }
         }
         val page = { index: Int -> ChapterPage(pages[index], charsPerLine, index == pages.lastIndex) }
+        if (!chapter.isEmpty()) pageState.onPageShown(chapter.id, (shown() + 1f) / pages.size)
         if (settings.pageTurnAnimation.value == "scroll") {
             AnimatedContentHost.animatedContent(
                 shown(), null, DispatchLambda(300, q.w_2(), 2), null, "PageTurn", null,

@@ -56,13 +56,14 @@ object ReaderScreens {
 
     /**
      * The indicators at the page's foot, each while its setting is on: the battery level (shown
-     * classic and immersed, not hidden), the time, the chapter's title and the reading progress in percent.
+     * classic and immersed, not hidden; none where no level is known), the time, the chapter's title and the reading progress in percent.
      */
     private fun indicators(chapterState: reader.chapter.ChapterState, settings: ReaderSettingsState, composer: e0.q_2) {
         val context = composer.consume(LocalContext) as Context
         if (settings.batteryIndicator.value != "hidden") {
             val battery = (context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-            composeText("$battery%", composer)
+            // Where no level is known the manager reports Integer.MIN_VALUE, and no figure shows.
+            if (battery != Integer.MIN_VALUE) composeText("$battery%", composer)
         }
         if (settings.timeIndicator.value) composeText(LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")), composer)
         if (settings.chapterIndicator.value) composeText(chapterState.content.title, composer)

@@ -8,8 +8,11 @@ import Z.a6_2
 import Z.j0_2
 import Z.k0_2
 import android.content.Context
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
 import app.dispatch2.BackgroundColorPreview
+import app.reader.menu.UriSourceOption
 import app.settings.options.DisplayModeOptions
 import app.settings.theme.BackgroundImageEffect
 import app.settings.theme.ThemeSettingsSection
@@ -21,10 +24,12 @@ import app.settings.model.p1_2
 import app.settings.model.s0_2
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.utils.LocalSnackbarHost
+import indi.dmzz_yyhyy.lightnovelreader.utils.activityLauncher
 import io.galrito.lightnovelreader.api.ui.components.SettingsClickableEntry
 import io.galrito.lightnovelreader.api.ui.components.SettingsSwitchEntry
 import io.galrito.lightnovelreader.api.userdata.BooleanUserData
 import io.galrito.lightnovelreader.api.userdata.StringUserData
+import ui.text.font.DispatchingLambda
 
 class SettingsComposable(
     private val state: ReaderSettingsState,
@@ -165,6 +170,20 @@ class SettingsComposable(
                             settingsState.backgroundDisplayMode.value as String,
                             settingsState.backgroundDisplayModeUserData, composerImpl,
                             0x40 or (StringUserData.`$stable` shl 18),
+                        )
+                        // The image's source (DispatchingLambda kind 25): built in clears the chosen
+                        // image, custom picks a file, which is stored as the background image.
+                        val launcher = activityLauncher(context, "background_image", ActivityResultContracts.GetContent()) { uri: Uri? ->
+                            uri?.let(settingsState.backgroundImageUri::asynchronousSet)
+                        }
+                        val source = if (settingsState.backgroundImageUriState.value == Uri.EMPTY) UriSourceOption.DEFAULT else UriSourceOption.SELECT_FILE
+                        @Suppress("UNCHECKED_CAST")
+                        SettingsEntries.ListSelectionEntryWithCallback(
+                            entryModifier, u3.a_2.I(R.drawable.imagesearch_roller_24px, composerImpl),
+                            u3.b_2.L(R.string.settings_theme_bg_image, composerImpl),
+                            u3.b_2.L(R.string.settings_theme_bg_image_built_in_desc, composerImpl),
+                            DisplayModeOptions.backgroundImageSources, source,
+                            DispatchingLambda(25, settingsState, launcher) as (String) -> Unit, composerImpl, 64, 0,
                         )
                         composerImpl.q(false)
                     } else {

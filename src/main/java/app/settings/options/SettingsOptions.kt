@@ -1,5 +1,6 @@
 package app.settings.options
 
+import app.reader.menu.UriSourceOption
 import indi.dmzz_yyhyy.lightnovelreader.R
 
 /** A list setting's choices: each stored key with its label (a string resource). */
@@ -44,6 +45,11 @@ object DisplayModeOptions {
     /** How the reader's background image is shown. */
     val backgroundDisplayModes = SettingsOptions(
         listOf("fixed" to R.string.key_bg_image_display_mode_fixed, "loop" to R.string.key_bg_image_display_mode_loop)
+    )
+
+    /** Where the background image comes from: built in (none chosen) or a picked file (UriSourceOption). */
+    val backgroundImageSources = SettingsOptions(
+        listOf(UriSourceOption.DEFAULT to R.string.settings_theme_bg_image_built_in, UriSourceOption.SELECT_FILE to R.string.settings_theme_bg_image_custom)
     )
 }
 

@@ -8,6 +8,11 @@ import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.hasClick
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.settle
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.WindowInsets
 import android.view.WindowManager
@@ -16,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.io.File
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -292,9 +299,12 @@ class ReaderScreensTest {
         // The first page: the title and the text's first three lines; the chapter buttons wait for the last page.
         awaitMain { screen.shownTexts.containsAll(listOf("第一章 书", "这里的图书馆很安静。她每天来读")) && !screen.hasClick("Next chapter") && screen.hasClick("nextPage") }
         screen.click("nextPage")
-        awaitMain { "书。" in screen.shownTexts && "这里的图书馆很安静。她每天来读" !in screen.shownTexts }
+        // The page shown sets the chapter's progress (two of its three pages), shown at the foot and stored.
+        awaitMain { "书。" in screen.shownTexts && "这里的图书馆很安静。她每天来读" !in screen.shownTexts && "67%" in screen.shownTexts }
+        awaitMain { offMain { books.getUserReadingData("1").lastReadChapterProgress } > 0.6f }
         screen.click("nextPage")
-        awaitMain { "书。" !in screen.shownTexts && screen.hasClick("Next chapter") }
+        // The last page: the chapter buttons, 100%, and no battery figure where the host reports no level.
+        awaitMain { "书。" !in screen.shownTexts && screen.hasClick("Next chapter") && screen.shownTexts.filter(Regex("-?\\d+%")::matches) == listOf("100%") }
         // Past the last page with quick chapter switch off: it stays and says so.
         screen.click("nextPage")
         awaitMain { ShadowToast.getTextOfLatestToast() == "Reader reached end" }
@@ -308,6 +318,36 @@ class ReaderScreensTest {
         awaitMain { "书。" !in screen.shownTexts && screen.hasClick("Next chapter") }
         screen.click("nextPage")
         shows("窗外下着雪。书里的故事也下着雪")
+    }
+
+    @Test
+    fun aBackgroundImagePickedAsCustomIsDrawnOnThePageAndBuiltInDrawsTheColourAgain() {
+        val image = File(app.cacheDir, "background.png")
+        image.outputStream().use { Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val imageDrawn = { drawn("image").any { (it[1] as? BitmapDrawable)?.bitmap?.width == 6 } }
+        openReader("1-1-1", "第一章 书")
+        try {
+            sheet("Display settings", "Settings theme settings")
+            awaitMain { screen.hasClick("Settings theme bg color") }
+            setColor("Settings theme bg color", "#445566")
+            screen.click("Settings theme bg image")
+            awaitMain { screen.hasClick("Settings theme bg image custom") }
+            screen.click("Settings theme bg image custom")
+            awaitMain { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            back()
+            awaitMain { "Reader settings" !in screen.shownTexts && imageDrawn() && drawn("background").none { it[1] == Color(0xFF445566).value.toLong() } }
+            sheet("Display settings", "Settings theme settings", "Settings theme bg image built in")
+            back()
+            awaitMain { "Reader settings" !in screen.shownTexts && !imageDrawn() && listOf("background", Color(0xFF445566).value.toLong()) in drawn("background") }
+        } finally {
+            offMain {
+                val settings = app.userDataRepository
+                settings.booleanUserData(UserDataPath.Reader.BackgroundImage.path).set(false)
+                settings.uriUserData(UserDataPath.Reader.BackgroundImageUri.path).set(Uri.EMPTY)
+                settings.colorUserData(UserDataPath.Reader.BackgroundColor.path).set(z0.t_2())
+            }
+        }
     }
 
     @Test
