@@ -203,14 +203,17 @@ object BookshelfEditDestination : (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * The page's handlers: its fields, save (which goes back) and delete (the delete dialog). The update reminder switched on
-     * asks for leave to post its notifications (CheckUpdateWork's) where the system needs it (Android 13 on) and it is not granted.
+     * asks for leave to post its notifications (CheckUpdateWork's) where the system needs it (Android 13 on) and it is not granted;
+     * refused, the reminder, which could post none, is switched off again.
      */
     class Actions(val viewModel: BookContext, val navController: p_2, context: Context) {
         val onNameChange = callback(viewModel, 17)
         val onAutoCacheChange = callback(viewModel, 18)
         val onSystemUpdateReminderChange = { on: Any? ->
             if (on == true && Build.VERSION.SDK_INT >= 33) {
-                activityLauncher(context, "post_notifications", ActivityResultContracts.RequestPermission()) {}.launch(Manifest.permission.POST_NOTIFICATIONS)
+                activityLauncher(context, "post_notifications", ActivityResultContracts.RequestPermission()) { granted ->
+                    if (!granted) callback(viewModel, 19)(false)
+                }.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
             callback(viewModel, 19)(on)
         }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
@@ -132,11 +133,18 @@ class BookshelfJobsTest {
         }
         startAgain()
         assertEquals(0, notifications.size())
-        tap("Nav bookshelf", "Reminded", "more", "Bookshelf settings", "Settings book update reminder")
-        // Switched on, it asks for leave to post notifications.
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
-        tap("save")
-        awaitMain { stored("Reminded")!!.systemUpdateReminder }
+        // Switched on, it asks for leave to post notifications; refused, the reminder is off again, granted it stays on.
+        fun switchOnAndAnswer(granted: Boolean) {
+            tap("more", "Bookshelf settings", "Settings book update reminder")
+            val request = shadowOf(activity).lastRequestedPermission!!
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+            tap("save")
+            awaitMain { stored("Reminded")!!.systemUpdateReminder == granted }
+        }
+        tap("Nav bookshelf", "Reminded")
+        switchOnAndAnswer(false)
+        switchOnAndAnswer(true)
         startAgain()
         awaitMain { notifications.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) } == listOf("Book updated to title $book") }
     }
