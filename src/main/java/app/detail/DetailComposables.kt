@@ -43,8 +43,10 @@ object DetailComposables {
         val context = impl.consume(LocalContext) as Context
         val entry = impl.consume(LocalViewModelStoreOwner) as NavBackStackEntry
         val viewModel = destinationViewModel<BookSelectionState>(entry, impl)
-        if (viewModel.uiState.bookInformation.id != route.bookId) viewModel.init(route.bookId)
-        app.settings.model.Q_2.d(impl, entry, refreshOnResume(entry, viewModel) as Function2<*, *, *>)
+        // Shown before: the page comes back into the composition (the reader closed over it), which starts its effect anew.
+        val shownBefore = viewModel.uiState.bookInformation.id == route.bookId
+        if (!shownBefore) viewModel.init(route.bookId)
+        app.settings.model.Q_2.d(impl, entry, refreshOnResume(entry, viewModel, shownBefore) as Function2<*, *, *>)
         val navController = rememberNavController(impl) as NavigationHost
         val uiState = viewModel.uiState
         val feedback = remembered(impl) { Z.F4_2() } as Z.F4_2
@@ -81,10 +83,14 @@ object DetailComposables {
     private fun action(block: (Any) -> Unit) = block as kotlin.jvm.functions.Function1<Any, Unit>
 
 
-    /** The page's effect over its entry: each time the entry is resumed again (a dialog or the reader closed over it), the book is loaded anew. */
-    private fun refreshOnResume(entry: NavBackStackEntry, viewModel: BookSelectionState): suspend CoroutineScope.() -> Unit = {
+    /**
+     * The page's effect over its entry: each time the entry is resumed again (a dialog or the reader
+     * closed over it), the book is loaded anew; started as the page comes back (shownBefore), at its
+     * first resume.
+     */
+    private fun refreshOnResume(entry: NavBackStackEntry, viewModel: BookSelectionState, shownBefore: Boolean): suspend CoroutineScope.() -> Unit = {
         var resumed = false
-        var left = false
+        var left = shownBefore
         entry.lifecycle.currentStateFlow.collect { state ->
             if (state == Lifecycle.State.RESUMED) {
                 if (left) viewModel.refresh()

@@ -32,6 +32,14 @@ internal class ChapterContentCollector(
             && content.nextChapter == uiState.currentChapter().nextChapter
         ) return
 
+        val userReadingData = repository.getUserReadingData(uiState.bookId())
+        // Saved progress is applied only when the last-read chapter is the one that was opened,
+        // before the chapter shows, so the page mode's page shown follows it.
+        if (userReadingData.lastReadChapterId == openChapterId) {
+            val lastReadChapterProgress = userReadingData.lastReadChapterProgress
+            uiState.progress.setProgress(lastReadChapterProgress)
+        }
+
         // The list is rebuilt as previous, current, next; the scroll below finds the opened
         // chapter by id, not by position.
         uiState.chapterContents.clear()
@@ -45,13 +53,6 @@ internal class ChapterContentCollector(
             // Without prefetch the next chapter is still requested, but it is not added to the
             // list.
             repository.getChapterContent(content.nextChapter, uiState.bookId())
-        }
-
-        val userReadingData = repository.getUserReadingData(uiState.bookId())
-        // Saved progress is applied only when the last-read chapter is the one that was opened.
-        if (userReadingData.lastReadChapterId == openChapterId) {
-            val lastReadChapterProgress = userReadingData.lastReadChapterProgress
-            uiState.progress.setProgress(lastReadChapterProgress)
         }
 
         // The first scroll brings the item into layout so its size can be read. The second applies

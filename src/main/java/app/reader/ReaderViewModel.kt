@@ -61,6 +61,8 @@ class ReaderViewModel(
     fun load(chapterId: String) = loadChapter(chapterId)
 
     fun loadChapter(chapterId: String) {
+        // Another chapter starts at 0 until its stored progress is applied (ChapterContentCollector).
+        if (chapterId != uiState.chapterIdState.value) uiState.chapterProgress.floatValue = 0f
         uiState.chapterContents.clear()
         uiState.chapterIdState.value = chapterId
         chapterCallback(chapterId)

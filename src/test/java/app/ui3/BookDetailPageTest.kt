@@ -22,6 +22,7 @@ import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.ChapterInformation
 import io.galrito.lightnovelreader.api.book.UserReadingData
 import io.galrito.lightnovelreader.api.book.Volume
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import java.io.File
 import java.time.LocalDateTime
 import java.util.zip.ZipFile
@@ -107,10 +108,28 @@ class BookDetailPageTest {
     }
 
     @Test
-    fun aChapterOpensTheReaderAtIt() {
-        openThePage()
-        composition.click("第二章 雪")
-        assertTrue(at(Route.Book.Reader::class))
+    fun aChapterOpensTheReaderAtItAndTheChaptersReadThereShowOnThePageReturnedTo() {
+        // In page mode the page shown sets the chapter's progress; the second chapter fits one page, the first takes two.
+        val settings = listOf(UserDataPath.Reader.PageMode, UserDataPath.Reader.TapToTurnPage).map { app.userDataRepository.booleanUserData(it.path) }
+        offMain { settings.forEach { it.set(true) } }
+        try {
+            openThePage()
+            composition.click("第二章 雪")
+            assertTrue(at(Route.Book.Reader::class))
+            awaitMain { "窗外下着雪。书里的故事也下着雪。" in shown }
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitMain { "Detail contents" in shown && "50%" in shown }
+            composition.click("Hide read")
+            awaitMain { "第二章 雪" !in shown && "第一章 书" in shown }
+            composition.click("第一章 书")
+            awaitMain { composition.hasClick("nextPage") }
+            composition.click("nextPage")
+            awaitMain { "Next chapter" in shown }
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitMain { "Detail contents" in shown && "100%" in shown }
+        } finally {
+            offMain { settings.forEach { it.set(false) } }
+        }
     }
 
     @Test

@@ -71,28 +71,32 @@ object ReaderPaging {
 
     /**
      * The reader's page (content) in page mode: the page of the chapter shown (the page state's, for
-     * its chapter; else the first), brought in by the page turn animation (scroll slides it in, as
-     * DispatchLambda kind 2's transition does; none replaces it). A turn moves a page back or
+     * its chapter; else the one its progress reaches), brought in by the page turn animation (scroll
+     * slides it in, as DispatchLambda kind 2's transition does; none replaces it). A turn moves a page back or
      * forward; past the chapter's first or last page it opens the chapter before or after with quick
      * chapter switch on (the page's onClickPrev, onClickNext: the one before opens on its last page),
      * else stays and says so. With tap to turn page on, the page's left and right thirds turn it (the
      * middle third is the page's own tap); with volume key control on, volume down and up turn it
      * forward and back, at most once per the set interval (seconds). The page shown sets the chapter's
-     * progress: the part of its pages up to the page's end. Off, the scrolled column.
+     * progress: the part of its pages up to the page's end, so a chapter reopened on its stored
+     * progress keeps it. Off, the scrolled column.
      */
     @JvmStatic
     fun paged(
-        chapter: ChapterContent, pageState: ReaderPageState, onClickPrev: () -> Unit, onClickNext: () -> Unit, composer: e0.q_2,
+        chapterState: reader.chapter.ChapterState, pageState: ReaderPageState, onClickPrev: () -> Unit, onClickNext: () -> Unit, composer: e0.q_2,
         content: (ChapterPage) -> Unit,
     ) {
         val settings = pageState.settings
         if (!settings.isUsingPageMode()) return content(ChapterPage.WHOLE)
+        val chapter = chapterState.content
         val context = (composer as e0.v_2).consume(LocalContext) as Context
         val configuration = composer.consume(LocalConfiguration) as Configuration
         val width = configuration.screenWidthDp - if (settings.isAutoMargin()) 0f else settings.leftMargin.value + settings.rightMargin.value
         val charsPerLine = maxOf(1, (width / (settings.fontSize.value * configuration.fontScale)).toInt())
         val pages = pages(chapter, settings, configuration, charsPerLine)
-        val shown = { pageState.page.value.let { if (it.first == chapter.id) it.second.coerceIn(0, pages.lastIndex) else 0 } }
+        // A chapter no page has been turned in yet shows the page whose end reaches its progress (the stored one, applied before it shows).
+        val restored = { pages.indices.firstOrNull { (it + 1f) / pages.size >= chapterState.readingProgress } ?: pages.lastIndex }
+        val shown = { pageState.page.value.let { if (it.first == chapter.id) it.second.coerceIn(0, pages.lastIndex) else restored() } }
         val turn: (Boolean) -> Unit = { forward ->
             val target = shown() + if (forward) 1 else -1
             when {

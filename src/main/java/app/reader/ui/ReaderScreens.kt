@@ -42,7 +42,7 @@ object ReaderScreens {
         modifier: app.modifier.Modifier, chapterState: reader.chapter.ChapterState, pageState: ReaderPageState,
         padding: app.ui2.LambdaWithArity, onClickPrev: () -> Unit, onClickNext: () -> Unit, onClickMenu: () -> Unit, composer: e0.q_2, changed: Int,
     ) {
-        ReaderPaging.paged(chapterState.content, pageState, onClickPrev, onClickNext, composer) { page ->
+        ReaderPaging.paged(chapterState, pageState, onClickPrev, onClickNext, composer) { page ->
             BookItemClickHandler.chapterContent(chapterState.content, pageState.settings, padding, onClickPrev, onClickNext, onClickMenu, { pageState.chapterListShown.value = true }, composer, 0, page)
         }
         indicators(chapterState, pageState.settings, composer)

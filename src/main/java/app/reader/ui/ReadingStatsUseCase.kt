@@ -70,7 +70,7 @@ class ReadingStatsUseCase(
 
     fun contentController(): BookContent = currentContent()
 
-    /** Stores the chapter and the progress in it as the book's last read. */
+    /** Stores the chapter and the progress in it as the book's last read; a chapter read to its end counts among the read ones and in the book's progress. */
     fun saveReadingProgress(chapterId: String, progress: Float) {
         val bookId = bookId
         scope.launch(Dispatchers.IO) {
@@ -78,7 +78,12 @@ class ReadingStatsUseCase(
                 data.lastReadTime = LocalDateTime.now()
                 data.lastReadChapterId = chapterId
                 data.lastReadChapterProgress = progress
-                if (progress >= 1f && chapterId !in data.readCompletedChapterIds) data.readCompletedChapterIds += chapterId
+                if (progress >= 1f && chapterId !in data.readCompletedChapterIds) {
+                    data.readCompletedChapterIds += chapterId
+                    // The book's progress, as marking chapters read gives it: the chapters read over all its chapters.
+                    val allChapters = uiState.volumesState.value.volumes.flatMap { it.chapters }
+                    if (allChapters.isNotEmpty()) data.readingProgress = data.readCompletedChapterIds.size.toFloat() / allChapters.size
+                }
                 data
             }
             uiState.readingDataState.value = bookRepository.getUserReadingData(bookId)

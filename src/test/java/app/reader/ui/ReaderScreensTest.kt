@@ -302,6 +302,19 @@ class ReaderScreensTest {
         // The page shown sets the chapter's progress (two of its three pages), shown at the foot and stored.
         awaitMain { "书。" in screen.shownTexts && "这里的图书馆很安静。她每天来读" !in screen.shownTexts && "67%" in screen.shownTexts }
         awaitMain { offMain { books.getUserReadingData("1").lastReadChapterProgress } > 0.6f }
+        // Left (through the book's page) and reopened by the reading home's continue reading: the same page, and the stored progress kept.
+        val stored = offMain { books.getUserReadingData("1").lastReadChapterProgress }
+        back()
+        awaitMain { screen.hasClick("Read progress") }
+        back()
+        awaitMain { screen.hasClick("雪国的图书馆") }
+        screen.click("雪国的图书馆")
+        awaitMain { "书。" in screen.shownTexts && "这里的图书馆很安静。她每天来读" !in screen.shownTexts && "67%" in screen.shownTexts }
+        settle()
+        assertEquals(stored, offMain { books.getUserReadingData("1").lastReadChapterProgress })
+        // The page's tap shows the bars again.
+        screen.click("书。")
+        awaitMain { screen.hasClick("setting") }
         screen.click("nextPage")
         // The last page: the chapter buttons, 100%, and no battery figure where the host reports no level.
         awaitMain { "书。" !in screen.shownTexts && screen.hasClick("Next chapter") && screen.shownTexts.filter(Regex("-?\\d+%")::matches) == listOf("100%") }
