@@ -3,9 +3,9 @@ package app.plugin.install
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.lambda.SwitchFunction1
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import io.galrito.lightnovelreader.api.book.BookVolumes
-import java.time.LocalDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -27,17 +27,9 @@ class BookSearchViewModel(
 
     /**
      * Adds the chapters to those the reader has finished; the progress is the share of the book's
-     * chapters finished. Blocks: run it off the main thread.
+     * chapters finished (SwitchFunction1 kind 2). Blocks: run it off the main thread.
      */
     fun markChaptersAsRead(chapterIds: List<String>) {
-        val allChapters = bookVolumes.value.volumes.flatMap { it.chapters }
-        repository.updateUserReadingData(bookId.value) { data ->
-            data.lastReadTime = LocalDateTime.now()
-            val read = (data.readCompletedChapterIds + chapterIds).toSet()
-            data.readCompletedChapterIds.clear()
-            data.readCompletedChapterIds.addAll(read)
-            data.readingProgress = if (allChapters.isNotEmpty()) read.size.toFloat() / allChapters.size else 0f
-            data
-        }
+        repository.updateUserReadingData(bookId.value, SwitchFunction1(2, chapterIds, ArrayList(bookVolumes.value.volumes.flatMap { it.chapters })))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.lambda.SwitchFunction1
 import app.reader.ReaderViewModel
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.content.ContentComponentRepository
@@ -78,11 +79,9 @@ class ReadingStatsUseCase(
                 data.lastReadTime = LocalDateTime.now()
                 data.lastReadChapterId = chapterId
                 data.lastReadChapterProgress = progress
+                // Read to its end, the chapter is marked read as the detail page's mark does (SwitchFunction1 kind 2), which sets the book's progress.
                 if (progress >= 1f && chapterId !in data.readCompletedChapterIds) {
-                    data.readCompletedChapterIds += chapterId
-                    // The book's progress, as marking chapters read gives it: the chapters read over all its chapters.
-                    val allChapters = uiState.volumesState.value.volumes.flatMap { it.chapters }
-                    if (allChapters.isNotEmpty()) data.readingProgress = data.readCompletedChapterIds.size.toFloat() / allChapters.size
+                    SwitchFunction1(2, listOf(chapterId), ArrayList(uiState.volumesState.value.volumes.flatMap { it.chapters }))(data)
                 }
                 data
             }
