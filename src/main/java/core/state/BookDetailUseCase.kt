@@ -1,11 +1,17 @@
 package core.state
 
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui3.ActionRunner
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.UserReadingData
+import io.galrito.lightnovelreader.api.web.WebDataSourcePriority
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,9 +24,25 @@ class BookDetailUseCase(
     private val bookRepository: BookRepository,
     private val userDataRepository: UserDataRepository,
 ) : ViewModel() {
-    /** Each book read (a book never read has its last read time in 1971), the one read last first, with its information. */
+    /** The information of the books the device holds no copy of (read before an import), as it comes from the web source, by id. */
+    private val fetchedInformation = mutableStateMapOf<String, BookInformation>()
+    private val fetchedIds = mutableSetOf<String>()
+
+    /**
+     * Each book read (a book never read has its last read time in 1971), the one read last first, with its information: the
+     * device's copy, else the one fetched (ActionRunner kind 9, the device's copy then the web source's, asked once a book).
+     */
     suspend fun recentReadingBooks(): List<Pair<BookInformation, UserReadingData>> = withContext(Dispatchers.IO) {
         bookRepository.getAllUserReadingData().filter { it.lastReadTime.year != 1971 }.sortedByDescending { it.lastReadTime }
             .map { bookRepository.getBookInformation(it.id) to it }
+    }.map { (book, data) -> (fetchedInformation[book.id] ?: book.also { if (it.isEmpty()) fetch(it.id) }) to data }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun fetch(id: String) {
+        if (!fetchedIds.add(id)) return
+        viewModelScope.launch {
+            (ActionRunner(9, id, viewModelScope, bookRepository, WebDataSourcePriority.Normal)() as Flow<BookInformation>)
+                .collect { if (!it.isEmpty()) fetchedInformation[id] = it }
+        }
     }
 }

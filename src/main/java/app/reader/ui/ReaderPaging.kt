@@ -71,15 +71,17 @@ object ReaderPaging {
 
     /**
      * The reader's page (content) in page mode: the page of the chapter shown (the page state's, for
-     * its chapter; else the one its progress reaches), brought in by the page turn animation (scroll
+     * its chapter; else the one the progress it was opened with reaches), brought in by the page turn animation (scroll
      * slides it in, as DispatchLambda kind 2's transition does; none replaces it). A turn moves a page back or
      * forward; past the chapter's first or last page it opens the chapter before or after with quick
      * chapter switch on (the page's onClickPrev, onClickNext: the one before opens on its last page),
      * else stays and says so. With tap to turn page on, the page's left and right thirds turn it (the
      * middle third is the page's own tap); with volume key control on, volume down and up turn it
-     * forward and back, at most once per the set interval (seconds). The page shown sets the chapter's
-     * progress: the part of its pages up to the page's end, so a chapter reopened on its stored
-     * progress keeps it. Off, the scrolled column.
+     * forward and back, at most once per the set interval (seconds). Once a page is turned in the
+     * chapter, or its last page shows, the page shown sets the chapter's progress: the part of its
+     * pages up to the page's end; before that it keeps the progress it was opened with, so a chapter
+     * reopened on its stored progress, or laid out anew by the settings, keeps its page and its
+     * progress. Off, the scrolled column.
      */
     @JvmStatic
     fun paged(
@@ -94,8 +96,10 @@ object ReaderPaging {
         val width = configuration.screenWidthDp - if (settings.isAutoMargin()) 0f else settings.leftMargin.value + settings.rightMargin.value
         val charsPerLine = maxOf(1, (width / (settings.fontSize.value * configuration.fontScale)).toInt())
         val pages = pages(chapter, settings, configuration, charsPerLine)
-        // A chapter no page has been turned in yet shows the page whose end reaches its progress (the stored one, applied before it shows).
-        val restored = { pages.indices.firstOrNull { (it + 1f) / pages.size >= chapterState.readingProgress } ?: pages.lastIndex }
+        // A chapter no page has been turned in yet shows the page whose end reaches the progress it was opened with (the stored one, applied before it shows).
+        if (!chapter.isEmpty() && pageState.opened?.first != chapter.id) pageState.opened = chapter.id to chapterState.readingProgress
+        val openedProgress = pageState.opened?.takeIf { it.first == chapter.id }?.second ?: chapterState.readingProgress
+        val restored = { pages.indices.firstOrNull { (it + 1f) / pages.size >= openedProgress } ?: pages.lastIndex }
         val shown = { pageState.page.value.let { if (it.first == chapter.id) it.second.coerceIn(0, pages.lastIndex) else restored() } }
         val turn: (Boolean) -> Unit = { forward ->
             val target = shown() + if (forward) 1 else -1
@@ -125,7 +129,8 @@ object ReaderPaging {
             }
         }
         val page = { index: Int -> ChapterPage(pages[index], charsPerLine, index == pages.lastIndex) }
-        if (!chapter.isEmpty()) pageState.onPageShown(chapter.id, (shown() + 1f) / pages.size)
+        // Until a page is turned in it, the chapter keeps the progress it was opened with, unless its last page shows (read to its end).
+        if (!chapter.isEmpty() && (pageState.page.value.first == chapter.id || shown() == pages.lastIndex)) pageState.onPageShown(chapter.id, (shown() + 1f) / pages.size)
         if (settings.pageTurnAnimation.value == "scroll") {
             AnimatedContentHost.animatedContent(
                 shown(), null, DispatchLambda(300, q.w_2(), 2), null, "PageTurn", null,

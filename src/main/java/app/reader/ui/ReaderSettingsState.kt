@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** The reader's settings, each kept as user data. */
 class ReaderSettingsState(userDataRepository: UserDataRepository) {
@@ -19,8 +20,11 @@ class ReaderSettingsState(userDataRepository: UserDataRepository) {
     /** Where the settings' states follow their stored values. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** The stored value as a state the settings sheet reads, default while nothing is stored; followed from its first read on. */
-    private fun <T> UserData<T>.state(default: T): State<T> = mutableStateOf(default).also { state ->
+    /**
+     * The stored value (default while nothing is stored) as a state the settings sheet and the reader read, from its first
+     * read on, so the page is laid out with the stored settings from its first run rather than with each as it arrives.
+     */
+    private fun <T> UserData<T>.state(default: T): State<T> = mutableStateOf(runBlocking(Dispatchers.IO) { getOrDefault(default) }).also { state ->
         scope.launch { getFlowWithDefault(default).collect { state.value = it } }
     }
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 class ReaderScreensTest {
     private val app = RuntimeEnvironment.getApplication() as LightNovelReaderApplication
     private val books = app.appComponent.bookRepository.get() as BookRepository
-    private val controller = lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private var controller = lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
     private val activity get() = controller.value.get()
     private val screen get() = activity.composition!!
     private val text = "这里的图书馆很安静。她每天来读书。"
@@ -70,6 +70,12 @@ class ReaderScreensTest {
     private fun shows(text: String) = awaitMain { text in screen.shownTexts }
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    /** The activity closed and started again, at the reading home. */
+    private fun restart() {
+        controller.value.pause().stop().destroy()
+        controller = lazyOf(Robolectric.buildActivity(MainActivity::class.java).setup())
+    }
 
     /** The reading home's book to continue, last read at chapterId, opens its reader; a tap on the page shows the bars (unless bars is false). */
     private fun openReader(chapterId: String, title: String, bars: Boolean = true) {
@@ -290,23 +296,29 @@ class ReaderScreensTest {
     fun pageModeShowsAPageAtATimeTheRightThirdTurnsItAndATurnPastTheLastOpensTheNextChapterOnlyWithQuickSwitch() {
         openReader("1-1-1", "第一章 书")
         sheet("Display settings", "Settings theme settings")
-        // At 64 sp with 32 sp spacing the window (320 x 470 dp) holds 5 characters a line and 4 lines a page.
-        setSlider("Settings reader font size", "64")
+        // At 48 sp with 32 sp spacing the window (320 x 470 dp) holds 6 characters a line and 5 lines a page: the title and the text, then the image.
+        setSlider("Settings reader font size", "48")
         setSlider("Settings reader line spacing", "32")
         back()
         awaitMain { "Reader settings" !in screen.shownTexts }
         switchControls("Settings reader page mode", "Settings reader t2tp", "Key flip animation scroll")
-        // The first page: the title and the text's first three lines; the chapter buttons wait for the last page.
-        awaitMain { screen.shownTexts.containsAll(listOf("第一章 书", "这里的图书馆很安静。她每天来读")) && !screen.hasClick("Next chapter") && screen.hasClick("nextPage") }
+        awaitMain { screen.shownTexts.containsAll(listOf("第一章 书", text)) && !screen.hasClick("Next chapter") && screen.hasClick("nextPage") }
+        // Laid out anew before a turn (64 sp: 5 characters a line, 4 lines a page), the chapter stays on its first page, now the
+        // title and the text's first three lines, and keeps its stored progress; the chapter buttons wait for the last page.
+        val opened = offMain { books.getUserReadingData("1").lastReadChapterProgress }
+        sheet("Display settings", "Settings theme settings")
+        setSlider("Settings reader font size", "64")
+        back()
+        awaitMain { "Reader settings" !in screen.shownTexts && screen.shownTexts.containsAll(listOf("第一章 书", "这里的图书馆很安静。她每天来读")) && !screen.hasClick("Next chapter") }
+        settle()
+        assertEquals(opened, offMain { books.getUserReadingData("1").lastReadChapterProgress })
         screen.click("nextPage")
         // The page shown sets the chapter's progress (two of its three pages), shown at the foot and stored.
         awaitMain { "书。" in screen.shownTexts && "这里的图书馆很安静。她每天来读" !in screen.shownTexts && "67%" in screen.shownTexts }
         awaitMain { offMain { books.getUserReadingData("1").lastReadChapterProgress } > 0.6f }
-        // Left (through the book's page) and reopened by the reading home's continue reading: the same page, and the stored progress kept.
+        // Reopened after a restart by the reading home's continue reading: the same page, and the stored progress kept.
         val stored = offMain { books.getUserReadingData("1").lastReadChapterProgress }
-        back()
-        awaitMain { screen.hasClick("Read progress") }
-        back()
+        restart()
         awaitMain { screen.hasClick("雪国的图书馆") }
         screen.click("雪国的图书馆")
         awaitMain { "书。" in screen.shownTexts && "这里的图书馆很安静。她每天来读" !in screen.shownTexts && "67%" in screen.shownTexts }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.runBlocking
 fun readerTextColor(settings: ReaderSettingsState, composer: e0.q_2, changed: Int): Long =
     (if (ReaderSettingsSections.isDark(composer.consume(LocalContext) as Context)) settings.textDarkColor else settings.textColor).value.a
 
-/** The painter of the reader's background image, read through the composition's context. */
+/** The painter of the reader's background image, read through the composition's context; one that can't be read (a file this install lacks) draws nothing. */
 fun rememberReaderBackgroundPainter(settings: ReaderSettingsState, composer: e0.q_2, changed: Int): E0.c_2 {
     val context = composer.consume(LocalContext) as Context
-    val drawable = context.contentResolver.openInputStream(settings.backgroundImageUriState.value)
+    val drawable = runCatching { context.contentResolver.openInputStream(settings.backgroundImageUriState.value) }.getOrNull()
         ?.use { Drawable.createFromStream(it, null) }
     return E0.c_2(drawable)
 }
