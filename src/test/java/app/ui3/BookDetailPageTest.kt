@@ -122,7 +122,7 @@ class BookDetailPageTest {
             composition.click("Hide read")
             awaitMain { "第二章 雪" !in shown && "第一章 书" in shown }
             composition.click("第一章 书")
-            awaitMain { composition.hasClick("nextPage") }
+            awaitMain { composition.hasClick("nextPage") && "这里的图书馆很安静。她每天来读书。" in shown }
             composition.click("nextPage")
             awaitMain { "Next chapter" in shown }
             activity.onBackPressedDispatcher.onBackPressed()
