@@ -24,7 +24,7 @@ class BookDetailUseCase(
     private val bookRepository: BookRepository,
     private val userDataRepository: UserDataRepository,
 ) : ViewModel() {
-    /** The information of the books the device holds no copy of (read before an import), as it comes from the web source, by id. */
+    /** The information of the books the device holds no copy of (their reading data imported), as it comes from the web source, by id. */
     private val fetchedInformation = mutableStateMapOf<String, BookInformation>()
     private val fetchedIds = mutableSetOf<String>()
 
