@@ -112,17 +112,13 @@ val readerContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, composer, _ ->
 
 /**
  * In page mode, the page shown sets the chapter's progress: kept in the chapter's progress and saved
- * as the scrolled column's position is (ReaderProgressCollector kind 0, ProgressUpdater), when it changes.
+ * as the scrolled column's position is (ReaderProgressCollector kind 0, ProgressUpdater), as ReaderPaging hands it on.
  */
-private fun pageProgress(book: BookViewModel): (String, Float) -> Unit {
-    var last: Pair<String, Float>? = null
-    return { chapterId, progress ->
-        val reader = book.currentContent() as? ReaderViewModel
-        if (reader != null && last != chapterId to progress) {
-            last = chapterId to progress
-            reader.uiState.chapterProgress.floatValue = progress
-            reader.scope.launch(Dispatchers.IO, block = ProgressUpdater(reader, chapterId, progress))
-        }
+private fun pageProgress(book: BookViewModel): (String, Float) -> Unit = { chapterId, progress ->
+    val reader = book.currentContent() as? ReaderViewModel
+    if (reader != null) {
+        reader.uiState.chapterProgress.floatValue = progress
+        reader.scope.launch(Dispatchers.IO, block = ProgressUpdater(reader, chapterId, progress))
     }
 }
 

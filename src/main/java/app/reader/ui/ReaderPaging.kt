@@ -97,7 +97,10 @@ object ReaderPaging {
         val charsPerLine = maxOf(1, (width / (settings.fontSize.value * configuration.fontScale)).toInt())
         val pages = pages(chapter, settings, configuration, charsPerLine)
         // A chapter no page has been turned in yet shows the page whose end reaches the progress it was opened with (the stored one, applied before it shows).
-        if (!chapter.isEmpty() && pageState.opened?.first != chapter.id) pageState.opened = chapter.id to chapterState.readingProgress
+        if (!chapter.isEmpty() && pageState.opened?.first != chapter.id) {
+            pageState.opened = chapter.id to chapterState.readingProgress
+            pageState.shownProgress = null
+        }
         val openedProgress = pageState.opened?.takeIf { it.first == chapter.id }?.second ?: chapterState.readingProgress
         val restored = { pages.indices.firstOrNull { (it + 1f) / pages.size >= openedProgress } ?: pages.lastIndex }
         val shown = { pageState.page.value.let { if (it.first == chapter.id) it.second.coerceIn(0, pages.lastIndex) else restored() } }
@@ -129,8 +132,13 @@ object ReaderPaging {
             }
         }
         val page = { index: Int -> ChapterPage(pages[index], charsPerLine, index == pages.lastIndex) }
-        // Until a page is turned in it, the chapter keeps the progress it was opened with, unless its last page shows (read to its end).
-        if (!chapter.isEmpty() && (pageState.page.value.first == chapter.id || shown() == pages.lastIndex)) pageState.onPageShown(chapter.id, (shown() + 1f) / pages.size)
+        // Until a page is turned in it, the chapter keeps the progress it was opened with, unless its last page shows (read to its end);
+        // handed on when it changes, and again once the chapter is opened anew (as another chapter was read, it was stored at 0).
+        val progress = chapter.id to (shown() + 1f) / pages.size
+        if (!chapter.isEmpty() && (pageState.page.value.first == chapter.id || shown() == pages.lastIndex) && pageState.shownProgress != progress) {
+            pageState.shownProgress = progress
+            pageState.onPageShown(progress.first, progress.second)
+        }
         if (settings.pageTurnAnimation.value == "scroll") {
             AnimatedContentHost.animatedContent(
                 shown(), null, DispatchLambda(300, q.w_2(), 2), null, "PageTurn", null,

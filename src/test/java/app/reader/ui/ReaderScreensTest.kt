@@ -343,6 +343,10 @@ class ReaderScreensTest {
         awaitMain { "书。" !in screen.shownTexts && screen.hasClick("Next chapter") }
         screen.click("nextPage")
         shows("窗外下着雪。书里的故事也下着雪")
+        // A turn back before its first page opens the chapter before on its last page, whose progress is shown and stored again.
+        screen.click("prevPage")
+        awaitMain { screen.hasClick("Next chapter") && "100%" in screen.shownTexts }
+        awaitMain { offMain { books.getUserReadingData("1").let { it.lastReadChapterId == "1-1-1" && it.lastReadChapterProgress == 1f } } }
     }
 
     @Test
