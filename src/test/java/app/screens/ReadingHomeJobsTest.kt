@@ -1,5 +1,6 @@
 package app.screens
 
+import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -11,14 +12,13 @@ import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity
 import indi.dmzz_yyhyy.lightnovelreader.awaitMain
-import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
-import io.galrito.lightnovelreader.api.book.BookInformation
-import io.galrito.lightnovelreader.api.userdata.UserDataPath
-import android.net.Uri
-import java.io.File
 import indi.dmzz_yyhyy.lightnovelreader.data.book.BookRepository
+import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
 import indi.dmzz_yyhyy.lightnovelreader.offMain
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
+import io.galrito.lightnovelreader.api.book.BookInformation
+import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import java.io.File
 import java.time.LocalDateTime
 import navhost.rememberNavController
 import org.junit.Assert.assertEquals

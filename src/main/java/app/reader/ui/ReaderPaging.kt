@@ -75,13 +75,13 @@ object ReaderPaging {
      * animation (scroll slides it in, as DispatchLambda kind 2's transition does; none replaces it). A
      * turn moves a page back or forward; past the chapter's first or last page it opens the chapter
      * before or after with quick chapter switch on (the page's onClickPrev, onClickNext: the one before
-     * opens on its last page), else stays and says so. With tap to turn page on, the page's left and right thirds turn it (the
-     * middle third is the page's own tap); with volume key control on, volume down and up turn it
-     * forward and back, at most once per the set interval (seconds). Once a page is turned in the
-     * chapter, or its last page shows, the page shown sets the chapter's progress: the part of its
-     * pages up to the page's end; before that it keeps the progress it was opened with, so a chapter
-     * reopened on its stored progress, or laid out anew by the settings, keeps its page and its
-     * progress. Off, the scrolled column.
+     * opens on its last page), else stays and says so. With tap to turn page on, the page's left and
+     * right thirds turn it (the middle third is the page's own tap); with volume key control on, volume
+     * down and up turn it forward and back, at most once per the set interval (seconds). Once a page is
+     * turned in the chapter, or its last page shows, the page shown sets the chapter's progress: the
+     * part of its pages up to the page's end; before that it keeps the progress it was opened with, so
+     * a chapter reopened on its stored progress, or laid out anew by the settings, keeps its page and
+     * its progress. Off, the scrolled column.
      */
     @JvmStatic
     fun paged(
