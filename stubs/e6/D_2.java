@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's Response (library internals under a short name): code (h), message (g)
-// and body (k) of an okhttp3 Response.
+// and body (k) of an okhttp3 Response, and its close.
 package e6;
 
 import okhttp3.Response;
@@ -14,5 +14,9 @@ public final class D_2 {
         this.h = response.code();
         this.g = response.message();
         this.k = response.body();
+    }
+
+    public void close() {
+        if (k != null) k.close();
     }
 }

@@ -529,7 +529,10 @@ open class MultiHandler :
         response: e6.D_2,
     ) {
         val continuation = wrapped as CancellableContinuation<Any?>
-        if (continuation.isCancelled) return
+        if (continuation.isCancelled) {
+            response.close()
+            return
+        }
         // A cancelled caller is not resumed; otherwise the status code, message and wrapped body
         // are delivered.
         val code = response.h
@@ -583,8 +586,8 @@ open class MultiHandler :
                 // Every form field must have a value; a null value throws.
                 val value = field.value!!
                 // Form-encode name and value.
-                names.add(t6.a_2.b(name, 0, 0, " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83))
-                values.add(t6.a_2.b(value, 0, 0, " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83))
+                names.add(t6.a_2.b(name, 0, 0, " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~", false, false, true, false, 83))
+                values.add(t6.a_2.b(value, 0, 0, " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~", false, false, true, false, 83))
             }
             body = e6.p_2(names, values)
         } else {
