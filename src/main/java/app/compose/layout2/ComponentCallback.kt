@@ -86,8 +86,9 @@ class ComponentCallback(
                 (target as androidx.room.w_2).h = p1 as SupportDatabase
                 return Unit
             }
-            // createOpenHelper is protected: the helper it made, openHelper, stands for it.
-            3 -> return (target as androidx.room.B_2).openHelper.also { p1 as RoomConfig }
+            // createOpenHelper is protected: it is called through reflection.
+            3 -> return androidx.room.B_2::class.java.getDeclaredMethod("createOpenHelper", RoomConfig::class.java)
+                .apply { isAccessible = true }.invoke(target, p1 as RoomConfig)
             4 -> {
                 val self = target as ComposerImpl
                 val collector = p1 as SemanticsListener
