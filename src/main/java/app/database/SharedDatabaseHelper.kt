@@ -1,11 +1,13 @@
 package app.database
 
+import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.execSQL
 import androidx.room.useWriterConnection
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.LightNovelReaderDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,6 +25,14 @@ class SharedDatabaseHelper(
     /** Runs the SQL command field's statement on the database. */
     fun runSqlCommand() {
         val sql = sqlCommand.value
-        viewModelScope.launch(Dispatchers.IO) { database.useWriterConnection { it.execSQL(sql) } }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                database.useWriterConnection { it.execSQL(sql) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e("SharedDatabaseHelper", "SQL command failed: $sql", e)
+            }
+        }
     }
 }
