@@ -7,12 +7,14 @@ import android.os.Bundle
 import indi.dmzz_yyhyy.lightnovelreader.LightNovelReaderApplication
 
 /**
- * Keeps the application's isInBackground flag in step with activity start and stop events. Only
- * the most recent start or stop decides the value; no count of started activities is kept.
+ * Keeps the application's isInBackground flag in step with activity start and stop events. A
+ * count of started activities is kept; the flag is set only when none remain started.
  */
 class AppForegroundTracker(
     private val application: LightNovelReaderApplication
 ) : Application.ActivityLifecycleCallbacks {
+
+    private var startedCount = 0
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
@@ -25,10 +27,12 @@ class AppForegroundTracker(
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityStarted(activity: Activity) {
+        startedCount++
         application.isInBackground = false
     }
 
     override fun onActivityStopped(activity: Activity) {
-        application.isInBackground = true
+        startedCount--
+        application.isInBackground = startedCount <= 0
     }
 }
