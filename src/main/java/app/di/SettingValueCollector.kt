@@ -17,9 +17,10 @@ class SettingValueCollector(
                 val locale =
                     Resources.getSystem().configuration.locales.get(0)
                 // Builds a language-country tag; for example "en" and "US" give "en-US", while an
-                // empty country gives "en-".
+                // empty country gives "en".
                 val systemLanguage =
-                    locale.language + "-" + locale.country
+                    if (locale.country.isEmpty()) locale.language
+                    else locale.language + "-" + locale.country
                 // Falls back to the system locale when no language is set
                 lazystate.value =
                     if (it == null || it.isBlank() || it == "none") systemLanguage else it
