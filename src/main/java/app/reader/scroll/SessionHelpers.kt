@@ -3,12 +3,14 @@ package app.reader.scroll
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import core.range.CoroutineElement
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 
@@ -22,16 +24,20 @@ object SessionHelpers {
     @Composable
     fun SessionPanel(ongoingNotificationManager: UUID, isDarkMode: Boolean, openBook: Boolean, onComplete: () -> () -> Unit) {
         if (openBook) {
-            // Runs the callback synchronously during composition
+            // Runs the callback synchronously when the composition is applied
             val context = contextFor(true)
-            // Blocks the composing thread until onComplete returns.
-            val job = runBlocking(context) { onComplete() }
+            DisposableEffect(ongoingNotificationManager, isDarkMode) {
+                // Blocks the composing thread until onComplete returns.
+                val job = runBlocking(context) { onComplete() }
+                onDispose { job() }
+            }
         } else {
             // Restarts whenever either key changes. The previous run is cancelled, so its
             // completion handler calls dispose.
             LaunchedEffect(ongoingNotificationManager, isDarkMode) {
                 val dispose = onComplete()
                 coroutineContext.job.invokeOnCompletion { dispose() }
+                awaitCancellation()
             }
         }
     }
