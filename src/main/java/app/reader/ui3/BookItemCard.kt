@@ -188,7 +188,7 @@ object BookItemCard {
         modifier: s0.r_2, icon: E0.c_2, title: String, description: String, tag: String, onDismiss: Function0<*>,
         composer: e0.q_2, changed: Int, defaults: Int
     ) {
-        e0.v_2.addClick(composer, null, onDismiss)
+        e0.v_2.addClick(composer, title, onDismiss)
         show(listOf(title, description, tag), composer)
     }
 
