@@ -23,7 +23,8 @@ object SettingsEntries {
         Z.D5_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
         composeText("${value.toString().removeSuffix(".0")} $unit".trim(), composer)
         // Its value set by hand: a click under its title opens the slider value dialog on the setting's key and value (app/ui/DispatchingLambda kind 11).
-        y.y_2.c(modifier, true, title, { app.ui.DispatchingLambda(navhost.rememberNavController(composer as e0.v_2), userData, e0.k_2.n(value), 11)() }, 2)
+        val navController = navhost.rememberNavController(composer as e0.v_2)
+        y.y_2.c(modifier, true, title, { app.ui.DispatchingLambda(navController, userData, e0.k_2.n(value), 11)() }, 2)
     }
 
     /** A choice among options, selected the stored key; a choice is stored in userData. */
