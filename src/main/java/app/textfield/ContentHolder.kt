@@ -9,7 +9,9 @@ import androidx.compose.runtime.mutableStateOf
  */
 class ContentHolder(val kind: Int) {
     /** The text input's holder of a view's content (SuspendTaskLambda2 kind 5 makes one over its host's view). */
-    constructor(view: android.view.View) : this(-1)
+    constructor(view: android.view.View) : this(-1) {
+        this.view = view
+    }
 
     val first: MutableState<Any?> = mutableStateOf(null)
 
