@@ -351,8 +351,8 @@ fun revealChild(
                     }
                     if (intersection != otherBounds) {
                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                        for (i in requests.size - 1..index) {
-                            (requests.content[index] as Request).continuation.cancel(cause)
+                        for (i in requests.size - 1 downTo index) {
+                            (requests.content[i] as Request).continuation.cancel(cause)
                         }
                     }
                 }
