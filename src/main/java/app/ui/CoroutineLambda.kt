@@ -28,14 +28,14 @@ class CoroutineLambda(
             0 -> {
                 val currentScope = this.scope
                 val second = MultiCaseLambda2(0, state, currentScope)
-                // The label is set before dispatching, so a later resume lands in state 1 and just
-                // finishes with Unit.
+                // The label is set before dispatching, so a later resume lands in state 1 and
+                // finishes with Unit, or rethrows the failure it was resumed with.
                 label = 1
                 if (dispatcher.invoke(second, this) == suspended) {
                     return suspended
                 }
             }
-            1 -> {}
+            1 -> { result.getOrThrow() }
             else -> {
                 // Any other label means the frame was resumed without first being started through
                 // invoke.
