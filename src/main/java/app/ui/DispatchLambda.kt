@@ -1124,7 +1124,7 @@ class DispatchLambda : (Any?) -> Any? {
         // Consumption is measured as the actual change of the stored offset. Anything setOffset
         // refused therefore counts as not consumed. For example, going from 90 with a change of 20
         // but ending at 100 consumes 10, which cancels the animation.
-        val consumedDelta = abs(currentValue - dragState.offsetState.current())
+        val consumedDelta = dragState.offsetState.current() - currentValue
         dragOffset.element = (scope.valueState.value as Number).toFloat()
         totalDelta.element = (scope.velocity() as Number).toFloat()
         if (abs(amountConsumed - consumedDelta) > 0.5f) {
