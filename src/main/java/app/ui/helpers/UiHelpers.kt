@@ -236,7 +236,7 @@ fun filterMissingArguments(
 ): ArrayList<String> {
     val unfilledArguments = argumentSettings.filter { (_, setting) ->
         val isNullable = setting?.isNullable
-        !isNullable!! && !setting!!.hasDefaultValue
+        isNullable == false && setting?.hasDefaultValue == false
     }
 
     return unfilledArguments.keys.filterTo(ArrayList()) { key ->
