@@ -1,12 +1,15 @@
 // Stand-ins for Navigation's NavController internals under invented names: the controller's state
-// that saveState writes (back stack, saved back stacks, back stack ids, navigators), a navigator,
-// and a back stack entry's saved form (NavBackStackEntryState), after Navigation's own keys.
+// that saveState writes (back stack, saved back stacks, back stack ids, navigators), a navigator
+// (its own saved state), and a back stack entry's saved form (NavBackStackEntryState), after
+// Navigation's own keys.
 package navigation
 
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 
-interface NavigatorBase
+interface NavigatorBase {
+    fun onSaveState(): Bundle?
+}
 
 class NavigatorProvider {
     val navigators = LinkedHashMap<String, NavigatorBase>()

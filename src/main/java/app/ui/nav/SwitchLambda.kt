@@ -237,8 +237,12 @@ class SwitchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 val bundle0 = ArrayList<String>()
                 val navigatorState = newSavedState()
                 for (entry in scopedControllers.navigatorProvider.navigators.toMap().entries) {
-                    entry.key as String
-                    entry.value as NavigatorBase
+                    val name = entry.key as String
+                    val savedState = (entry.value as NavigatorBase).onSaveState()
+                    if (savedState != null) {
+                        bundle0.add(name)
+                        ResourceHelpers.putBundle(navigatorState, name, savedState)
+                    }
                 }
                 // Stays null until a section below has data; each section creates the bundle at
                 // first use and later sections reuse it, so every key ends up in one bundle.
