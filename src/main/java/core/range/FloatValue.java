@@ -10,8 +10,8 @@ public final class FloatValue {
    public boolean equals(Object other) {
       if (this != other) {
          if (other instanceof FloatValue) {
-            // Primitive == comparison means NaN never matches and 0.0 matches -0.0.
-            if (this.value == ((FloatValue)other).value) {
+            // Bit-pattern comparison means NaN matches itself and 0.0 differs from -0.0.
+            if (Float.floatToIntBits(this.value) == Float.floatToIntBits(((FloatValue)other).value)) {
                return true;
             }
          }
