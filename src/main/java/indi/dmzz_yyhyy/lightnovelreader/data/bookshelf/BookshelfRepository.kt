@@ -84,6 +84,7 @@ class BookshelfRepository(
         AppUserDataContentBuilder(webBookDataSourceProvider.getDefault().id).also { DispatchLambda(bookshelfId, this, 3)(it) }.build()
 
     /** Puts in a shelf of a .lnr file: as it is where no shelf has its id, else its books join that shelf's. */
+    @Synchronized
     fun importBookshelf(bookshelf: BookshelfEntity) {
         val current = bookshelfDao.getBookshelf(bookshelf.id) ?: return bookshelfDao.createBookshelf(bookshelf)
         bookshelfDao.updateBookshelf(current.copy(
