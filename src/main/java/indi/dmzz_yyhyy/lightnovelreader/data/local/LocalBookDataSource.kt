@@ -38,6 +38,8 @@ class LocalBookDataSource(
     /** Stores what update makes of the book's progress, one update at a time (no update is lost to another). */
     @Synchronized
     fun updateUserReadingData(id: String, update: (MutableUserReadingData) -> Any?) {
-        userReadingDataDao.update(update(userReadingDataDao.get(id) ?: UserReadingData.empty(id)) as UserReadingData)
+        val data = userReadingDataDao.get(id) ?: UserReadingData.empty(id)
+        val result = update(data)
+        userReadingDataDao.update(result as? UserReadingData ?: data)
     }
 }
