@@ -3,6 +3,7 @@ package indi.dmzz_yyhyy.lightnovelreader.data.update
 import android.content.Context
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,7 +58,7 @@ class UpdateCheckRepository(
     }
 
     /** Downloads the update to [updateFile]; a CI artifact is a zip, from which the APK is unpacked. */
-    fun downloadUpdate(): Job = CoroutineScope(Dispatchers.IO).launch {
+    fun downloadUpdate(): Job = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
         val url = release?.downloadUrl ?: return@launch
         val download = if (checkedChannel == CI) File(context.cacheDir, "update.zip") else updateFile
         URL(url).openStream().use { input -> download.outputStream().use { input.copyTo(it) } }
