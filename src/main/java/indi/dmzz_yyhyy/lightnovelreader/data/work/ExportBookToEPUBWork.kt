@@ -38,7 +38,8 @@ class ExportBookToEPUBWork(
         val bookId = inputData.getString("bookId")!!
         val item = DownloadItem(DownloadType.EPUB_EXPORT, bookId).also(downloadProgressRepository::addExportItem)
         // A work that throws (a place that can't be written, for one) ends FAILED: its item shows it failed.
-        return runCatching { export(bookId, item) }.onFailure { item.progress = -1f }.getOrThrow()
+        return runCatching { export(bookId, item) }.onFailure { item.progress = -1f }
+            .also { File(applicationContext.cacheDir, "epub/$bookId").deleteRecursively() }.getOrThrow()
     }
 
     private fun export(bookId: String, item: DownloadItem): Result = runBlocking {

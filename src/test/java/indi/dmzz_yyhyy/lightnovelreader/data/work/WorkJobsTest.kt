@@ -36,6 +36,7 @@ import java.util.zip.ZipFile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,14 @@ class WorkJobsTest {
         }
     }
 
+    @Test
+    fun anExportThatCannotWriteItsFileFailsAndLeavesNoImagesBehind() = offMain {
+        val request = OneTimeWorkRequestBuilder<ExportBookToEPUBWork>().setInputData(workDataOf(
+            "bookId" to "1", "uri" to Uri.fromFile(File(app.cacheDir, "missing/book.epub")).toString(), "volumeIds" to arrayOf("1-1"),
+        )).build()
+        assertEquals(WorkInfo.State.FAILED, workManager().run(request))
+        assertFalse(File(app.cacheDir, "epub/1").exists())
+    }
 
     @Test
     fun savingABookshelfWritesItsFile() = offMain {
