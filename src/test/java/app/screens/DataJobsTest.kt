@@ -234,6 +234,8 @@ class DataJobsTest {
         assertTrue("test.plugin" in enabled())
         composition.click("Disabled")
         await { "test.plugin" !in enabled() }
+        // With the only one disabled, no plugin is left enabled.
+        assertEquals(emptyList<String>(), enabled())
         composition.click("Enabled")
         await { "test.plugin" in enabled() }
 

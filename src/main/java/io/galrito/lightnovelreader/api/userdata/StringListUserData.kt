@@ -8,7 +8,7 @@ class StringListUserData(
     private val userDataDao: UserDataDaoApi,
 ) : UserData<List<String>>(path) {
     override val flow: Flow<List<String>?>
-        get() = userDataDao.getFlow(path).map { it?.split(",") }
+        get() = userDataDao.getFlow(path).map { it?.let { s -> if (s.isEmpty()) emptyList() else s.split(",") } }
 
     // Updates the stored list, starting from an empty list when nothing is stored yet
     fun update(data: (List<String>) -> List<String>) {
@@ -16,11 +16,11 @@ class StringListUserData(
     }
 
     override fun get(): List<String>? {
-        return userDataDao.get(path)?.split(",")
+        return userDataDao.get(path)?.let { if (it.isEmpty()) emptyList() else it.split(",") }
     }
 
     override fun set(value: List<String>) {
-        // An empty list is saved as an empty string, which reads back as one empty element. Items
+        // An empty list is saved as an empty string, which reads back as an empty list. Items
         // containing commas split into several.
         userDataDao.update(path, group, "StringList", value.joinToString(","))
     }
