@@ -50,6 +50,7 @@ object ProxyPool : ProxySelector() {
         return listOf(java.net.Proxy(java.net.Proxy.Type.HTTP, InetSocketAddress.createUnresolved(proxy.host, proxy.port)))
     }
 
+    @Synchronized
     override fun connectFailed(uri: URI, address: SocketAddress, exception: IOException) {
         val failed = address as? InetSocketAddress ?: return
         proxies = proxies.filterNot { it.host == failed.hostString && it.port == failed.port }
