@@ -69,7 +69,7 @@ object SettingsContent {
         val updates = provider[UpdateCheckUseCase::class]
         // Listed afresh each time the home is shown, as when the installer dialog over it closes.
         val plugins = provider[PluginInstallState::class].apply { refresh() }
-        val settingState = SettingState(preferences.isUseProxy, preferences.viewModelScope)
+        val settingState = remembered(composerImpl) { SettingState(preferences.isUseProxy, preferences.viewModelScope) }
         val navController = navhost.rememberNavController(composerImpl)
         // The data source selection over the home, which its "Select data source" entry opens.
         val dataSources = remembered(composerImpl) { DataSourceSelection(preferences.webDataSourceId, provider[SettingsRepository::class].dataSourceManager) }
