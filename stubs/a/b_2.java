@@ -1,9 +1,6 @@
 // Stand-in for a class of short-named helpers the shrinker merged (library internals): Compose's
-// IntSize conversion and Room's TableInfo.read.
+// IntSize conversion, lerp and createFontFamilyResolver.
 package a;
-
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
 
 public final class b_2 {
     /** A packed IntSize (ints, width in the high 32 bits) as a packed Size (float bits). */
@@ -11,11 +8,6 @@ public final class b_2 {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-    }
-
-    /** TableInfo.read: the description of a table as it exists on a connection. */
-    public static TableInfo F(String tableName, SQLiteConnection connection) {
-        return TableInfo.read(connection, tableName);
     }
 
     /** lerp(start, stop, fraction): the value that far from start to stop. */

@@ -11,7 +11,7 @@ class w_2(@JvmField val c: Config, @JvmField val d: Callback) {
     @JvmField
     var b = false
 
-    class Config(@JvmField val g: z_2)
+    class Config(@JvmField val g: RoomDatabase.JournalMode)
 
     interface Callback {
         fun onOpen(connection: androidx.sqlite.SQLiteConnection)

@@ -1,11 +1,11 @@
 package app.lambda
 
-import androidx.room.B_2
+import androidx.room.RoomDatabase
 import dbutil.DatabaseCalls
 import queries.SqlBlock
 
-class ChapterDao(__db: B_2) {
-    val db: B_2 = __db
+class ChapterDao(__db: RoomDatabase) {
+    val db: RoomDatabase = __db
     val adapter: DaoAdapter = DaoAdapter(0)
 
     // Read-only query, run outside a transaction.

@@ -1,12 +1,12 @@
 package app.lambda
 
-import androidx.room.B_2
+import androidx.room.RoomDatabase
 import dbutil.DatabaseCalls
 import queries.SqlBlock
 import shared.BoundAction
 
-class PreferenceDao(__db: B_2) {
-    val db: B_2 = __db
+class PreferenceDao(__db: RoomDatabase) {
+    val db: RoomDatabase = __db
     val adapter: DaoAdapter = DaoAdapter(1)
 
     fun getValue(key: String): Long? {

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
 import androidx.room.w_2
-import androidx.room.z_2
 import app.actions.ActionTask
 import app.animation.ProgressBody
 import ui.toolbar.BookshelfQueryUseCase
@@ -478,7 +478,7 @@ class DispatchingLambda(
 
                 // Write-ahead logging pairs with synchronous NORMAL. Any other journal mode gets
                 // FULL.
-                if (database.c.g == z_2.WRITE_AHEAD_LOGGING) {
+                if (database.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                     ScreenLauncher.execSql("PRAGMA synchronous = NORMAL", driver)
                 } else {
                     ScreenLauncher.execSql("PRAGMA synchronous = FULL", driver)

@@ -59,7 +59,7 @@ import options.OptionRegistry
 import semantics.PreferenceKeys
 import semantics.ProgressSemantics
 import semantics.SemanticsListener
-import androidx.room.a_2 as RoomConfig
+import androidx.room.DatabaseConfiguration
 import ui.text.font.FontLoaderHost
 import ui.text.font.TypefaceRequest
 import kotlin.collections.ArrayDeque
@@ -87,8 +87,8 @@ class ComponentCallback(
                 return Unit
             }
             // createOpenHelper is protected: it is called through reflection.
-            3 -> return androidx.room.B_2::class.java.getDeclaredMethod("createOpenHelper", RoomConfig::class.java)
-                .apply { isAccessible = true }.invoke(target, p1 as RoomConfig)
+            3 -> return androidx.room.RoomDatabase::class.java.getDeclaredMethod("createOpenHelper", DatabaseConfiguration::class.java)
+                .apply { isAccessible = true }.invoke(target, p1 as DatabaseConfiguration)
             4 -> {
                 val self = target as ComposerImpl
                 val collector = p1 as SemanticsListener

@@ -1,9 +1,8 @@
 package app.database.maintenance
 
 import androidx.room.A_2
-import androidx.room.B_2
-import androidx.room.M_2
-import androidx.room.N_2
+import androidx.room.RoomDatabase
+import androidx.room.Transactor
 import animation.FlowCollector2
 import animation.ProgressAnimator
 import animation.ProgressBody
@@ -67,11 +66,11 @@ class DatabaseMaintenanceJob(
                 action()
             }
             3 -> {
-                val state = input as B_2
+                val state = input as RoomDatabase
                 val queries = extra as Array<String>
-                val operation = scope as N_2
+                val operation = scope as Transactor
                 if (!operation.c()) state.invalidationTracker.a()
-                operation.a(M_2.IMMEDIATE, A_2(enabled, queries, null))
+                operation.a(Transactor.SQLiteTransactionType.IMMEDIATE, A_2(enabled, queries, null))
                 // Compact the database only once no transaction is left open
                 if (!operation.c()) {
                     // A full checkpoint first copies the WAL into the main file before VACUUM

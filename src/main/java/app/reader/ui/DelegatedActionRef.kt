@@ -1,7 +1,7 @@
 package app.reader.ui
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.B_2
+import androidx.room.RoomDatabase
 import app.database.DatabaseTransactions
 import app.image.ProgressEquality
 import app.compose.animation.SuspendTaskLambda
@@ -53,7 +53,7 @@ class DelegatedActionRef(
     @Suppress("UNCHECKED_CAST")
     private fun invoke0(block: Any?, continuation: Any?): Any? =
         DatabaseTransactions.runInTransaction(
-            receiver as B_2,
+            receiver as RoomDatabase,
             continuation as Continuation<Any?>,
             block as Function1<Any?, Any?>
         )
