@@ -60,7 +60,7 @@ abstract class ObservableNode {
 
     fun getFirst(): ObservableNode? = first as ObservableNode?
 
-    fun insertBefore(node: ObservableNode) {
+    fun insertAfter(node: ObservableNode) {
         node.unlink()
         val next = value as ObservableNode?
         node.value = next

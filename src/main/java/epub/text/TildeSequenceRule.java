@@ -31,7 +31,7 @@ public final class TildeSequenceRule implements SequenceRule {
             element.append(node);
         }
         // Added only after the loop, so the moved nodes are no longer walked.
-        listNode.insertBefore(element);
+        listNode.insertAfter(element);
     }
 
     @Override
