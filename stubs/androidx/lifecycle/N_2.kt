@@ -14,5 +14,5 @@ object N_2 {
 
     /** The saved-state handles' view model of an owner (lifecycle's savedStateHandlesVM). */
     @JvmStatic
-    fun h(owner: b0_2): Any = ViewModelProvider(owner)[core.nav.SavedStateHandleHolder::class.java]
+    fun h(owner: ViewModelStoreOwner): Any = ViewModelProvider(owner)[core.nav.SavedStateHandleHolder::class.java]
 }

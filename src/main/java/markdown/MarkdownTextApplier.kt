@@ -24,6 +24,8 @@ import app.settings.model.o1_2
 import ui.text.font.v_2
 
 import brush.l_2
+import org.commonmark.node.Document
+import org.commonmark.parser.InlineParserFactory
 
 import p1.o_2
 
@@ -88,7 +90,7 @@ class MarkdownTextApplier(
         }
         val plugins = document.c as List<A5.a_2>
         val parser = document.a
-        val helper = h_2(parser.e as ArrayList<*>, parser.h as F3.e_2, parser.g as ArrayList<*>)
+        val helper = h_2(parser.e as ArrayList<*>, parser.h as InlineParserFactory, parser.g as ArrayList<*>)
         // Feed the parser line by line; "\r\n" counts as a single line break
         var lineStart = 0
         // Each pass scans from lineStart to the next '\n' or '\r'; lineEnd becomes -1 when none
@@ -117,7 +119,7 @@ class MarkdownTextApplier(
                 for (blockParser in helper.o) {
                     (blockParser as H6.a_2).g(inlineParser)
                 }
-                val b = helper.l.b as F6.g_2
+                val b = helper.l.b as Document
                 for (postProcessor in parser.i as ArrayList<*>) {
                     G5.c_2().m(b)
                 }

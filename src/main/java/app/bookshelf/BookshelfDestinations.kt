@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
@@ -106,7 +107,7 @@ object BookshelfHomeDestination : (Any?, Any?, Any?, Any?) -> Any? {
         val onClickImport = { picker(context, "import_bookshelf", ActivityResultContracts.OpenDocument(), 21).launch(arrayOf("*/*")) }
 
         private fun <I> picker(context: Context, key: String, contract: ActivityResultContract<I, Uri?>, kind: Int) =
-            activityLauncher(context, key, contract) { uri: Uri? -> uri?.let(callback(viewModel, kind)) } as d.j
+            activityLauncher(context, key, contract) { uri: Uri? -> uri?.let(callback(viewModel, kind)) } as ActivityResultLauncher<Any?>
 
         /** The picked books go to the add-to-bookshelf dialog (to move them), off the shown shelf, or pinned on it (unpinned where all are); select all picks the shown shelf's every book. */
         val onClickMove = CoroutineHolder(27, navController, viewModel)

@@ -4,6 +4,7 @@
 package app.dispatch2
 
 import android.view.accessibility.AccessibilityManager
+import androidx.navigation.NavBackStackEntry
 import formatting.EditTextFormattingRuleViewModel
 import formatting.TextFormattingNavigation
 import formatting.TextFormattingViewModel
@@ -16,6 +17,7 @@ import io.galrito.lightnovelreader.api.ui.components.updateAnimatedText
 import java.io.IOException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +88,7 @@ class SwitchLambda(
                 val holder = first as A5.i_2
                 val callback = second as app.settings.model.J0_2
                 // The callback runs only while get() returns 0.
-                if ((holder.e as m0.a_2).get() == 0) {
+                if ((holder.e as AtomicInteger).get() == 0) {
                     callback.invoke()
                 }
                 Unit
@@ -133,7 +135,7 @@ class SwitchLambda(
             }
             7 -> {
                 val navigator = first as e2.p_2
-                val entry = second as d2.l_2
+                val entry = second as NavBackStackEntry
                 navigator.e(entry, false)
                 Unit
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.DocumentsContract
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.u_2
 import app.action.ActionLambda
 import app.activity.ResultLauncher
@@ -1083,7 +1083,7 @@ class DispatchLambda : (Any?) -> Any? {
 
     private fun registerLifecycleObserver(pressOffset: Any?): Any? {
         val owner = source as u_2
-        val event = first as o_2
+        val event = first as Lifecycle.Event
         val state = second as ObservableState
         pressOffset as DisposableScope
         val observer = StateLifecycleObserver(event, state)

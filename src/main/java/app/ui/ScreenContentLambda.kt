@@ -10,6 +10,9 @@ import Z.q5_2
 import Z.t3_2
 import Z.z4_2
 import android.content.Context
+import androidx.compose.foundation.ScrollState
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
 import app.ui.refresh.RefreshScreenKt
 import chapters.ChapterListContent
 import chapters.DateHandler
@@ -365,7 +368,7 @@ class ScreenContentLambda(
             }
             12 -> {
                 Y1.g_2.a(
-                    firstCapture as androidx.lifecycle.o_2, secondCapture as androidx.lifecycle.u_2,
+                    firstCapture as Lifecycle.Event, secondCapture as androidx.lifecycle.u_2,
                     thirdCapture as Function0<Unit>, firstArg as e0.q_2, e0.k_2.A(7)
                 )
                 Unit
@@ -404,7 +407,7 @@ class ScreenContentLambda(
             }
             15 -> {
                 val modifier = firstCapture as s0.r_2
-                val scrollState = secondCapture as y.F0_2
+                val scrollState = secondCapture as ScrollState
                 val content = thirdCapture as m0.m_2
                 val changed = secondArg as Int
                 val shouldExecute = (changed and 3) != 2
@@ -702,7 +705,7 @@ class ScreenContentLambda(
             }
             23 -> {
                 K6.i_2.c(
-                    firstCapture as d2.l_2, secondCapture as p0.c_2, thirdCapture as m0.m_2,
+                    firstCapture as NavBackStackEntry, secondCapture as p0.c_2, thirdCapture as m0.m_2,
                     firstArg as e0.q_2, e0.k_2.A(385)
                 )
                 Unit
@@ -710,7 +713,7 @@ class ScreenContentLambda(
             24 -> {
                 val scope = firstCapture as CoroutineScope
                 val transitionState = secondCapture as q.e0_2
-                val entry = thirdCapture as d2.l_2
+                val entry = thirdCapture as NavBackStackEntry
                 val progress = firstArg as Float
                 // Each call launches a new coroutine. Nothing here cancels a coroutine started by
                 // a previous progress value.

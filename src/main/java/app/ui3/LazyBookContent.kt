@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.navigation.NavBackStackEntry
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.Volume
 import kotlin.jvm.internal.Ref
@@ -108,7 +109,7 @@ class LazyBookContent(
                 val stateChanged = primary as Ref.BooleanRef
                 val navigatorState = state as g2.f_2
                 val backStack = callback as ArrayDeque<*>
-                val entry = p1 as d2.l_2
+                val entry = p1 as NavBackStackEntry
                 // Both refs are set before the navigator state call, so they read true even if
                 // that call throws.
                 entryHandled.element = true

@@ -8,6 +8,7 @@ import R.q_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.textclassifier.TextClassification
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.book.ui.AddBookState
 import app.book.ui.DialogHelper
@@ -394,7 +395,7 @@ open class CoroutineHolder(
 
             24 -> {
                 val book = this.first as ShelfItemState
-                val launcher = this.second as d.j
+                val launcher = this.second as ActivityResultLauncher<Any?>
                 DialogHelper.launchWithFileName(book.bookshelf.name, launcher)
                 Unit
             }

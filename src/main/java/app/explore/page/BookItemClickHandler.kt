@@ -3,10 +3,10 @@
 package app.explore.page
 
 import androidx.lifecycle.N_2
-import androidx.lifecycle.X_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.p_2
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.anim.AnimatedScroller
 import app.anim.LambdaWithArity
 import app.anim.RangeSupport
@@ -75,7 +75,7 @@ class BookItemClickHandler(
         return when (id) {
             0 -> (target as ExploreExpandedPageDataSource).getTitle()
             1 -> (target as ExplorePage).title
-            2 -> N_2.h(target as b0_2)
+            2 -> N_2.h(target as ViewModelStoreOwner)
             3 -> (target as Runnable).run()
             4 -> (target as Callable<*>).call()
             5 -> {
@@ -91,10 +91,10 @@ class BookItemClickHandler(
                 if (!entryImpl.savedStateAttached) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
                 }
-                if (entryImpl.lifecycleRegistry.state == p_2.DESTROYED) {
+                if (entryImpl.lifecycleRegistry.state == Lifecycle.State.DESTROYED) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                 }
-                (ViewModelLookup.create(entryImpl.viewModelStore, entryImpl.defaultFactory.value as X_2, 4)
+                (ViewModelLookup.create(entryImpl.viewModelStore, entryImpl.defaultFactory.value as ViewModelProvider.Factory, 4)
                     .get(SavedStateHandleHolder::class) as SavedStateHandleHolder).handle
             }
             8 -> (target as UserReadingData).readingProgress

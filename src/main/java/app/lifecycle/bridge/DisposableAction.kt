@@ -1,6 +1,7 @@
 package app.lifecycle.bridge
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
 import app.compose.layout2.LifecycleEventHandler
 import e0.N_2
 import kotlin.jvm.internal.Ref
@@ -37,7 +38,7 @@ class DisposableAction(val first: Any,
 
             2 -> {
                 val holder = first as e2.p_2
-                val observer = second as d2.l_2
+                val observer = second as NavBackStackEntry
                 holder.b().c(observer)
                 (third as q0.t_2<Any?>).remove(observer)
             }

@@ -14,6 +14,7 @@ import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.net.Uri
 import android.util.AttributeSet
+import androidx.navigation.NavBackStackEntry
 import app.dispatch2.NavigationStateKey
 import app.download.ui.drawDownloadScreen
 import app.navigation.PluginDialogLambda
@@ -353,7 +354,7 @@ class ChapterPageLambda(
                     val entry = e0.k_2.e(
                         controller.currentBackStackEntryFlow,
                         null, null, composerImpl, 48, 2
-                    ).value as d2.l_2?
+                    ).value as NavBackStackEntry?
                     val route = currentMainRoute(entry?.destination)
                     // hasRoute goes false only when no main route is found for the current entry.
                     // A null entry also gives a null route.

@@ -15,6 +15,7 @@ import Z.k0_2
 import Z.l0_2
 import Z.m1_2
 import Z.y5_2
+import androidx.compose.ui.Alignment
 import app.calendar.CalendarComposables
 import app.calendar.CalendarState
 import app.detail.DetailComposables
@@ -92,7 +93,7 @@ class InsertWorker(val kind: Int, val first: Any?, val state: Any?, val second: 
         // Sentinel compared by identity to detect a remembered slot that has not been filled yet.
         val empty: e0.g_2 = e0.p_2.a
         val companion: s0.o_2 = s0.o_2.c
-        val topStart: s0.j = s0.c_2.a
+        val topStart: Alignment = s0.c_2.a
         when (kind) {
             0 -> {
                 val hiddenState = first as m0_2

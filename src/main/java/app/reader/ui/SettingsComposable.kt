@@ -10,6 +10,7 @@ import Z.k0_2
 import android.content.Context
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import app.dispatch2.BackgroundColorPreview
 import app.reader.menu.UriSourceOption
@@ -145,7 +146,7 @@ class SettingsComposable(
                     val colorSchemeLocal: p1_2 = k0_2.a
                     val backgroundColor = (composerImpl.j(colorSchemeLocal) as j0_2).F
                     val modifierCompanion = s0.o_2.c
-                    val rectangleShape: z0.O_2 = z0.C_2.b
+                    val rectangleShape: Shape = z0.C_2.b
                     SettingsSwitchEntry(
                         y.o_2.d(modifierCompanion, backgroundColor, rectangleShape),
                         u3.a_2.I(R.drawable.imagesearch_roller_24px, composerImpl),

@@ -1,16 +1,16 @@
 package app.ui.savedstate
 
+import androidx.savedstate.SavedStateRegistryOwner
 import app.navigation.RouteSerializerProvider
 import app.settings.model.F0_2
 import app.settings.model.p1_2
-import q2.e_2
 
 object LocalSavedStateOwnerHolder {
 
     // Prefers the platform's local if it can be loaded, otherwise falls back to a static local
     @JvmField
     val savedStateOwner: F0_2 =
-        runCatching { e_2::class.java.classLoader!!.loadSavedStateOwner() }
+        runCatching { SavedStateRegistryOwner::class.java.classLoader!!.loadSavedStateOwner() }
             .getOrNull() ?: p1_2(RouteSerializerProvider(9))
 }
 
