@@ -351,7 +351,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                     val converted = d1.s_2.b(density.b((packed shr 32).toInt()), density.b((packed and 0xffffffffL).toInt()))
                     position = app.ui.nav.W_2(converted)
                 }
-                X.w_2.a(menuBuilder, context, editable, selectedText, position, fieldState.i, A.J_2(fieldState, scope, context, 18))
+                X.w_2.a(menuBuilder, context, editable, selectedText, position, fieldState.i, DispatchLambda(fieldState, scope, context, 18))
                 return Unit
             }
             19 -> {
@@ -370,7 +370,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                         val changedArgs = impl.h(viewModel) or impl.f(onSelect) or impl.f(bookshelf)
                         var action = impl.M()
                         if (changedArgs || action == e0.p_2.a) {
-                            action = A.K_2(viewModel, onSelect, bookshelf, 16)
+                            action = DispatchingLambda(viewModel, onSelect, bookshelf, 16)
                             impl.l0(action)
                         }
                         val onClick = action as Function0<Any?>

@@ -129,7 +129,7 @@ class ScreenContentLambda(
                     // or the slot read back is still the empty marker. Otherwise the stored
                     // instance is reused and keeps the values it captured when it was built.
                     if (invalid || onClick === empty) {
-                        onClick = K_2(resetValue, onReset, onChange, 10)
+                        onClick = DispatchingLambda(resetValue, onReset, onChange, 10)
                         composerImpl.l0(onClick)
                     }
                     // The third argument is false whenever resetValue is null.
@@ -332,7 +332,7 @@ class ScreenContentLambda(
                     val invalid = composerImpl.h(release) or composerImpl.h(context) or composerImpl.f(onDismiss)
                     var installSlot = composerImpl.M()
                     if (invalid || installSlot === empty) {
-                        installSlot = K_2(release, onDismiss, context, 12)
+                        installSlot = DispatchingLambda(release, onDismiss, context, 12)
                         composerImpl.l0(installSlot)
                     }
                     Z.l0_2.o(
@@ -393,7 +393,7 @@ class ScreenContentLambda(
                     val invalid = composerImpl.h(scope) or composerImpl.f(hostState) or composerImpl.h(context)
                     var onClick = composerImpl.M()
                     if (invalid || onClick === empty) {
-                        onClick = K_2(scope, hostState, context, 18)
+                        onClick = DispatchingLambda(scope, hostState, context, 18)
                         composerImpl.l0(onClick)
                     }
                     Z.l0_2.h(

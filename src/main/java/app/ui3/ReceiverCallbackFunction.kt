@@ -18,6 +18,8 @@ import app.reader.ui.navigateToImageViewer
 import app.settings.SettingsViewModel
 import app.shelf.ShelfSelectionState
 import app.tasks.UriImportTask
+import app.text.input.InsertTextCommand
+import app.ui.DispatchLambda
 import indi.dmzz_yyhyy.lightnovelreader.data.content.ContentComponentRepository
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
@@ -107,7 +109,7 @@ class ReceiverCallbackFunction(arity: Int, receiver: Any?, rawBoundReference: Cl
                 val undoState = input.f
                 val editable = input.d
                 var consumed = true
-                val command: i1.a_2?
+                val command: InsertTextCommand?
                 if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
                     val deadKeys = input.i
                     val unicodeChar = keyEvent.unicodeChar
@@ -130,7 +132,7 @@ class ReceiverCallbackFunction(arity: Int, receiver: Any?, rawBoundReference: Cl
                         }
                     }
                     command = if (codePoint != null) {
-                        i1.a_2(StringBuilder().appendCodePoint(codePoint).toString(), 1)
+                        InsertTextCommand(StringBuilder().appendCodePoint(codePoint).toString(), 1)
                     } else {
                         null
                     }
@@ -151,7 +153,7 @@ class ReceiverCallbackFunction(arity: Int, receiver: Any?, rawBoundReference: Cl
                     if (keyCommand != null && (!keyCommand.c || editable)) {
                         val result = Ref.BooleanRef()
                         result.element = true
-                        val applyCommand = A.J_2(keyCommand, input, result, 8)
+                        val applyCommand = DispatchLambda(keyCommand, input, result, 8)
                         val textValue = input.c
                         val preparedSelection = X.p0_2(textValue, input.g, input.a.d(), undoState)
                         applyCommand.invoke(preparedSelection)
