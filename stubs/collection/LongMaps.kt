@@ -1,9 +1,8 @@
-// Stand-ins for androidx.collection's long-keyed maps under invented names: MutableLongObjectMap,
-// the real one, and its empty map.
+// Stand-in for androidx.collection's empty long-keyed map under an invented name.
 package collection
 
-typealias MutableLongMap = androidx.collection.MutableLongObjectMap<Any?>
+import androidx.collection.MutableLongObjectMap
 
 object LongMaps {
-    val empty: MutableLongMap = MutableLongMap()
+    val empty: MutableLongObjectMap<Any?> = MutableLongObjectMap<Any?>()
 }

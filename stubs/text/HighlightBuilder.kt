@@ -21,7 +21,7 @@ class HighlightBuilder {
         }
     }
 
-    fun build(): StyledText = AnnotatedString(
+    fun build(): AnnotatedString = AnnotatedString(
         text.toString(),
         spanStyles.map { AnnotatedString.Range(it.item.style, it.start, if (it.end == Int.MIN_VALUE) text.length else it.end) },
     )

@@ -1,7 +1,5 @@
-// Stand-ins for Navigation's NavController and NavBackStackEntry under invented names (app.di's
-// callers name them so): the one controller, d2.p_2, and the real entry.
+// Stand-in for Navigation's NavController under an invented name (app.di's callers name it so): the
+// one controller, d2.p_2.
 package app.di
 
 typealias Owner = d2.p_2
-
-typealias BackStackItem = androidx.navigation.NavBackStackEntry

@@ -15,4 +15,3 @@ enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
 typealias SettingsItem = Z.F4_2
 
 /** Material3's SnackbarDuration: the real type. */
-typealias SettingsChange = androidx.compose.material3.SnackbarDuration

@@ -3,14 +3,14 @@
 // composition's shown texts, as Z.D5_2.
 package app.dispatch2
 
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString
 import text.TextAppearance
 import ui.UiModifier
 
 object TextDisplay {
     @JvmStatic
     fun annotated(
-        text: StyledText, modifier: UiModifier?, color: Long, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
+        text: AnnotatedString, modifier: UiModifier?, color: Long, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
         fontStyle: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         inlineContent: Any?, onTextLayout: ((Any?) -> Unit)?, style: TextAppearance?, composer: e0.q_2,
         changed: Int, changed1: Int, defaults: Int,

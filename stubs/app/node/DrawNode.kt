@@ -3,6 +3,8 @@
 // content's draw. Nothing is drawn here.
 package app.node
 
+import androidx.compose.ui.unit.LayoutDirection
+
 interface DrawNode {
     val drawContext: Context
     val layoutDirection: androidx.compose.ui.unit.LayoutDirection
@@ -33,6 +35,6 @@ object NodeLookup {
     }
 
     interface LayoutNode {
-        val direction: app.unit.ReadingDirection
+        val direction: LayoutDirection
     }
 }

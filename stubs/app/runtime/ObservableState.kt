@@ -1,8 +1,4 @@
-// Compose's MutableState under an invented name: the real type (also where a reader only reads it as
-// a State).
 package app.runtime
-
-typealias ObservableState = androidx.compose.runtime.MutableState<Any?>
 
 /** Compose's DisposableEffectScope under an invented name: type only. */
 interface DisposableScope

@@ -2,7 +2,8 @@
 // pager's page actions ask of it; the same state as I.c_2, whose current page is its pager's index.
 package app.scroll
 
-import priority.ScrollPriority
+import androidx.compose.foundation.MutatePriority
+
 
 abstract class NavScope : I.c_2(), app.pager.PagerScrollHandler.Pager {
     /** The pager's layout state, whose pager gives the current page. */
@@ -18,7 +19,7 @@ abstract class NavScope : I.c_2(), app.pager.PagerScrollHandler.Pager {
     abstract suspend fun prefetchAt(page: Int)
 
     /** Runs block as a scroll of this priority, stopping any scroll of a lower one. */
-    abstract suspend fun runOn(priority: ScrollPriority, block: suspend () -> Unit)
+    abstract suspend fun runOn(priority: MutatePriority, block: suspend () -> Unit)
 
     override fun m(): Int = state.pager.index()
 

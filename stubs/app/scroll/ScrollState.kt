@@ -1,4 +1,6 @@
 // Stand-in for Compose foundation's scrollable state of an orientation (internals under an invented name).
 package app.scroll
 
-class ScrollState(val direction: app.ui.ScrollDirection, val offset: Float)
+import androidx.compose.foundation.gestures.Orientation
+
+class ScrollState(val direction: Orientation, val offset: Float)

@@ -1,11 +1,8 @@
 // Stand-ins for Compose UI's semantics pieces under invented names: SemanticsPropertyReceiver (the
-// one stand-in, PropertyReceiver), the dismiss action's key and an action with its label
-// (AccessibilityAction, real).
+// one stand-in, PropertyReceiver) and the dismiss action's key.
 package app.semantics
 
 typealias SemanticsReceiver = PropertyReceiver
-
-typealias LabeledAction<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
 
 object SemanticKeys {
     @JvmField

@@ -2,9 +2,11 @@
 // direction, orientation and the mapping of a drag delta, as the drag handler reads them.
 package app.ui
 
+import androidx.compose.foundation.gestures.Orientation
+
 interface FlingJob {
     fun isReversed(): Boolean
-    val orientation: ScrollDirection
+    val orientation: Orientation
     val deltaMapper: DeltaMapper
 
     fun interface DeltaMapper {

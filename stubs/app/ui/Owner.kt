@@ -2,11 +2,13 @@
 // perform runs a request at a priority, release ends the one given; no scrolling is done here.
 package app.ui
 
+import androidx.compose.foundation.MutatePriority
+
 interface Owner {
     val controller: RequestController
 
     interface RequestController {
-        suspend fun perform(kind: app.priority.InputKind, request: Request)
+        suspend fun perform(kind: MutatePriority, request: Request)
         fun release(timestamp: Long, cancel: Boolean)
     }
 }

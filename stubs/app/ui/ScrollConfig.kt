@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's scrollable settings (gesture internals under an invented name).
 package app.ui
 
+import androidx.compose.foundation.gestures.Orientation
+
 interface ScrollConfig {
     val reverseDirection: Boolean
-    val orientation: ScrollDirection
+    val orientation: Orientation
 }

@@ -1,8 +1,6 @@
-// Stand-ins for Compose's LayoutDirection, Density (px to dp, computed by the density value) and Dp,
-// boxed, under invented names.
+// Stand-ins for Compose's Density (px to dp, computed by the density value) and Dp, boxed, under
+// invented names.
 package app.unit
-
-typealias ReadingDirection = androidx.compose.ui.unit.LayoutDirection
 
 interface PixelDensity {
     val density: Float

@@ -1,14 +1,10 @@
 // Stand-ins for WorkManager's request building under invented names, handing on to the real
 // WorkManager: a one-time request's builder (its spec's input data set before it is built), the
-// request, a Data builder, the worker type and the logger.
+// request and a Data builder.
 package app.work
 
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
-
-typealias BackgroundWorker = androidx.work.ListenableWorker
-
-typealias WorkLog = androidx.work.Logger
 
 class OneShotRequestBuilder(private val workerClass: Class<out androidx.work.ListenableWorker>, private val kind: Int) {
     val workSpec = app.work.spec.JobSpec(workerClass.name)

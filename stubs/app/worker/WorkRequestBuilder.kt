@@ -1,7 +1,7 @@
 // Stand-ins for WorkManager's request and data builders and types under invented names, handing on
 // to the real WorkManager: a one-time request's builder (its spec's input data; build), Data's
-// builder (put takes the value, then the key, as its compiled callers call it), ExistingWorkPolicy,
-// OneTimeWorkRequest and the WorkManager the app is given (F2.Q_2).
+// builder (put takes the value, then the key, as its compiled callers call it), OneTimeWorkRequest
+// and the WorkManager the app is given (F2.Q_2).
 package app.worker
 
 import androidx.work.Data
@@ -29,8 +29,6 @@ class WorkDataBuilder(private val mask: Int, private val flag: Boolean) {
 
     fun build(): Data = builder.build()
 }
-
-typealias ExistingPolicy = androidx.work.ExistingWorkPolicy
 
 typealias OneTimeRequest = OneTimeWorkRequest
 

@@ -4,6 +4,8 @@
 // as a string.
 package core.ui
 
+import androidx.navigation.NavBackStackEntry
+
 val NavBackStackEntry.impl: NavBackStackEntryImpl get() = NavBackStackEntryImpl(this)
 
 class NavBackStackEntryImpl(entry: NavBackStackEntry) {

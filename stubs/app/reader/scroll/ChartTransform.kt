@@ -3,5 +3,7 @@
 // are stand-ins here, so there is nothing to transform.
 package app.reader.scroll
 
-suspend fun app.reader.volume.Volume.update(extraStore: app.series.CacheKeyFactory, fraction: Float) {
+import com.patrykandpatrick.vico.core.cartesian.CartesianChart
+
+suspend fun CartesianChart.update(extraStore: app.series.CacheKeyFactory, fraction: Float) {
 }

@@ -3,12 +3,13 @@
 // layout's provider.
 package app.reader.ui2
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.MutableFloatState
 
 class PageLayout(val scroller: Scroller, val cursorOffset: Int, val text: Any?, val layoutProvider: () -> Any?) {
     /** TextFieldScrollerPosition: the offset, kept so the cursor's rectangle stays in view. */
     class Scroller(val offset: MutableFloatState) {
-        fun update(orientation: app.ui.ScrollDirection, cursorRect: androidx.compose.ui.geometry.Rect, containerSize: Int, textFieldSize: Int) {
+        fun update(orientation: Orientation, cursorRect: androidx.compose.ui.geometry.Rect, containerSize: Int, textFieldSize: Int) {
             val difference = textFieldSize - containerSize
             val top = cursorRect.top
             val bottom = cursorRect.bottom

@@ -5,8 +5,8 @@
 // runner.
 package app.reader.ui2
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.AnnotatedString
-import app.coordinates.DensityScope
 import app.ui.TextLayoutState
 import app.ui.nav.TextRange
 
@@ -39,7 +39,7 @@ class TextHistoryHolder(
 
     /** The layout's proxy (TextLayoutResultProxy): the coordinates of the inner text field. */
     class LayoutResult {
-        var coordinates: DensityScope? = null
+        var coordinates: LayoutCoordinates? = null
     }
 
     /** RecomposeScopeImpl, as far as it is read: its owner, invalidated on a change. */

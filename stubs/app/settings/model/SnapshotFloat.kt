@@ -1,10 +1,6 @@
-// Stand-ins for Compose's MutableFloatState (its setter) and MutableState under invented names.
+// Stand-in for Compose's MutableFloatState (its setter) under an invented name.
 package app.settings.model
 
 interface SnapshotFloat {
     fun setFloatValue(value: Float)
 }
-
-typealias SnapshotValue = androidx.compose.runtime.MutableState<Any?>
-
-typealias ObservableState = androidx.compose.runtime.MutableState<Any?>

@@ -4,4 +4,3 @@ package app.data
 typealias CoroutineScopeUseCase = app.reading.CoroutineScopeUseCase
 
 /** What a picked file resolves to: the work started for it (its id is what is observed). */
-typealias UriResolution = androidx.work.WorkRequest

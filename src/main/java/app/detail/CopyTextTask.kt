@@ -1,8 +1,8 @@
 package app.detail
 
 import android.content.ClipData
-import app.compose.platform.ClipContent
-import app.compose.platform.ClipboardWriter
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CopyTextTask(
     private val text: String,
-    private val clipboard: ClipboardWriter,
+    private val clipboard: Clipboard,
     private val completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        clipboard.setClipEntry(ClipContent(ClipData.newPlainText("content", text)))
+        clipboard.setClipEntry(ClipEntry(ClipData.newPlainText("content", text)))
     }
 }

@@ -8,18 +8,18 @@ import android.os.Build
 import android.provider.DocumentsContract
 import android.view.View
 import android.view.accessibility.AccessibilityManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.ui.platform.Clipboard
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.N_2
 import androidx.lifecycle.u_2
 import androidx.sqlite.SQLiteConnection
 import app.accessibility.AccessibilityWatcher
 import app.action.Lambda9
-import app.activity.ActivityLauncher
 import app.animation.ProgressAnimator
 import app.reader.ui3.FileDocumentModel
 import app.calendar.DateHandler
 import app.chart.RangeHolder
-import app.compose.platform.ClipboardWriter
 import app.reader.tasks.ReaderCoroutine
 import app.collection.FilterHolder
 import app.collection.SelectionRangeHolder
@@ -245,7 +245,7 @@ class SwitchFunction1 : (Any?) -> Any? {
             }
             6 -> run {
                 val scope = captured as CoroutineScope
-                val writer = extra as ClipboardWriter
+                val writer = extra as Clipboard
                 val text = p1 as AnnotatedText
                 // UNDISPATCHED runs the coroutine in the caller's thread up to its first
                 // suspension.
@@ -566,7 +566,7 @@ class SwitchFunction1 : (Any?) -> Any? {
                 Unit
             }
             28 -> run {
-                val launcher = captured as ActivityLauncher
+                val launcher = captured as ActivityResultLauncher<Any?>
                 val pending = extra as MutableStateHolder
                 val document = p1 as FileDocumentModel
                 // The document is stored before the picker launches; the intent itself carries no

@@ -1,6 +1,6 @@
 package app.reader
 
-import gesture.ScrollPriority
+import androidx.compose.foundation.MutatePriority
 import io.galrito.lightnovelreader.api.book.ChapterContent
 import io.galrito.lightnovelreader.api.web.WebDataSourcePriority
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ internal class ChapterContentCollector(
         val contentLoadJob = scope.launch {
             val itemsIndex = uiState.chapterContents.indexOfFirst { it.id == openChapterId }
             if (itemsIndex < 0) return@launch
-            uiState.contentState.scroll(ScrollPriority.Default, ScrollToItemBlock(uiState.contentState, itemsIndex, 0, null))
+            uiState.contentState.scroll(MutatePriority.Default, ScrollToItemBlock(uiState.contentState, itemsIndex, 0, null))
 
             val itemInfo = uiState.contentState.layoutInfo().visibleItems.find { it.key == openChapterId }
             val itemOffset =
@@ -74,7 +74,7 @@ internal class ChapterContentCollector(
                     0
                 }
 
-            uiState.contentState.scroll(ScrollPriority.Default, ScrollToItemBlock(uiState.contentState, itemsIndex, itemOffset, null))
+            uiState.contentState.scroll(MutatePriority.Default, ScrollToItemBlock(uiState.contentState, itemsIndex, itemOffset, null))
         }
         // Kept in holder.jobs so the launched scroll can be tracked with the holder's other jobs.
         holder.jobs += contentLoadJob

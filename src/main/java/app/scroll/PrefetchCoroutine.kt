@@ -1,7 +1,7 @@
 package app.scroll
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
-import priority.ScrollPriority
 
 class PrefetchCoroutine(
     val owner: NavScope,
@@ -13,7 +13,7 @@ class PrefetchCoroutine(
         when (kind) {
             0 -> if (owner.state.pager.index() - 1 >= 0) owner.prefetchAt(owner.state.pager.index() - 1)
             1 -> if (owner.state.pager.index() + 1 < owner.pageCount()) owner.prefetchAt(owner.state.pager.index() + 1)
-            else -> owner.runOn(ScrollPriority.Default) { }
+            else -> owner.runOn(MutatePriority.Default) { }
         }
     }
 }

@@ -2,11 +2,11 @@
 
 package app.selection
 
+import androidx.collection.MutableLongObjectMap
 import app.ui.helpers.UiHelpers
 import app.ui.nav.TextLayoutResult
 import app.ui.nav.TextRange
 import collection.LongMaps
-import collection.MutableLongMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -123,10 +123,10 @@ class SelectionUpdateLambda(
                 false
             )
 
-            val emptyMap: MutableLongMap = LongMaps.empty
+            val emptyMap: MutableLongObjectMap<Any?> = LongMaps.empty
             // The selections are replaced by a one-entry map, which drops any selection held in
             // other selectables.
-            val selectionMap: MutableLongMap = MutableLongMap()
+            val selectionMap: MutableLongObjectMap<Any?> = MutableLongObjectMap<Any?>()
             selectionMap.set(selectableId, sel)
 
             registrar.selections.value = selectionMap

@@ -4,11 +4,14 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Trace
 import android.widget.Toast
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.unit.IntRect
+import androidx.navigation.NavBackStackEntry
 import app.book.ui.AddBookState
 import app.book.ui.ShelfItemState
 import cache.CacheScope
 import decoder.RegionDecoderHolder
-import geometry.IntBounds
 import graphics.RectConversions
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import app.plugin.install.BookSearchViewModel
@@ -19,15 +22,12 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import navhost.ChannelHolder
 import navhost.StringListUpdate
-import navigation.BackStackEntry
 import core.ui.ContextView
 import core.ui.NavigationHost
 import app.plugin.ui.PluginUpdateUseCase
 import reader.ReaderBlock
 import app.reader.ui2.Sink
 import reading.ReadingDataUpdate
-import runtime.StateValue
-import snapshots.InstallProgressMap
 import snapshots.ItemList
 import tracing.Preconditions
 
@@ -55,7 +55,7 @@ class BookSuspendTask(
     fun run(): Any? = when (stage) {
         0 -> {
             val useCase = target as UpdateCheckUseCase
-            val visible = value as StateValue<Boolean>
+            val visible = value as State<Boolean>
             if (visible.value) {
                 // The available flag is reset before navigating, and only while the dialog state
                 // is true.
@@ -110,7 +110,7 @@ class BookSuspendTask(
             val newState = target as AddBookState
             val bookId = extra as String
             val volumes = value as BookVolumes
-            val progressMap = newState.uiState.latestChapters as InstallProgressMap
+            val progressMap = newState.uiState.latestChapters as SnapshotStateMap<Any?, Any?>
             // last() throws if there are no volumes or the last volume has no chapters. The stored
             // text is "volumeTitle chapterTitle".
             progressMap[bookId] =
@@ -120,7 +120,7 @@ class BookSuspendTask(
 
         5 -> {
             val holder = target as RegionDecoderHolder
-            val selection = extra as IntBounds
+            val selection = extra as IntRect
             val options = value as BitmapFactory.Options
             Trace.beginSection(Preconditions.traceName("decodeRegion"))
             // The section is ended in finally so it is closed even when decoding throws.
@@ -133,11 +133,11 @@ class BookSuspendTask(
         }
 
         6 -> {
-            val added = value as StateValue<Set<BackStackEntry>>
+            val added = value as State<Set<NavBackStackEntry>>
             val holder = target as ChannelHolder
             val refs = extra as ItemList
             added.value.forEach { entry ->
-                if (entry !in (holder.scope().state.value as List<BackStackEntry>) &&
+                if (entry !in (holder.scope().state.value as List<NavBackStackEntry>) &&
                     entry !in refs
                 ) {
                     holder.scope().addItem(entry)

@@ -2,6 +2,9 @@ package app.ui
 
 import android.net.Uri
 import android.os.Build
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import app.actions.SessionAction
 import app.animation.FloatAnimator
 import app.animation.MotionSpec
@@ -45,12 +48,9 @@ import app.state.StateFlows
 import app.state.ValueSource
 import app.storage.Migration
 import app.units.ScreenDensity
-import app.work.BackgroundWorker
 import app.work.DataBuilder
 import app.work.OneShotRequest
 import app.work.OneShotRequestBuilder
-import app.work.WorkLog
-import app.work.foreground.ForegroundUpdater
 import app.work.spec.JobSpec
 import app.worker.WorkerWrapper
 import app.worker.WorkerSupport
@@ -236,7 +236,7 @@ fun completeFrom(
 
 fun runWorker(
     runner: WorkerWrapper,
-    worker: BackgroundWorker,
+    worker: ListenableWorker,
     foregroundUpdater: ForegroundUpdater,
 ): suspend CoroutineScope.() -> Any? = {
     val spec = runner.spec
@@ -250,7 +250,7 @@ fun runWorker(
             DetailTask(worker, spec, foregroundUpdater, context, null, 3),
         )
     }
-    WorkLog.get().debug(WorkerSupport.TAG, "Starting work for " + spec.workerClassName)
+    Logger.get().debug(WorkerSupport.TAG, "Starting work for " + spec.workerClassName)
     val future = worker.startWork()
     WorkerSupport.awaitResult(future, worker)
 }

@@ -1,6 +1,7 @@
 package app.ui
 
-import app.priority.InputKind
+import androidx.compose.foundation.MutatePriority
+
 
 internal class DelayedRequest(val kind: Int, val owner: Owner, var timestamp: Long) {
     /**
@@ -8,7 +9,7 @@ internal class DelayedRequest(val kind: Int, val owner: Owner, var timestamp: Lo
      */
     suspend fun execute(): Any = when (kind) {
         0 -> {
-            owner.controller.perform(InputKind.UserInput, Request(timestamp, null))
+            owner.controller.perform(MutatePriority.UserInput, Request(timestamp, null))
             Unit
         }
         1 -> {

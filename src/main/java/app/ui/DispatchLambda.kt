@@ -4,13 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.DocumentsContract
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.u_2
+import androidx.sqlite.SQLiteConnection
 import app.action.ActionLambda
-import app.activity.ResultLauncher
 import app.alignment.HorizontalAligner
 import app.animation.AnimationScope
-import app.collection.IndexedMap
 import app.compose.lambda.TrackedLambda
 import app.dnd.DragItemState
 import app.dnd.DropTargetRegistry
@@ -73,13 +76,10 @@ import app.pager.content.PageContentLambda
 import app.pointer.PointerChange
 import app.reader.ui.navigateToReader
 import app.runtime.DisposableScope
-import app.runtime.ObservableState
 import app.screen.list.ListItemContent
 import app.search.SearchPanelState
-import app.semantics.LabeledAction
 import app.semantics.SemanticKeys
 import app.semantics.SemanticsReceiver
-import app.sqlite.SqlConnection
 import app.text.edit.EditCommandLambda
 import app.text.field.EditKey
 import app.text.field.EditorState
@@ -107,7 +107,6 @@ import app.text.style.NoForeground
 import app.text.undo.LinkNode
 import app.unit.DpBox
 import app.unit.PixelDensity
-import app.unit.ReadingDirection
 import app.widget.DragOffsetState
 import app.widget.FocusTask
 import app.widget.HostAction
@@ -123,6 +122,7 @@ import indi.dmzz_yyhyy.lightnovelreader.R
 import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
 import io.galrito.lightnovelreader.api.web.explore.filter.Filter
 import io.galrito.lightnovelreader.api.web.explore.filter.SingleChoiceFilter
+import java.util.HashMap
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -217,7 +217,7 @@ class DispatchLambda : (Any?) -> Any? {
             2 -> {
                 val filterState = source as ExportViewModel
                 val context = first as Context
-                val launcher = second as ResultLauncher
+                val launcher = second as ActivityResultLauncher<android.content.Intent>
                 val selectedFilter = pressOffset as ExportSettings
                 // The settings are stored before either picker is launched, so they are in place
                 // for both destinations.
@@ -268,8 +268,8 @@ class DispatchLambda : (Any?) -> Any? {
             }
             4 -> {
                 val onValueChange = source as (Any?) -> Any?
-                val textState = first as ObservableState
-                val lastOnValueChange = second as ObservableState
+                val textState = first as MutableState<Any?>
+                val lastOnValueChange = second as MutableState<Any?>
                 val newValue = pressOffset as EditValue
                 textState.value = newValue
                 // Only the text is compared. A change to the selection alone updates the state
@@ -742,7 +742,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val sql = source as String
                 val args = first as List<*>
                 val folders = second as JobDao
-                val connection = pressOffset as SqlConnection
+                val connection = pressOffset as SQLiteConnection
                 // The statement is closed in the finally block, even when binding or reading
                 // fails. An empty result returns an empty list.
                 val statement = connection.prepare(sql)
@@ -755,8 +755,8 @@ class DispatchLambda : (Any?) -> Any? {
                         statement.bindText(i, args[i - 1] as String)
                         i++
                     }
-                    val bookToFolder = IndexedMap<String, ArrayList<Any?>>(0)
-                    val bookToDeleted = IndexedMap<String, ArrayList<Any?>>(0)
+                    val bookToFolder = HashMap<String, ArrayList<Any?>>(0)
+                    val bookToDeleted = HashMap<String, ArrayList<Any?>>(0)
                     while (statement.step()) {
                         val bookId = statement.getText(0)
                         if (!bookToFolder.containsKey(bookId)) bookToFolder.put(bookId, ArrayList())
@@ -823,8 +823,8 @@ class DispatchLambda : (Any?) -> Any? {
             }
             10 -> {
                 val filter = source as Filter
-                val selectedNow = first as ObservableState
-                val selectedLast = second as ObservableState
+                val selectedNow = first as MutableState<Any?>
+                val selectedLast = second as MutableState<Any?>
                 val id = pressOffset as String
                 selectedNow.value = id
                 // This records whether the chosen id differs from the filter's default choice. A
@@ -909,8 +909,8 @@ class DispatchLambda : (Any?) -> Any? {
             }
             15 -> {
                 val state = source as DropTargetRegistry
-                val transitionState = first as ObservableState
-                val pressOffsetState = second as ObservableState
+                val transitionState = first as MutableState<Any?>
+                val pressOffsetState = second as MutableState<Any?>
                 val interaction = pressOffset as DragInteraction
                 val targetKey = interaction.position()
                 val targets = state.targetsAt(DropOffset(targetKey))
@@ -1069,8 +1069,8 @@ class DispatchLambda : (Any?) -> Any? {
 
     private fun updateMeasuredSize(pressOffset: Any?): Any? {
         val density = source as PixelDensity
-        val widthState = first as ObservableState
-        val heightState = second as ObservableState
+        val widthState = first as MutableState<Any?>
+        val heightState = second as MutableState<Any?>
         val coordinates = pressOffset as LayoutCoords
         // The size packs width in the high 32 bits and height in the low 32 bits.
         val width = density.toDp((coordinates.size() shr 32).toInt())
@@ -1084,7 +1084,7 @@ class DispatchLambda : (Any?) -> Any? {
     private fun registerLifecycleObserver(pressOffset: Any?): Any? {
         val owner = source as u_2
         val event = first as Lifecycle.Event
-        val state = second as ObservableState
+        val state = second as MutableState<Any?>
         pressOffset as DisposableScope
         val observer = StateLifecycleObserver(event, state)
         owner.g().a(observer)
@@ -1197,7 +1197,7 @@ class DispatchLambda : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private fun launchInCoroutine(pressOffset: Any?): Any? {
         val scope = source as CoroutineScope
-        val state = first as ObservableState
+        val state = first as MutableState<Any?>
         val host = second as MessageHost
         val focus = pressOffset as FocusSnapshot
         scope.launch(block = FocusTask(focus, state, host, null, 4) as suspend CoroutineScope.() -> Unit)
@@ -1210,7 +1210,7 @@ class DispatchLambda : (Any?) -> Any? {
         val host = second as MessageHost
         val semantics = pressOffset as SemanticsReceiver
         val action = HostAction(3, scope, host)
-        semantics.set(SemanticKeys.LABELED_ACTION, LabeledAction(label, action))
+        semantics.set(SemanticKeys.LABELED_ACTION, AccessibilityAction(label, action))
         return Unit
     }
 
@@ -1228,7 +1228,7 @@ class DispatchLambda : (Any?) -> Any? {
         } else node.offsetAnimation.currentValue()
         // Only a horizontal axis in right-to-left layout negates the offset. A vertical offset is
         // never negated.
-        val sign = if (NodeLookup.layoutNodeOf(node).direction == ReadingDirection.Rtl && node.axis == ScrollAxis.Horizontal) -1f else 1f
+        val sign = if (NodeLookup.layoutNodeOf(node).direction == LayoutDirection.Rtl && node.axis == ScrollAxis.Horizontal) -1f else 1f
         val axis = node.axis
         val ceilH = (if (axis == ScrollAxis.Horizontal) sign * offset else 0f).roundToInt()
         val ceilV = (if (axis != ScrollAxis.Vertical) 0f else offset).roundToInt()

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import android.app.RemoteAction
+import androidx.compose.foundation.gestures.Orientation
 import androidx.lifecycle.viewModelScope
 import app.book.ui.AddBookState
 import app.addbook.BookAction
@@ -103,7 +104,7 @@ class DispatchTask(
             6  -> (subject as ArrayList<*>).size
             7  -> subject as AnnotatedText
             8  -> (subject as FocusController).current()
-            9  -> ScrollState(subject as ScrollDirection, 0.0f)
+            9  -> ScrollState(subject as Orientation, 0.0f)
             10 -> PackedValue((subject as LayoutCoordinates).packedValue())
             11 -> { (subject as Sample).action.invoke(); Unit }
             12 -> { val r = subject as ImageRequest

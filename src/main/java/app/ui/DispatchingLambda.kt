@@ -4,11 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import androidx.room.RoomDatabase
 import androidx.room.w_2
+import androidx.sqlite.SQLiteDriver
+import androidx.work.Data
+import androidx.work.Logger
+import androidx.work.WorkInfo
+import androidx.work.impl.model.WorkProgress
 import app.actions.ActionTask
-import app.animation.ProgressBody
 import ui.toolbar.BookshelfQueryUseCase
 import app.bounds.BoundsSource
 import app.checks.Check
@@ -22,12 +34,10 @@ import app.ui3.BookDetailState
 import app.ui3.ContentModel
 import app.detail.CopyTextTask
 import app.ui3.FilterState
-import app.di.BackStackItem
 import app.di.Owner
 import app.dispatch2.Action
 import app.dispatch2.ActionRunner
 import app.dispatch2.LazyState
-import app.dispatch2.SettingsChange
 import app.dispatch2.SettingsItem
 import app.dispatch2.SheetPosition
 import app.download.ui.DownloadMappers
@@ -41,12 +51,7 @@ import app.compose.animation.KeyedItemProvider
 import app.lazylist.ListContent
 import app.lazylist.ListItemContent
 import app.lazylist.ListScrollState
-import app.links.AnnotatedRange
-import app.links.TextLink
-import app.links.UrlTextLink
 import app.node.NodeState
-import app.compose.platform.ClipboardWriter
-import app.compose.platform.LinkOpener
 import app.ui.refresh.RefreshTask
 import app.relocation.UserSettings
 import app.settings.model.AnimatedFloat
@@ -55,7 +60,6 @@ import app.runtime.FragmentData
 import app.settings.model.LazyValue
 import app.settings.model.PagerAnimationState
 import app.runtime.SlotAnchor
-import app.runtime.ToggleState
 import app.scrolling.ScrollableListState
 import app.segments.SegmentCollector
 import app.segments.SegmentEntry
@@ -63,16 +67,11 @@ import app.segments.SegmentList
 import app.sheetactions.SheetActionTask
 import app.sheetactions.SheetCompletionHandler
 import app.book.ui.ShelfItemState
-import app.sqlite.ConnectionFactory
 import app.tls.AddressInfo
 import app.tls.CertificateChainHolder
 import app.tls.HandshakeInfo
 import app.unit.SizeCompare
-import app.work.WorkData
-import app.work.WorkLogger
-import app.work.WorkState
 import app.workprogress.WorkerProgress
-import app.workspec.ProgressEntry
 import app.zoom.BookVolumeId
 import app.zoom.LayerDrawContext
 import app.zoom.ZoomLevel
@@ -111,9 +110,9 @@ class DispatchingLambda(
      */
     constructor(
         state: LazyState,
-        expandSpec: ProgressBody,
-        collapseSpec: ProgressBody,
-        extraSpec: ProgressBody,
+        expandSpec: AnimationSpec<Float>,
+        collapseSpec: AnimationSpec<Float>,
+        extraSpec: AnimationSpec<Float>,
     ) : this(state, expandSpec, collapseSpec, 20)
 
     /**
@@ -173,7 +172,7 @@ class DispatchingLambda(
         2 -> {
             val scope = firstArg as CoroutineScope
             val lines = secondArg as String
-            val manager = thirdArg as ClipboardWriter
+            val manager = thirdArg as Clipboard
             // The copy runs in its own coroutine. This returns without waiting for it.
             scope.launch(block = CopyTextTask(lines, manager, null, 0) as suspend CoroutineScope.() -> Unit)
             Unit
@@ -204,7 +203,7 @@ class DispatchingLambda(
         5 -> {
             val scope = firstArg as CoroutineScope
             val event = secondArg as LazyState
-            val settingsState = thirdArg as ToggleState
+            val settingsState = thirdArg as MutableState<Boolean>
             val job = scope.launch(block = SheetActionTask(event, null, 0) as suspend CoroutineScope.() -> Unit)
             job.invokeOnCompletion(SheetCompletionHandler(event, settingsState, 1) as (Throwable?) -> Unit)
             // The toggle is cleared at once, before the launched task finishes. The completion
@@ -236,19 +235,19 @@ class DispatchingLambda(
             val networkCallbackListener = thirdArg as NetworkStateCallback
             // The callback is unregistered only while the shared flag is true.
             if (callbackUnregistered.element) {
-                WorkLogger.get().debug(ConstraintLogTag.TAG, "NetworkRequestConstraintController unregister callback")
+                Logger.get().debug(ConstraintLogTag.TAG, "NetworkRequestConstraintController unregister callback")
                 connectivityManager.unregisterNetworkCallback(networkCallbackListener)
             }
             Unit
         }
 
         8 -> {
-            val target = secondArg as AnnotatedRange
-            val openLink = thirdArg as LinkOpener
-            val targetObject = target.item as TextLink
+            val target = secondArg as AnnotatedString.Range<*>
+            val openLink = thirdArg as UriHandler
+            val targetObject = target.item as LinkAnnotation
 
-            // Links of any other TextLink type are ignored.
-            if (targetObject is UrlTextLink) {
+            // Links of any other LinkAnnotation type are ignored.
+            if (targetObject is LinkAnnotation.Url) {
                 try {
                     openLink.openUri(targetObject.url)
                 } catch (_: IllegalArgumentException) {
@@ -262,11 +261,11 @@ class DispatchingLambda(
             val manager = firstArg as WorkerProgress
             val workerId = secondArg as UUID
             val uuid = workerId
-            val data = thirdArg as WorkData
+            val data = thirdArg as Data
 
             val id = uuid.toString()
 
-            WorkLogger.get().debug(WorkerProgress.TAG, "Updating progress for $uuid ($data)")
+            Logger.get().debug(WorkerProgress.TAG, "Updating progress for $uuid ($data)")
             val database = manager.workDatabase
             // The transaction ends in finally either way. Any throw, including the
             // missing-WorkSpec error, is logged and rethrown before setTransactionSuccessful runs,
@@ -280,16 +279,16 @@ class DispatchingLambda(
                         "Calls to setProgressAsync() must complete before a ListenableWorker " +
                             "signals completion of work by returning an instance of Result."
                     )
-                } else if (existing.state == WorkState.RUNNING) {
-                    val progress = ProgressEntry(id, data)
+                } else if (existing.state == WorkInfo.State.RUNNING) {
+                    val progress = WorkProgress(id, data)
                     val progressDao = database.workProgressDao()
                     DatabaseCalls.performBlocking(progressDao.database, false, true, DispatchingCall(26, progressDao, progress))
                 } else {
-                    WorkLogger.get().warning(WorkerProgress.TAG, "Ignoring setProgressAsync(...). WorkSpec ($id) is not in a RUNNING state.")
+                    Logger.get().warning(WorkerProgress.TAG, "Ignoring setProgressAsync(...). WorkSpec ($id) is not in a RUNNING state.")
                 }
                 database.setTransactionSuccessful()
             } catch (throwable: Throwable) {
-                WorkLogger.get().error(WorkerProgress.TAG, "Error updating Worker progress", throwable)
+                Logger.get().error(WorkerProgress.TAG, "Error updating Worker progress", throwable)
                 throw throwable
             } finally {
                 database.endTransaction()
@@ -354,7 +353,7 @@ class DispatchingLambda(
 
         14 -> {
             val useCase = firstArg as BookshelfQueryUseCase
-            val deleteEntry = secondArg as BackStackItem
+            val deleteEntry = secondArg as NavBackStackEntry
             val navigationHost0 = thirdArg as Owner
             val deleteDialog = ScreenLauncher.decodeRoute(
                 deleteEntry,
@@ -410,7 +409,7 @@ class DispatchingLambda(
                 hostState = snackbarHostState,
                 message = message,
                 actionLabel = context.getString(android.R.string.ok),
-                duration = SettingsChange.Long,
+                duration = SnackbarDuration.Long,
                 onAction = DownloadMappers(16)
             )
             Unit
@@ -431,8 +430,8 @@ class DispatchingLambda(
 
         20 -> {
             val settingsState0 = firstArg as LazyState
-            val quality = secondArg as ProgressBody
-            val connection0 = thirdArg as ProgressBody
+            val quality = secondArg as AnimationSpec<Float>
+            val connection0 = thirdArg as AnimationSpec<Float>
             settingsState0.expandSpec = quality
             settingsState0.collapseSpec = connection0
             Unit
@@ -441,7 +440,7 @@ class DispatchingLambda(
         21 -> {
             val action = firstArg as Action
             val scope = secondArg as CoroutineScope
-            val filterPopup = thirdArg as ToggleState
+            val filterPopup = thirdArg as MutableState<Boolean>
             val actionOrderSort = action as ActionRunner
             if (actionOrderSort.isVisible()) {
                 // The popup closes only when the runner is visible. Otherwise the action does
@@ -461,7 +460,7 @@ class DispatchingLambda(
             // opening a driver.
             if (database.b) throw IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
 
-            val driver = (business.value as ConnectionFactory).open(downsampler)
+            val driver = (business.value as SQLiteDriver).open(downsampler)
 
             // The first connection configures the database; later ones only get their connection settings.
             if (!database.a) {

@@ -1,10 +1,16 @@
 package app.ui
 
 import android.view.View
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.sqlite.SQLiteConnection
+import androidx.work.WorkInfo
+import androidx.work.impl.constraints.ConstraintsState
 import app.collection.NodeList
 import app.compose.layout.PageLine
 import app.compose.layout.PageWriter
-import app.constraints.ConstraintState
 import app.converters.StateConverters
 import app.database.maintenance.CompletionHolder
 import app.database.maintenance.TaskOwner
@@ -12,11 +18,9 @@ import app.database.maintenance.ViewStateHolder
 import app.explore.ui.ItemFactory
 import app.explore.ui.ItemSource
 import app.geometry.OffsetMath
-import app.graphics.FillPaint
 import app.graphics.LayerProperties
 import app.graphics.LayerPropertiesImpl
 import app.graphics.draw.DrawHelper
-import app.jobs.JobState
 import app.lambda.ChapterDao
 import app.lambda.ChapterRecord
 import app.lambda.NameRecord
@@ -30,7 +34,6 @@ import app.lambda.SystemIdRecordDao
 import app.lambda.TagRecord
 import app.lambda.TagRecordDao
 import app.lifecycle.ResumeScope
-import app.node.LayoutDrawScope
 import app.reader.ui.BookViewState
 import app.reader.ui.ReaderCloseCallback
 import app.reader.ui2.DeleteAction
@@ -40,10 +43,7 @@ import app.reader.ui2.PathClipShape
 import app.reader.ui2.PlacementInfo
 import app.reader.ui2.PlacementUtils
 import app.reader.ui2.TextSegmentsPanel
-import app.runtime.ObservableState
 import app.scroll.ReadingUpdateAction
-import app.sqlite.DbConnection
-import app.text.TextLayoutSnapshot
 import app.ui2.CacheHolder
 import app.ui.nav.TextLayoutResult
 import app.ui.nav.TextSegment
@@ -85,7 +85,7 @@ class MultiCaseLambda2(
                 }
                 // The offset packs x's float bits in the upper 32 bits and y's in the lower 32.
                 // Vertical drags keep the low half (y), horizontal ones the high half (x).
-                val delta = Float.fromBits((if (job.orientation == ScrollDirection.Vertical) offset and 0xffffffffL else offset shr 32).toInt())
+                val delta = Float.fromBits((if (job.orientation == Orientation.Vertical) offset and 0xffffffffL else offset shr 32).toInt())
                 InsertWorker.applyDelta(worker, job.deltaMapper.map(delta))
                 return Unit
             }
@@ -109,7 +109,7 @@ class MultiCaseLambda2(
                 val dir = config.orientation
                 @Suppress("UNUSED_VARIABLE")
                 val preset = ScrollPresets.DEFAULT
-                consumer.consume(Float.fromBits((if (dir == ScrollDirection.Vertical) offset and 0xffffffffL else offset shr 32).toInt()))
+                consumer.consume(Float.fromBits((if (dir == Orientation.Vertical) offset and 0xffffffffL else offset shr 32).toInt()))
                 return Unit
             }
             3 -> {
@@ -120,7 +120,7 @@ class MultiCaseLambda2(
                 // so only that axis reaches the target, negated when the event is reversed.
                 val factor = if (ev.reversed) -1.0f else 1.0f
                 val eventOffset = ev.offset
-                val orientation = if (config.orientation == ScrollDirection.Horizontal) {
+                val orientation = if (config.orientation == Orientation.Horizontal) {
                     OffsetMath.copy(eventOffset, 0.0f, 0.0f, 1)
                 } else {
                     OffsetMath.copy(eventOffset, 0.0f, 0.0f, 2)
@@ -216,7 +216,7 @@ class MultiCaseLambda2(
                 return ViewStateHolder(source, field, capture)
             }
             12 -> {
-                val state = firstCapture as ObservableState
+                val state = firstCapture as MutableState<Any?>
                 val wrapper = secondCapture as ArrayList<Any?>
                 val slot = p1 as PageWriter
                 val fn = ReadingUpdateAction(wrapper, 0)
@@ -237,15 +237,15 @@ class MultiCaseLambda2(
             14 -> {
                 val job = firstCapture as Job
                 val channel: SendChannel<Any?> = secondCapture as ProducerScope<Any?>
-                val constraintState = p1 as ConstraintState?
+                val constraintState = p1 as ConstraintsState?
                 job.cancel()
                 channel.trySend(constraintState)
                 return Unit
             }
             15 -> {
-                val previous = firstCapture as TextLayoutSnapshot?
-                val callback = secondCapture as (TextLayoutSnapshot?) -> Any?
-                val source = p1 as TextLayoutSnapshot?
+                val previous = firstCapture as androidx.compose.ui.text.TextLayoutResult?
+                val callback = secondCapture as (androidx.compose.ui.text.TextLayoutResult?) -> Any?
+                val source = p1 as androidx.compose.ui.text.TextLayoutResult?
                 if (previous != source) {
                     callback(source)
                 }
@@ -253,8 +253,8 @@ class MultiCaseLambda2(
             }
             16 -> {
                 val controller = firstCapture as FocusController
-                val paint = secondCapture as FillPaint
-                val drawScope = p1 as LayoutDrawScope
+                val paint = secondCapture as Brush
+                val drawScope = p1 as ContentDrawScope
                 // Content is drawn first, so the highlight rect sits on top of it. The rect is
                 // drawn when either focus state is true.
                 drawScope.drawContent()
@@ -282,7 +282,7 @@ class MultiCaseLambda2(
                 return Unit
             }
             18 -> {
-                val state = firstCapture as ObservableState
+                val state = firstCapture as MutableState<Any?>
                 val capture = secondCapture as EventBus
                 return ComposeLambda(2, state, capture)
             }
@@ -384,42 +384,42 @@ class MultiCaseLambda2(
             22 -> {
                 val dao = firstCapture as ChapterDao
                 val record = secondCapture as ChapterRecord
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 dao.adapter.insert(connection, record)
                 return Unit
             }
             23 -> {
                 val dao = firstCapture as PreferenceDao
                 val record = secondCapture as Preference
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 dao.adapter.insert(connection, record)
                 return Unit
             }
             24 -> {
                 val dao = firstCapture as SystemIdRecordDao
                 val capture = secondCapture as SystemIdInfo
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, capture)
                 return Unit
             }
             25 -> {
                 val dao = firstCapture as NameRecordDao
                 val record = secondCapture as NameRecord
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, record)
                 return Unit
             }
             26 -> {
                 val dao = firstCapture as ProgressRecordDao
                 val record = secondCapture as ProgressRecord
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, record)
                 return Unit
             }
             27 -> {
-                val jobState = firstCapture as JobState
+                val jobState = firstCapture as WorkInfo.State
                 val s = secondCapture as String
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 val stmt = connection.prepare("UPDATE workspec SET state=? WHERE id=?")
                 try {
                     // Bind indexes are 1-based: 1 is the state value, 2 is the id.
@@ -436,7 +436,7 @@ class MultiCaseLambda2(
             else -> {
                 val dao = firstCapture as TagRecordDao
                 val record = secondCapture as TagRecord
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 dao.insertAdapter.insert(connection, record)
                 return Unit
             }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.drawable.Drawable
 import android.view.Window
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraphBuilder
 import app.annotated.AnnotatedRange
 import app.annotated.LinkClickable
 import app.annotated.LinkItem
@@ -35,7 +36,6 @@ import app.graphics.RoundedOutline
 import app.lambdas.IndexedLambda
 import app.layout.TreeNode
 import app.menu.MenuBuilder
-import app.navigation.NavGraphScope
 import app.node.NodeLocals
 import app.node.TraversalNode
 import app.pager.PagerScrollHandler
@@ -88,7 +88,7 @@ class MultiLambda(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) 
             }
             2 -> {
                 (target as MainActivity).pluginManager.onBuildNavHost(
-                    argument as NavGraphScope
+                    argument as NavGraphBuilder
                 )
                 Unit
             }

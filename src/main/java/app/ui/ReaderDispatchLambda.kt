@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
 import app.composable.ComposableLambda
 import app.compose.animation.LazyListContent
 import app.compose.animation.LazyListScope
@@ -31,7 +32,6 @@ import app.reader.ui2.FocusController
 import app.ui3.ItemFactory
 import app.volumes.VolumeItemContent
 import core.ui.CoroutineDispatchers
-import core.ui.NavBackStackEntry
 import indi.dmzz_yyhyy.lightnovelreader.data.work.ExportBookToEPUBWork
 import io.galrito.lightnovelreader.api.book.BookVolumes
 import io.galrito.lightnovelreader.api.book.Volume

@@ -2,8 +2,8 @@ package app.ui
 
 import android.content.Context
 import android.net.Uri
+import androidx.work.WorkRequest
 import app.data.CoroutineScopeUseCase
-import app.data.UriResolution
 import app.decode.DecodeOptions
 import app.decode.DecoderFactory
 import app.decode.TileDecoder
@@ -89,7 +89,7 @@ class ReaderSuspendLambda(
                 }
             }
             2 -> {
-                val resolution = (secondArg as (Uri) -> Any?).invoke(receiver as Uri) as UriResolution
+                val resolution = (secondArg as (Uri) -> Any?).invoke(receiver as Uri) as WorkRequest
                 val flow: Flow<Any?> = (source as CoroutineScopeUseCase).observe(resolution.id)
                 // Suspends until the flow completes or the coroutine is cancelled.
                 flow.collect(

@@ -5,8 +5,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.N_2
+import androidx.navigation.NavBackStackEntry
+import androidx.work.ExistingWorkPolicy
 import app.animation.AnimatedScroller
 import app.animation.AnimationSpec
 import app.animation.EndReason
@@ -19,8 +23,6 @@ import app.common.ScopedTaskLambda
 import app.compose.layout.ChainEnd
 import collections.persistent.PersistentSet2
 import app.compose.layout.SetLinks
-import app.compose.platform.ClipContent
-import app.compose.platform.ClipboardWriter
 import app.compose.platform.ContinuationBridge
 import app.config.TextInputFlags
 import app.drawing.ChapterContent2
@@ -70,14 +72,12 @@ import app.textfield.InputRequestAdapter
 import app.textfield.InputRequestHandler
 import app.textfield.ResultHolder
 import app.ui.layout.ChapterPaginator
-import core.ui.NavBackStackEntry
 import app.ui.nav.TextLayoutResult
 import app.ui.nav.TextRange
 import app.ui3.BookSelectionState
 import app.ui3.CacheProgressCollector
 import app.ui3.RepeatLifecycleLambda
 import app.worker.CoroutineDispatchers
-import app.worker.ExistingPolicy
 import app.worker.OneTimeRequest
 import app.worker.WorkDataBuilder
 import app.worker.WorkRequestBuilder
@@ -415,7 +415,7 @@ class SuspendTaskLambda2(
                 builder.workSpec.inputData = dataBuilder.build()
                 val request = builder.build() as OneTimeRequest
                 val finalUri = treeUri.toString()
-                val policy = ExistingPolicy.REPLACE
+                val policy = ExistingWorkPolicy.REPLACE
                 // The tree URI string serves both as the "uri" input and as the unique work name.
                 exporter.scheduler.enqueueUnique(finalUri, policy, request)
                 // Export progress is collected until the work-info flow ends.
@@ -424,10 +424,10 @@ class SuspendTaskLambda2(
             }
             11 -> {
                 val text = secondCapture as String
-                val clipboard = thirdCapture as ClipboardWriter
+                val clipboard = thirdCapture as Clipboard
                 val clip = ClipData.newPlainText("content", text)
                 // The clip is labelled "content" and holds the text as plain text.
-                clipboard.setClipEntry(ClipContent(clip))
+                clipboard.setClipEntry(ClipEntry(clip))
                 val toast = Toast.makeText(fourthCapture as Context, "内容已复制", Toast.LENGTH_SHORT)
                 toast.show()
                 Unit

@@ -1,12 +1,12 @@
 package app.ui
 
+import androidx.compose.animation.core.AnimationSpec
 import app.animation.AnimationRunner
-import app.animation.FlowCollector2
 import kotlin.jvm.internal.Ref
 
 class UpdateValueLambda(
     @JvmField val `$this`: ProgressContent,
-    @JvmField val spec: FlowCollector2
+    @JvmField val spec: AnimationSpec<Float>
 ) {
 
     suspend operator fun invoke(scope: AnchorScope, anchors: AnchorSet, key: Any?) {

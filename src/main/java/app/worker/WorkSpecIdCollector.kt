@@ -1,11 +1,12 @@
 package app.worker
 
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
 import app.reader.ui.ClickLambda
 import java.util.concurrent.Callable
 
 class WorkSpecIdCollector(
-    val owner: SessionHandler?,
+    val owner: WorkManagerImpl?,
     val ids: ArrayList<Any?>,
     val id: String,
 ) : Callable<Any?> {

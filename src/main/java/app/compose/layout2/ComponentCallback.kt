@@ -5,6 +5,7 @@ package app.compose.layout2
 import results.ResultState
 import android.content.Context
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
 import app.dispatch.DisposableDispatcher
 import app.dispatch2.Action
 import app.lambda.SwitchFunction1
@@ -20,7 +21,6 @@ import app.settings.model.ShutdownState
 import app.settings.model.StateSnapshot
 import app.compose.animation.LazyRowScope
 import composable.ComposableBlock
-import core.ui.NavBackStackEntry
 import core.ui.NavController
 import core.ui.NavigationOwner
 import core.ui.NavBackStackEntryData
@@ -52,14 +52,14 @@ import bundles.FontSelector
 import snapshots.ItemFilter
 import snapshots.ObserverRegistry
 import checks.Vectors
-import sqlite.SQLiteConnection
-import database.SupportDatabase
 import navhost.NavHostLookup
 import options.OptionRegistry
 import semantics.PreferenceKeys
 import semantics.ProgressSemantics
 import semantics.SemanticsListener
 import androidx.room.DatabaseConfiguration
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 import ui.text.font.FontLoaderHost
 import ui.text.font.TypefaceRequest
 import kotlin.collections.ArrayDeque
@@ -83,7 +83,7 @@ class ComponentCallback(
             0 -> return DisposableDispatcher(target as Action, 14)
             1 -> return ((target as ResultState).state as StateSnapshot).currentValue()
             2 -> {
-                (target as androidx.room.w_2).h = p1 as SupportDatabase
+                (target as androidx.room.w_2).h = p1 as SupportSQLiteDatabase
                 return Unit
             }
             // createOpenHelper is protected: it is called through reflection.

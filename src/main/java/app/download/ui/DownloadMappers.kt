@@ -1,8 +1,10 @@
 package app.download.ui
 
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.navigation.PopUpToBuilder
 import chartcontext.ChartContext
 import chartdata.ChartModel
 import chartdata.DataEntry
@@ -15,9 +17,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.element
 import material.ComponentDefaults
 import material.LayoutKeys
-import material.StateUpdate
 import material.SwipeTarget
-import navigation.PopUpToOptions
 import node.PropertyScope
 import selection.PackedLongValue
 import selection.UnspecifiedVector2D
@@ -90,7 +90,7 @@ class DownloadMappers(val kind: Int) : (Any?) -> Any? {
                 }
             }
             3 -> {
-                val options = input as PopUpToOptions
+                val options = input as PopUpToBuilder
                 options.inclusive = true
                 Unit
             }
@@ -147,7 +147,7 @@ class DownloadMappers(val kind: Int) : (Any?) -> Any? {
                 "book_" + key
             }
             16 -> {
-                input as StateUpdate
+                input as SnackbarResult
                 Unit
             }
             17 -> {

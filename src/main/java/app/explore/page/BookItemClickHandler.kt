@@ -4,16 +4,17 @@ package app.explore.page
 
 import androidx.lifecycle.N_2
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import app.anim.AnimatedScroller
 import app.anim.LambdaWithArity
 import app.anim.RangeSupport
 import app.bundle.BundleFactory
 import app.cache.CacheHolder
 import app.compose.layout2.FloatSupplier
-import app.compose.platform.LinkOpener
 import app.core.TaggedHolder
 import app.database.DatabaseConfig
 import app.database.DatabaseHelper
@@ -41,7 +42,6 @@ import app.subscription.SubscriptionHolder
 import app.ui.helpers.UiHelpers
 import app.viewmodel.ViewModelLookup
 import core.nav.SavedStateHandleHolder
-import core.ui.NavBackStackEntry
 import core.ui.NavCallback
 import core.ui.NavRoute
 import core.ui.impl
@@ -107,7 +107,7 @@ class BookItemClickHandler(
             // Every certificate is cast, so a non-X509 certificate throws.
             12 -> (target as CertificateProvider).certificates().map { it as X509Certificate }
             13 -> {
-                (target as LinkOpener).openUri("https://code.example/example-user/example-app?tab=readme-ov-file#license")
+                (target as UriHandler).openUri("https://code.example/example-user/example-app?tab=readme-ov-file#license")
                 Unit
             }
             // read() is protected: it is reached as the time source's lazy zero reaches it.

@@ -3,11 +3,12 @@ package app.lifecycle.bridge
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import kotlin.jvm.internal.Ref
 
-class LifecycleValueObserver(val owner: LifecycleEffectScope,
+class LifecycleValueObserver(val owner: LifecycleResumePauseEffectScope,
                              val holder: Ref.ObjectRef<Releasable?>,
-                             val factory: (LifecycleEffectScope) -> Releasable?
+                             val factory: (LifecycleResumePauseEffectScope) -> Releasable?
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

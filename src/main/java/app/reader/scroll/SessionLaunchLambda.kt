@@ -2,9 +2,9 @@ package app.reader.scroll
 
 import app.lambda.SwitchFunction1
 import app.reader.book.BookIdHolder
-import app.reader.volume.Volume
 import app.series.CacheKeyFactory
 import app.ui.MultiCaseLambda
+import com.patrykandpatrick.vico.core.cartesian.CartesianChart
 import core.range.MutableRanges
 import core.range.SessionRepository
 import kotlin.jvm.internal.Ref
@@ -17,7 +17,7 @@ import ui.state.StateDelegate
  * here, but the update callback re-reads volumeId on every call.
  */
 internal suspend fun SessionLaunchLambda(repository: SessionRepository, scannerModel: BookIdHolder, openBook: SessionHandler, remoteModel: CacheKeyFactory, pendingJob: Ref.ObjectRef<Job?>, undoCloseJob: Ref.ObjectRef<Job?>, notifyJob: Ref.ObjectRef<Job?>, isScrollActive: Ref.BooleanRef, _hasAutoLaunched: Ref.BooleanRef, gestureThreshold: MutableRanges, scope: StateDelegate) {
-    val id = (scannerModel.volumeId as Volume).id
+    val id = (scannerModel.volumeId as CartesianChart).id
     repository.runSession(id, {
         // Stop every pending job before clearing the scroll flags
         pendingJob.element?.cancelAndJoin()
@@ -27,6 +27,6 @@ internal suspend fun SessionLaunchLambda(repository: SessionRepository, scannerM
         isScrollActive.element = false
         _hasAutoLaunched.element = false
     }, openBook, MultiCaseLambda(scannerModel, 5), { key: CacheKeyFactory, value: Float ->
-        (scannerModel.volumeId as Volume).update(key, value)
+        (scannerModel.volumeId as CartesianChart).update(key, value)
     }, remoteModel, SwitchFunction1(3, gestureThreshold, scannerModel), MultiCaseLambda(scope, 6))
 }

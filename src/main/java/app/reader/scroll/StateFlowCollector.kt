@@ -2,6 +2,7 @@ package app.reader.scroll
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import app.animation.ProgressAnimator
 import app.animation.ScrollSettings
 import app.compose.layout2.EaseCurve
@@ -15,9 +16,7 @@ import app.position.Position
 import app.reader.model.ReorderTargets
 import app.reader.state.ScrollUpdate
 import app.reader.tasks.ReaderCoroutine
-import app.settings.model.ObservableState
 import app.settings.model.SnapshotFloat
-import app.settings.model.SnapshotValue
 import app.viewmodel.ActiveEvent
 import app.viewmodel.EventMessage
 import app.viewmodel.FocusEnd
@@ -43,7 +42,7 @@ class StateFlowCollector(
     val second: Any?,
     val third: Any?,
 ) : FlowCollector<Any?> {
-    constructor(second: ObservableState, third: ObservableState, first: Any?, id: Int) : this(
+    constructor(second: MutableState<Any?>, third: MutableState<Any?>, first: Any?, id: Int) : this(
         id,
         first,
         second,
@@ -56,9 +55,9 @@ class StateFlowCollector(
      * Fixes id 6, which falls through to the else branch.
      */
     constructor(
-        first: SnapshotValue,
+        first: MutableState<Any?>,
         third: ScrollSettings,
-        second: ObservableState,
+        second: MutableState<Any?>,
     ) : this(6, first, second, third)
 
     override suspend fun emit(item: Any?) {
@@ -66,7 +65,7 @@ class StateFlowCollector(
             0 -> {
                 val delta = (item as Number).toFloat()
                 val targets = first as ReorderTargets
-                val interactionState = second as ObservableState
+                val interactionState = second as MutableState<Any?>
                 val current = interactionState.value as DragInteraction?
                 if (current != null && current !is DragIdle) {
                     val packed = current.position()
@@ -76,7 +75,7 @@ class StateFlowCollector(
                     // The move is committed only when it lands on at least one reorder target;
                     // otherwise the drag stays where it was.
                     if (!hits.isEmpty()) {
-                        (third as ObservableState).value = true
+                        (third as MutableState<Any?>).value = true
                         interactionState.value = interaction
                     }
                 }
@@ -128,12 +127,12 @@ class StateFlowCollector(
 
             2 -> {
                 val state = item as ScrollUpdate
-                val firstState = second as ObservableState
+                val firstState = second as MutableState<Any?>
                 // Only the first update is stored here; later updates only replace third.
                 if (firstState.value == null) {
                     firstState.value = state
                 }
-                (third as ObservableState).value = state
+                (third as MutableState<Any?>).value = state
                 val value = state.offset
                 (first as ProgressAnimator).snapTo(1 - EaseCurve.DEFAULT.transform(value))
                 return
@@ -153,8 +152,8 @@ class StateFlowCollector(
             4 -> {
                 val state = item as ScrollUpdate
                 // The update is dropped unless the list holds more than one entry.
-                if (((second as ObservableState).value as List<*>).size > 1) {
-                    (third as ObservableState).value = true
+                if (((second as MutableState<Any?>).value as List<*>).size > 1) {
+                    (third as MutableState<Any?>).value = true
                     (first as SnapshotFloat).setFloatValue(state.offset)
                 }
                 return
@@ -185,8 +184,8 @@ class StateFlowCollector(
             else -> {
                 val state = item as Boolean
                 val settings = third as ScrollSettings
-                (first as SnapshotValue).value = if (state) {
-                    ((second as ObservableState).value as (Any?, Any?) -> Boolean)
+                (first as MutableState<Any?>).value = if (state) {
+                    ((second as MutableState<Any?>).value as (Any?, Any?) -> Boolean)
                         .invoke(settings.velocityScale.current(), settings.targetState.value)
                 } else {
                     // The predicate is only consulted when the flag is true.

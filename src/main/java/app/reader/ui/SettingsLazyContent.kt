@@ -1,5 +1,6 @@
 package app.reader.ui
 
+import androidx.compose.foundation.gestures.Orientation
 import app.collection.OpenHashMap
 import app.compose.animation.LazyListContent
 import app.compose.animation.LazyListScope
@@ -16,7 +17,6 @@ import app.settings.model.Composition
 import app.settings.model.Recomposer
 import app.settings.model.ScopeUpdate
 import app.settings.model.TrackedState
-import app.ui.ScrollDirection
 import app.ui.foundation.ScrollPlacement
 import app.ui.layout.PageLine
 import app.ui.layout.PageWriter
@@ -184,7 +184,7 @@ class SettingsLazyContent(
                 )
                 // The scroller is updated from this measurement before placement, so the offset
                 // read below belongs to the current cursor rectangle.
-                textMeasurer.update(ScrollDirection.Vertical, text, index, pageLine.height)
+                textMeasurer.update(Orientation.Vertical, text, index, pageLine.height)
 
                 // The line moves up by the rounded scroll offset, e.g. an offset of 12.6 places it
                 // at y = -13.

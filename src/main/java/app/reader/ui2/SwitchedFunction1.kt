@@ -1,6 +1,6 @@
 package app.reader.ui2
 
-import app.coordinates.DensityScope
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.ui.ImeActionValue
 import app.ui.TextLayoutState
 import app.ui.nav.TextRange
@@ -13,7 +13,7 @@ class SwitchedFunction1(val owner: TextHistoryHolder, val branch: Int) : Functio
     override fun invoke(p1: Any?): Any? {
         return when (branch) {
             0 -> {
-                val coordinates = p1 as DensityScope
+                val coordinates = p1 as LayoutCoordinates
                 val layout = owner.layoutResult()
                 // Coordinates that arrive before a layout exists are dropped.
                 if (layout != null) {

@@ -1,5 +1,6 @@
 package app.reader.ui2
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.bookshelf.BookshelfUiState
 import app.draw.CanvasScope
 import app.font.FontDefaults
@@ -27,7 +28,6 @@ import app.settings.model.ComposerValues
 import app.settings.model.UiComposer
 import app.settings.model.UiComposerImpl
 import app.settings.model.ValueState
-import app.snapshot.StateList
 import app.ui.nav.TextAppearance
 import app.widgets.AppWidgets
 import indi.dmzz_yyhyy.lightnovelreader.R
@@ -170,7 +170,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                         impl.startReplaceGroup(1770538565)
                         title = Strings.formattedStringResource(
                             R.string.nav_bookshelf_select_mode,
-                            arrayOf<Any?>((bookshelf.selection as StateList).size),
+                            arrayOf<Any?>((bookshelf.selection as SnapshotStateList<Any?>).size),
                             impl,
                         )
                         impl.end(false)

@@ -1,5 +1,8 @@
 package app.reader.ui2
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.UriHandler
 import app.foundation.ActionLambda
 import app.foundation.CapturingLambda
 import app.foundation.ObserverLaunchLambda
@@ -7,10 +10,8 @@ import app.foundation.RestartLambda
 import app.gestures.ClickModifiers
 import app.gestures.PointerModifiers
 import app.graphics.GraphicsModifiers
-import app.interaction.InteractionState
 import app.layout.Boxes
 import app.modifier.EmptyModifier
-import app.platform.LinkHandler
 import app.platform.PlatformLocals
 import app.pointer.PointerIconModifiers
 import app.ranges.RangeLayoutLambda
@@ -21,7 +22,6 @@ import app.settings.model.ComposerValues
 import app.settings.model.EffectRunner
 import app.settings.model.UiComposer
 import app.settings.model.UiComposerImpl
-import app.snapshot.StateList
 import app.sources.InteractionSources
 import app.ui.nav.AnnotatedText
 import app.ui.nav.PendingSegment
@@ -38,7 +38,7 @@ import kotlin.math.min
 class TextSegmentsPanel(annotatedText: AnnotatedText) {
     val layoutResult = ComposerUtils.stateOf(null)
     var annotatedText: AnnotatedText
-    val styleUpdates: StateList
+    val styleUpdates: SnapshotStateList<Any?>
 
     companion object {
         /**
@@ -89,7 +89,7 @@ class TextSegmentsPanel(annotatedText: AnnotatedText) {
         rawSegments.clear()
         rawSegments.addAll(newSegments)
         this.annotatedText = builder.build()
-        this.styleUpdates = StateList()
+        this.styleUpdates = SnapshotStateList<Any?>()
     }
 
     /**
@@ -104,7 +104,7 @@ class TextSegmentsPanel(annotatedText: AnnotatedText) {
         // caller's flags, and the group is skipped only when the low two bits read 2.
         val dirty = (if (impl.changedInstance(this)) 4 else 2) or changed
         if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val linkHandler = impl.consume(PlatformLocals.linkHandlerLocal) as LinkHandler
+            val linkHandler = impl.consume(PlatformLocals.linkHandlerLocal) as UriHandler
             val text = annotatedText
             val segments = text.linkRanges(text.text.length)
             val count = segments.size
@@ -121,7 +121,7 @@ class TextSegmentsPanel(annotatedText: AnnotatedText) {
                     if (remembered === empty) {
                         remembered = InteractionSources.create(impl)
                     }
-                    val interactionState = remembered as InteractionState
+                    val interactionState = remembered as MutableInteractionSource
                     val layoutBlock = CapturingLambda(20, this, segment)
                     val layered = GraphicsModifiers.layerWith(EmptyModifier.INSTANCE, layoutBlock)
                     // The semantics block captures nothing, so it is created once and then reused.

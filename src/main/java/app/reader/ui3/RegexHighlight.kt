@@ -1,5 +1,6 @@
 package app.reader.ui3
 
+import androidx.compose.ui.text.AnnotatedString
 import app.reader.ui2.CoroutineHolder
 import font.FontFamilies
 import app.dispatch2.TextDisplay
@@ -10,7 +11,6 @@ import style.TextStyling
 import text.HighlightBuilder
 import text.SpanAppearance
 import text.SpanRange
-import text.StyledText
 import text.TextAppearance
 import ui.UiModifier
 import units.TextUnits
@@ -145,7 +145,7 @@ fun aeAppendEscaped(builder: HighlightBuilder, previous: Char, current: Char, co
  * and shown together with the character it escapes; commas and digits are coloured
  * only inside braces.
  */
-fun buildRegexHighlight(regex: String): StyledText {
+fun buildRegexHighlight(regex: String): AnnotatedString {
     val builder = HighlightBuilder()
     var i = 0
     var index = 0

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.derivedStateOf
@@ -80,10 +81,14 @@ import components.SettingsSwitch
 import conditions.Condition
 import conditions.ContextCondition
 import app.util.continuation.ReinvokeContinuation
+import com.android.apksig.apk.ApkUtils
+import com.android.apksig.internal.apk.ApkSignerInfo
+import com.android.apksig.internal.apk.ContentDigestAlgorithm
+import com.android.apksig.util.DataSource
+import com.android.apksig.zip.ZipFormatException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import data.DataSource
 import data.ValuePair
 import database.DatabaseHolder
 import direction.ScrollPosition
@@ -138,8 +143,6 @@ import scroll.scrollingContainer
 import settings.SettingState
 import shapes.positiveModulo
 import signing.CertificateChain
-import signing.CertificateEntry
-import signing.DigestAlgorithm
 import signing.SigningException
 import signing.SigningUtils
 import snapping.SnapFling
@@ -148,9 +151,6 @@ import sqlite.DatabaseWrapper
 import text.TextLayoutInfo
 import util.computeSizeMultiplier
 import util.viewParent
-import viewtree.ViewTreeOwner
-import zip.ZipFormatException
-import zip.ZipSections
 
 abstract class UiHelpers() {
     abstract fun onError(throwable: Throwable)
@@ -282,7 +282,7 @@ fun fetchInChunks(
 /**
  * Passing null clears the owner for this view, so lookups continue to its parents.
  */
-fun setViewTreeOwner(view: View, owner: ViewTreeOwner?) {
+fun setViewTreeOwner(view: View, owner: CompositionContext?) {
     view.setTag(R.id.compositionContext, owner)
 }
 fun buildStaticLayout(
@@ -339,14 +339,14 @@ fun checkFloatMapping(p: FloatList) {
 @Throws(IOException::class, NoSuchAlgorithmException::class, SigningException::class)
 fun parseCertificateChain(
     dataSource: DataSource,
-    zipSections: ZipSections,
+    zipSections: ApkUtils.ZipSections,
     digest: ByteArray,
-    entries: HashMap<Int, Map<DigestAlgorithm, ByteArray>>,
+    entries: HashMap<Int, Map<ContentDigestAlgorithm, ByteArray>>,
     signatureFormatVersion: Int
 ): CertificateChain {
     val certificateChain = CertificateChain(0)
     val signatureBlock = SigningUtils.findSignatureBlock(dataSource, zipSections, 1845461005).signatureBlock
-    val certificateEntry = CertificateEntry()
+    val certificateEntry = ApkSignerInfo()
     certificateChain.entries.add(certificateEntry)
 
     try {
@@ -707,10 +707,10 @@ fun rememberScrollState(state: FlowProvider): SnapFling {
  * Finds the nearest owner set by setViewTreeOwner, checking the view itself first and then its
  * parents.
  */
-fun findViewTreeOwner(view: View): ViewTreeOwner? {
+fun findViewTreeOwner(view: View): CompositionContext? {
     var current: View? = view
     while (current != null) {
-        (current.getTag(R.id.compositionContext) as? ViewTreeOwner)?.let { return it }
+        (current.getTag(R.id.compositionContext) as? CompositionContext)?.let { return it }
         current = viewParent(current) as? View
     }
     return null
@@ -821,7 +821,7 @@ fun computeLayerOffset(
  * Each digest becomes a little-endian record: int (size + 8), int algorithm id, int size, then the
  * bytes. A 32-byte digest takes 44 bytes and its first int is 40.
  */
-fun HashMap<Int, Map<DigestAlgorithm, ByteArray>>.toByteArrayMap(): HashMap<Int, ByteArray> {
+fun HashMap<Int, Map<ContentDigestAlgorithm, ByteArray>>.toByteArrayMap(): HashMap<Int, ByteArray> {
     val result = HashMap<Int, ByteArray>()
 
     for ((key, value) in this) {

@@ -1,6 +1,7 @@
 package app.ui.nav
 
 import android.os.Bundle
+import androidx.compose.runtime.saveable.SaverScope
 import bundles.BundleFactory
 import composition.ComposeOps
 import composition.UiComposer
@@ -30,7 +31,6 @@ import paragraph.TextAlignValue
 import paragraph.TextDirectionValue
 import resources.ResourceHelpers
 import resources.StringResources
-import saving.SaveScope
 import settings.SettingsContent
 import statistics.StatisticsContent
 import units.TextSize
@@ -66,7 +66,7 @@ class SwitchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 return (p2 as SpeechAnnotation).value
             }
             1 -> {
-                val _this = p1 as SaveScope
+                val _this = p1 as SaverScope
                 val b = p2 as ParagraphAttributes
                 val paragraph1 = Savers.save(TextAlignValue(b.textAlign), Savers.textAlignSaver, _this)
                 val paragraph2 = Savers.save(TextDirectionValue(b.textDirection), Savers.textDirectionSaver, _this)
@@ -95,7 +95,7 @@ class SwitchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 return (p2 as AddressAnnotation).value
             }
             3 -> {
-                val _this = p1 as SaveScope
+                val _this = p1 as SaverScope
                 val style = p2 as SpanAttributes
                 val paragraph1 = Savers.save(ColorValue(style.foreground.color()), Savers.colorSaver, _this)
                 val paragraph2 = Savers.save(TextSize(style.fontSize), Savers.textSizeSaver, _this)
@@ -132,7 +132,7 @@ class SwitchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 return list1
             }
             4 -> {
-                val _this = p1 as SaveScope
+                val _this = p1 as SaverScope
                 val styles = p2 as LinkStyles
                 // Fixed order: base style, then focused, hovered and pressed; each is saved with
                 // the same span saver.
@@ -144,7 +144,7 @@ class SwitchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 return list1
             }
             5 -> {
-                val _this = p1 as SaveScope
+                val _this = p1 as SaverScope
                 val entry = p2 as StyledEntry
                 val label = entry.label
                 val paragraph1 = Savers.save(EntryKind(entry.kind), ExtraSavers.entryKindSaver, _this)
@@ -163,7 +163,7 @@ class SwitchLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 return (p2 as LineBreakValue).value
             }
             8 -> {
-                val obj1 = p1 as SaveScope
+                val obj1 = p1 as SaverScope
                 val pair1 = p2 as TaggedValue
                 val paragraph1 = Savers.save(Tag(pair1.tag), ExtraSavers.tagSaver, obj1)
                 // Saved tag first, then the value as is.

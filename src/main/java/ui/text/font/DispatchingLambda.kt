@@ -2,9 +2,23 @@ package ui.text.font
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavGraphBuilder
+import androidx.sqlite.SQLiteConnection
 import app.about.LicenseItemContent
-import app.activity.ActivityLauncher
 import app.book.BookNavigation
 import app.cache.ResultCache
 import app.compose.animation.Action
@@ -14,10 +28,8 @@ import app.compose.animation.ScrollChildState
 import app.compose.animation.ScrollSettings
 import app.compose.lazy.LazyListContent
 import app.compose.animation.LazyListScope
-import app.compose.platform.LinkOpener
 import app.compose.runtime.ComposableBlock
 import app.core.TaggedHolder
-import app.db.DbConnection
 import app.dialogs.AddBookToBookshelfDialogContent
 import app.dialogs.MarkAllChaptersAsReadDialogContent
 import app.dialogs.PluginInstallerDialogContent
@@ -34,7 +46,6 @@ import app.graphics.canvas.CanvasDrawing
 import app.graphics.canvas.CanvasScope
 import app.graphics.node.NodeCanvasScope
 import app.ui2.ComposeLambda
-import app.launch.FontFamilyHolder
 import app.list.ItemTypeLambda
 import app.navigation.NavigationActions
 import app.navigation.graph.NavGraphExtensions
@@ -49,11 +60,9 @@ import app.settings.model.IntValue
 import app.settings.model.MutableValue
 import app.settings.model.ObservableValue
 import app.sync.SyncLock
-import app.ui.window.DialogOptions
 import app.worker.IndexedKeyLambda
 import app.worker.TransactionTask
 import core.dimension.SuspendProvider
-import core.ui.NavigationGraphScope
 import core.ui.NavigationHost
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookInformationDao_Impl
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.dao.BookRecordDao_Impl
@@ -81,15 +90,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ui.text.input.CommitTextCommand
-import ui.text.input.ComposingRegionCommand
-import ui.text.input.DeleteAllCommand
-import ui.text.input.DeleteCodePointsCommand
-import ui.text.input.DeleteSurroundingCommand
-import ui.text.input.EditCommand
-import ui.text.input.FinishComposingTextCommand
-import ui.text.input.SelectionCommand
-import ui.text.input.SetComposingTextCommand
 
 /**
  * One Function1 shared by many call sites. caseIndex picks the branch, capture0 and capture1 hold
@@ -136,10 +136,10 @@ internal class DispatchingLambda(
                         is SetComposingTextCommand ->
                             "SetComposingTextCommand(text.length=${command.annotatedString.text.length}" +
                                 ", newCursorPosition=${command.newCursorPosition})"
-                        is ComposingRegionCommand -> command.toString()
-                        is DeleteSurroundingCommand -> command.toString()
-                        is DeleteCodePointsCommand -> command.toString()
-                        is SelectionCommand -> command.toString()
+                        is SetComposingRegionCommand -> command.toString()
+                        is DeleteSurroundingTextCommand -> command.toString()
+                        is DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                        is SetSelectionCommand -> command.toString()
                         is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                         is DeleteAllCommand -> "DeleteAllCommand()"
                         else -> {
@@ -151,53 +151,53 @@ internal class DispatchingLambda(
                     }
                 prefix + description
             }
-            // Cases 2 to 10 forward to a DAO helper, with p1 as the DbConnection. Argument order
+            // Cases 2 to 10 forward to a DAO helper, with p1 as the SQLiteConnection. Argument order
             // differs per helper: case 6 passes the key string before the DAO, and cases 3 and 4
             // pass no DAO at all.
             2 -> BookInformationDao_Impl.writeBookInformation(
                 this.capture0 as BookInformationDao_Impl,
                 this.capture1 as BookInformation,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             3 -> BookRecordDao_Impl.queryByDate(
                 this.capture0 as String,
                 this.capture1 as LocalDate,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             4 -> BookRecordDao_Impl.queryByDateRange(
                 this.capture0 as LocalDate,
                 this.capture1 as LocalDate,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             5 -> BookshelfDao_Impl.queryBookshelf(
                 this.capture0 as BookshelfDao_Impl,
                 this.capture1 as String,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             6 -> ChapterContentDao_Impl.queryChapterContent(
                 this.capture0 as String,
                 this.capture1 as ChapterContentDao_Impl,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             7 -> ChapterContentDao_Impl.writeChapterContent(
                 this.capture0 as ChapterContentDao_Impl,
                 this.capture1 as ChapterContent,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             8 -> FormattingRuleDao_Impl.writeFormattingRule(
                 this.capture0 as FormattingRuleDao_Impl,
                 this.capture1 as FormattingRuleEntity,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             9 -> ReadingStatisticsDao_Impl.queryByDate(
                 this.capture0 as LocalDate,
                 this.capture1 as ReadingStatisticsDao_Impl,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             10 -> UserReadingDataDao_Impl.writeUserReadingData(
                 this.capture0 as UserReadingDataDao_Impl,
                 this.capture1 as UserReadingData,
-                p1 as DbConnection,
+                p1 as SQLiteConnection,
             )
             // p1 must be a String, and capture1 a Map.
             11 -> Wenku8Api.loadExpandPage(
@@ -208,11 +208,11 @@ internal class DispatchingLambda(
             12 -> onLauncherResult(
                 this.capture0 as Function2<*, *, *>,
                 this.capture1 as MutableValue,
-                p1 as FontFamilyHolder,
+                p1 as ActivityResult,
             )
             13 -> {
                 val licenses = this.capture0 as List<*>
-                val linkOpener = this.capture1 as LinkOpener
+                val linkOpener = this.capture1 as UriHandler
                 val listScope = p1 as LazyListScope
                 val header = ComposeLambda(linkOpener, 15)
                 // The header card is added before the license rows, so it always comes first.
@@ -336,7 +336,7 @@ internal class DispatchingLambda(
             }
             25 -> {
                 val settingsState = this.capture0 as ReaderSettingsState
-                val launcher = this.capture1 as ActivityLauncher
+                val launcher = this.capture1 as ActivityResultLauncher<Any?>
                 val option = p1 as String
                 if (option == UriSourceOption.DEFAULT) {
                     settingsState.backgroundImageUri.asynchronousSet(Uri.EMPTY)
@@ -348,7 +348,7 @@ internal class DispatchingLambda(
             26 -> {
                 val sharedTransitionScope = this.capture0 as SuspendProvider
                 val registerRoutes = this.capture1 as Function1<Any?, Any?>
-                val graph = p1 as NavigationGraphScope
+                val graph = p1 as NavGraphBuilder
                 val readingContent = ReadingContent(sharedTransitionScope, 0)
                 // Built-in routes are registered in a fixed order: the reading graph, the book
                 // graph, the dialogs, and the download screen.
@@ -376,7 +376,7 @@ internal class DispatchingLambda(
                     Route.UpdatesAvailableDialog::class,
                     emptyMap(),
                     emptyList(),
-                    DialogOptions(),
+                    DialogProperties(),
                     updatesContent,
                 )
                 val addToBookshelfContent = AddBookToBookshelfDialogContent.content
@@ -385,7 +385,7 @@ internal class DispatchingLambda(
                     Route.AddBookToBookshelfDialog::class,
                     emptyMap(),
                     emptyList(),
-                    DialogOptions(),
+                    DialogProperties(),
                     addToBookshelfContent,
                 )
                 val downloadContent = managerContent
@@ -402,7 +402,7 @@ internal class DispatchingLambda(
                     Route.PluginInstallerDialog::class,
                     emptyMap(),
                     emptyList(),
-                    DialogOptions(),
+                    DialogProperties(),
                     pluginInstallerContent,
                 )
                 val markAllReadContent = MarkAllChaptersAsReadDialogContent.content
@@ -411,7 +411,7 @@ internal class DispatchingLambda(
                     Route.MarkAllChaptersAsReadDialog::class,
                     emptyMap(),
                     emptyList(),
-                    DialogOptions(),
+                    DialogProperties(),
                     markAllReadContent,
                 )
                 // The caller's routes are registered only after every built-in route has been

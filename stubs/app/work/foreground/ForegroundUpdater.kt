@@ -1,4 +1,0 @@
-// Stand-in for WorkManager's ForegroundUpdater under an invented name: the real one.
-package app.work.foreground
-
-typealias ForegroundUpdater = androidx.work.ForegroundUpdater

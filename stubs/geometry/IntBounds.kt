@@ -1,4 +1,0 @@
-// Stand-in for Compose's IntRect under an invented name: the real type.
-package geometry
-
-typealias IntBounds = androidx.compose.ui.unit.IntRect
