@@ -44,7 +44,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class v_2 implements q_2, app.settings.model.q_2, app.settings.model.Composer, compose.Composer, runtime.SlotComposer {
+public class v_2 implements q_2, app.settings.model.Composer, compose.Composer, runtime.SlotComposer {
     /** The composition's locals: what the host provided, and what providers set around content. */
     public final Map<Object, Object> locals;
     /** Where the composition's effects run. */

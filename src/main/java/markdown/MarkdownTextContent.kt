@@ -3,7 +3,7 @@ package markdown
 import app.ui.nav.X_2
 
 import app.settings.model.k_2
-import app.settings.model.q_2
+import e0.q_2
 
 import s0.r_2
 

@@ -24,7 +24,7 @@ class RecomposeLambda(
         when (kind) {
             16 -> RuleItem(
                 first as FormattingRule, second as Int, third as (Int) -> Unit, fourth as (Int) -> Unit,
-                composer as app.settings.model.q_2, e0.k_2.A(this.changed or 1)
+                composer as e0.q_2, e0.k_2.A(this.changed or 1)
             )
             19 -> ui.contextmenu.ContextMenuComponents.ContextMenuBox(
                 first as ui.contextmenu.ContextMenuColors, second as modifier.Modifier, third as composable.ComposableLambda,

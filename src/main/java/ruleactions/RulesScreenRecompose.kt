@@ -13,7 +13,7 @@ class RulesScreenRecompose(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        RulesScreen(rules, onToggle, onClickBack, onClickAddRule, onClickEditRule, composer as app.settings.model.q_2, e0.k_2.A(this.changed or 1))
+        RulesScreen(rules, onToggle, onClickBack, onClickAddRule, onClickEditRule, composer as e0.q_2, e0.k_2.A(this.changed or 1))
         return Unit
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import app.settings.model.q_2
+import e0.q_2
 import app.theme.ComposeLambda
 import app.theme.LocaleCoroutine
 import app.theme.ThemeLambda

@@ -3,7 +3,7 @@ package app.di
 import app.reader.book.BookIdHolder
 import bookinfo.BookInfoComponent
 import app.settings.model.k_2
-import app.settings.model.q_2
+import e0.q_2
 import app.settings.model.v0_2
 import app.settings.model.v_2
 import indi.dmzz_yyhyy.lightnovelreader.MainActivity

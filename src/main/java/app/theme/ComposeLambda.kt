@@ -17,7 +17,7 @@ import app.ui.DeleteAction
 import d0.A_2
 import d0.P_2
 import app.settings.model.k_2
-import app.settings.model.q_2
+import e0.q_2
 import app.settings.model.v_2
 import indi.dmzz_yyhyy.lightnovelreader.data.plugin.PluginInfo
 import m0.m_2

@@ -1,7 +1,7 @@
 package core.state;
 
 import app.settings.model.k_2;
-import app.settings.model.q_2;
+import e0.q_2;
 
 import java.util.List;
 import java.util.Map;

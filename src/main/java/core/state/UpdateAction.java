@@ -1,7 +1,7 @@
 package core.state;
 
 import app.settings.model.k_2;
-import app.settings.model.q_2;
+import e0.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

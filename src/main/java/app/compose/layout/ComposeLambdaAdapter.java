@@ -3,7 +3,7 @@ package app.compose.layout;
 import T.c_2;
 
 import app.settings.model.k_2;
-import app.settings.model.q_2;
+import e0.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

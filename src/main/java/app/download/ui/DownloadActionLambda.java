@@ -3,7 +3,7 @@ package app.download.ui;
 import app.download.list.DownloadListScreen;
 
 import app.settings.model.k_2;
-import app.settings.model.q_2;
+import e0.q_2;
 
 import java.util.List;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.download.ui;
 import G.d_2;
 
 import app.settings.model.p_2;
-import app.settings.model.q_2;
+import e0.q_2;
 import app.settings.model.v_2;
 
 import indi.dmzz_yyhyy.lightnovelreader.data.download.DownloadItem;

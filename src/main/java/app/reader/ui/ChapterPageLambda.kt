@@ -335,7 +335,7 @@ class ChapterPageLambda(
                 val onRuleAction = capturedFifth as (Any?) -> Unit
                 val composer = firstArg as e0.q_2
                 secondArg as Int
-                RulesScreen(rules as List<FormattingRule>, onRuleChange, firstAction, secondAction, onRuleAction, composer as app.settings.model.q_2, e0.k_2.A(1))
+                RulesScreen(rules as List<FormattingRule>, onRuleChange, firstAction, secondAction, onRuleAction, composer, e0.k_2.A(1))
                 return Unit
             }
             7 -> {

@@ -18,7 +18,7 @@ import backnav.BackButtonLambda
 import callbacks.IndexedToggle
 import app.settings.model.k_2
 import app.settings.model.p_2
-import app.settings.model.q_2
+import e0.q_2
 import app.settings.model.v_2
 import app.reader.ui3.RegexLabel
 import indi.dmzz_yyhyy.lightnovelreader.R

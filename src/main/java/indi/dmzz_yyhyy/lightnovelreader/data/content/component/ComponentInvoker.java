@@ -1,6 +1,6 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.content.component;
 
-import app.settings.model.q_2;
+import e0.q_2;
 
 import kotlin.jvm.functions.Function2;
 
