@@ -13,9 +13,7 @@ import app.ui3.ActionRunner
 import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
-import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navhost.rememberNavController
 
@@ -27,13 +25,11 @@ import navhost.rememberNavController
  * kind 14), and confirm (ActionRunner kind 6, under confirm), which puts the books on the ticked shelves and closes.
  */
 object AddBookToBookshelfDialogContent {
-    private val loads = WeakHashMap<BookshelfSyncUseCase, Job>()
-
     @JvmField
     val content: (Any?, Any?, Any?) -> Any? = { entry, composer, _ ->
         val actions = Actions(entry as NavBackStackEntry, composer as e0.v_2)
         val viewModel = actions.viewModel
-        if (viewModel.bookshelfList.isEmpty() && viewModel !in loads) loads[viewModel] = viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.load(actions.route.bookIdList) }
+        if (viewModel.loadJob == null) viewModel.loadJob = viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.load(actions.route.bookIdList) }
         viewModel.bookshelfList.forEach {
             Z.T_2.a(it.id in viewModel.selectedBookshelfIds, actions.onTick(it), null, true, null, composer, 0, 28)
             composeText(it.name, composer)

@@ -7,6 +7,7 @@ import indi.dmzz_yyhyy.lightnovelreader.data.local.LocalBookDataSource
 import indi.dmzz_yyhyy.lightnovelreader.data.local.room.entity.BookshelfBookMetadataEntity
 import io.galrito.lightnovelreader.api.bookshelf.Bookshelf
 import java.time.LocalDateTime
+import kotlinx.coroutines.Job
 
 /**
  * The add-to-bookshelf dialog: the shelves to pick from, and the books to put on the picked ones.
@@ -17,6 +18,8 @@ class BookshelfSyncUseCase(
     val localBookDataSource: LocalBookDataSource,
 ) : ViewModel() {
     val bookshelfList = mutableStateListOf<Bookshelf>()
+    /** The dialog's load of the shelves, started once. */
+    var loadJob: Job? = null
     /** The shelves ticked: the dialog's ticks and its confirm (ActionRunner kind 6) read this list. */
     val selectedBookshelfIds = q0.t_2<Int>()
 

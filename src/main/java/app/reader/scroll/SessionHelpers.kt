@@ -27,7 +27,7 @@ object SessionHelpers {
             // Runs the callback synchronously when the composition is applied
             val context = contextFor(true)
             DisposableEffect(ongoingNotificationManager, isDarkMode) {
-                // Blocks the composing thread until onComplete returns.
+                // Blocks the thread applying the composition until onComplete returns.
                 val job = runBlocking(context) { onComplete() }
                 onDispose { job() }
             }

@@ -1,6 +1,7 @@
 package indi.dmzz_yyhyy.lightnovelreader.data.update
 
 import android.content.Context
+import android.util.Log
 import indi.dmzz_yyhyy.lightnovelreader.data.userdata.UserDataRepository
 import io.galrito.lightnovelreader.api.userdata.UserDataPath
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -57,8 +58,8 @@ class UpdateCheckRepository(
         available.value = false
     }
 
-    /** Downloads the update to [updateFile]; a CI artifact is a zip, from which the APK is unpacked. */
-    fun downloadUpdate(): Job = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+    /** Downloads the update to [updateFile]; a CI artifact is a zip, from which the APK is unpacked. A failure is logged. */
+    fun downloadUpdate(): Job = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Log.e("UpdateCheckRepository", "update download failed", e) }).launch {
         val url = release?.downloadUrl ?: return@launch
         val download = if (checkedChannel == CI) File(context.cacheDir, "update.zip") else updateFile
         URL(url).openStream().use { input -> download.outputStream().use { input.copyTo(it) } }

@@ -38,6 +38,7 @@ class ExportBookToEPUBWork(
         val bookId = inputData.getString("bookId")!!
         val item = DownloadItem(DownloadType.EPUB_EXPORT, bookId).also(downloadProgressRepository::addExportItem)
         // A work that throws (a place that can't be written, for one) ends FAILED: its item shows it failed.
+        // The images fetched for the book go however it ends.
         return runCatching { export(bookId, item) }.onFailure { item.progress = -1f }
             .also { File(applicationContext.cacheDir, "epub/$bookId").deleteRecursively() }.getOrThrow()
     }
@@ -77,7 +78,6 @@ class ExportBookToEPUBWork(
             }
         }
         applicationContext.contentResolver.openOutputStream(Uri.parse(inputData.getString("uri")))!!.use(epubBuilder::build)
-        imagesDir.deleteRecursively()
         item.progress = 1f
         Result.success()
     }
