@@ -13,10 +13,10 @@ class ClickableTextView(context: Context?, attrs: AttributeSet?) : l_2(context, 
 
     /**
      * With selection off, only a down or up over a ClickableSpan is consumed, and onClick fires on
-     * up only; other events return false.
+     * up only; other events return false. The view's own click is performed once a tap, on up.
      */
     public override fun onTouchEvent(event: MotionEvent): Boolean {
-        super.performClick()
+        if (event.action == MotionEvent.ACTION_UP) super.performClick()
         if (textSelectable) {
             return super.onTouchEvent(event)
         } else {

@@ -1,6 +1,8 @@
 package markdown
 
 import android.text.Spanned
+import android.view.MotionEvent
+import android.view.View
 import app.ui.nav.X_2
 import io.noties.markwon.core.spans.StrongEmphasisSpan
 import org.junit.Assert.assertEquals
@@ -25,5 +27,20 @@ class MarkdownTextTest {
         val bold = text.getSpans(0, text.length, StrongEmphasisSpan::class.java).single()
         assertEquals("Faster", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString())
         assertEquals(3, view.maxLines)
+    }
+
+    @Test
+    fun aTapClicksTheViewOnce() {
+        val style = X_2(t_2.j)
+        val view = LinkTextViewFactory(t_2.j, style, t_2.b, Int.MAX_VALUE)(RuntimeEnvironment.getApplication())
+        view.text = "Release notes"
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, 400, view.measuredHeight)
+        var clicks = 0
+        view.setOnClickListener { clicks++ }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) {
+            view.onTouchEvent(MotionEvent.obtain(0L, 0L, action, 5f, 5f, 0))
+        }
+        assertEquals(1, clicks)
     }
 }

@@ -15,7 +15,6 @@ import indi.dmzz_yyhyy.lightnovelreader.R
 import indi.dmzz_yyhyy.lightnovelreader.ui.navigation.Route
 import io.galrito.lightnovelreader.api.book.BookInformation
 import io.galrito.lightnovelreader.api.book.UserReadingData
-import kotlinx.coroutines.runBlocking
 import navhost.rememberNavController
 
 /**
@@ -35,7 +34,8 @@ object ReadingHomeContent {
         val context = composition.consume(LocalContext) as Context
         val viewModel = destinationViewModel<BookDetailUseCase>(backStackEntry, composition)
         val navController = rememberNavController(composition) as NavigationHost
-        val books = runBlocking { viewModel.recentReadingBooks() }
+        viewModel.observe(backStackEntry)
+        val books = viewModel.books.value
         SwitchLambda(10).invoke(composition, 0)
         // Its icon (kind 11) gives no description: the click is offered under the screen it opens.
         val downloadIcon = { iconComposer: Any?, changed: Any? ->

@@ -88,6 +88,7 @@ import indi.dmzz_yyhyy.lightnovelreader.ui.home.settings.pluginmanager.repositor
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.job
@@ -484,7 +485,8 @@ class SuspendTaskLambda2(
                         Unit
                     }
                 } catch (throwable: Throwable) {
-                    withContext(Dispatchers.Main, InstallUiLambda(installer, action, null, 1))
+                    // Not cancellable, so a cancelled install still updates the UI and returns its permit.
+                    withContext(NonCancellable + Dispatchers.Main, InstallUiLambda(installer, action, null, 1))
                     progress.release()
                     throw throwable
                 }

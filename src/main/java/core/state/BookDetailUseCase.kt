@@ -1,6 +1,10 @@
 package core.state
 
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui3.ActionRunner
@@ -27,6 +31,20 @@ class BookDetailUseCase(
     /** The information of the books the device holds no copy of (their reading data imported), as it comes from the web source, by id. */
     private val fetchedInformation = mutableStateMapOf<String, BookInformation>()
     private val fetchedIds = mutableSetOf<String>()
+    /** The books read, as recentReadingBooks last gave them: loaded off the main thread each time the home shows (observe) and a book's information comes. */
+    val books = mutableStateOf(emptyList<Pair<BookInformation, UserReadingData>>())
+    private var observed = false
+
+    /** Loads the books each time the home's entry resumes (the first time at once). */
+    fun observe(entry: LifecycleOwner) {
+        if (observed) return
+        observed = true
+        entry.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) load() })
+    }
+
+    private fun load() {
+        viewModelScope.launch { books.value = recentReadingBooks() }
+    }
 
     /**
      * Each book read (a book never read has its last read time in 1971), the one read last first, with its information: the
@@ -42,7 +60,7 @@ class BookDetailUseCase(
         if (!fetchedIds.add(id)) return
         viewModelScope.launch {
             (ActionRunner(9, id, viewModelScope, bookRepository, WebDataSourcePriority.Normal)() as Flow<BookInformation>)
-                .collect { if (!it.isEmpty()) fetchedInformation[id] = it }
+                .collect { if (!it.isEmpty()) { fetchedInformation[id] = it; load() } }
         }
     }
 }

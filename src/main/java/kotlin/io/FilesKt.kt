@@ -16,7 +16,7 @@ public fun File.c(
 ) {
     // With overwrite = true an existing target is replaced instead of FileAlreadyExistsException
     // being thrown.
-    copyTo(target, overwrite = true)
+    copyRecursively(target, overwrite = true)
 }
 
 /**
